@@ -1,0 +1,76 @@
+package app.about;
+
+import android.os.Bundle;
+
+import app.base.InjectingBaseFragment;
+import app.data.appinfo.AppInfoRepository;
+import app.data.update.DataUpdater;
+import app.di.AppComponent;
+import app.model.building.Building;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import java.util.List;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads the app info list in the background and shows it; request id 1 is shared by onCreate and
+ * refresh.
+ */
+public class AboutPresenter extends InjectingBaseFragment<AboutView> {
+
+    public DataUpdater repository;
+    public AppInfoRepository dataSource;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        AppComponent injector = (AppComponent) App.instance.getDataService();
+        // Fields must be injected before the request lambda runs, since the subscriber reads
+        // repository and dataSource.
+        injector.sliderRepository.a(this);
+
+        registerRequest(
+                1,
+                () -> m.e_2.a(new AboutLoadSubscriber(this)).b(Schedulers.io()).a(m.k.b.a_2.a()),
+                this::loadItems,
+                this::showError
+        );
+    }
+
+    public final void loadItems(AboutView view, Object data) {
+        // A null item is the loading signal emitted before the update starts.
+        if(data == null) {
+            view.showLoading();
+        } else {
+            List<Building> items = (List<Building>) data;
+
+            // Append the app introduction entry unless it is already in the list
+            Building building = new Building();
+            building.id = -1L;
+            building.name = "Einführung App";
+            boolean ok = false;
+            for (Building b: items) {
+                if(b.id == building.id) {
+                    ok = true;
+                }
+            }
+            if(!ok) {
+                // Mutates the list passed in, so the caller's list gains the entry too.
+                items.add(building);
+            }
+
+            view.showItems(items);
+        }
+    }
+
+    public final void showError(AboutView view, Throwable error) {
+        view.showError(error);
+    }
+
+    public void refresh() {
+        startRequest(1);
+    }
+}

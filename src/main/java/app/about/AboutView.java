@@ -1,0 +1,15 @@
+package app.about;
+
+import app.model.building.Building;
+
+import java.util.List;
+
+/**
+ * Receives loading, error and list states from AboutPresenter.
+ */
+public interface AboutView {
+    void showLoading();
+    void showError(Throwable error);
+
+    void showItems(List<Building> items);
+}

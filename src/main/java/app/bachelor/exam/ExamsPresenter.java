@@ -1,0 +1,42 @@
+package app.bachelor.exam;
+
+import android.os.Bundle;
+
+import app.base.InjectingBaseFragment;
+import app.data.exam.ExamRepository;
+import app.di.AppComponent;
+import app.model.spinner.Module;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import java.util.List;
+
+public class ExamsPresenter extends InjectingBaseFragment<ExamsView> {
+
+    public ExamRepository repository;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        AppComponent injector = (AppComponent) App.instance.getDataService();
+        // Injection must run first: ExamLoadCall is built with repository and would get null
+        // otherwise.
+        injector.examInjector.a(this);
+
+        // No error handler is registered here, unlike the other presenters.
+        registerSimpleRequest(
+                1,
+                new ExamLoadCall(repository),
+                this::showExams
+        );
+    }
+
+    public final void showExams(ExamsView view, List<Module> data) {
+        view.showExams(data);
+    }
+
+    public void refresh() {
+        startRequest(1);
+    }
+}

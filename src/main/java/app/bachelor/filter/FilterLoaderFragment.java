@@ -1,0 +1,40 @@
+package app.bachelor.filter;
+
+import android.os.Bundle;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import app.base.InjectingBaseFragment;
+import app.data.schedule.ScheduleRepository;
+
+import javax.inject.Inject;
+
+public class FilterLoaderFragment extends InjectingBaseFragment<ResultCallback> {
+
+    @Inject public ScheduleRepository filterSource;
+
+    /**
+     * Injection must run before the loader is registered, since the supplier reads filterSource.
+     */
+    @Override public void b( Bundle savedInstanceState ) {
+        super.b( savedInstanceState );
+        App.instance.getDataService().inject( this );
+        // Teachers and classes are delivered together as one two-element array
+        a( 1, () -> filterSource.loadTeachers().a( filterSource.loadClasses(),
+            ( teachers, classes ) -> new Object[] { teachers, classes } ), this::deliverResult );
+    }
+
+    /**
+     * The array is passed through unchanged: element 0 holds teachers and element 1 holds classes.
+     */
+    public final void deliverResult( ResultCallback callback, Object[] result ) {
+        callback.onResult( result );
+    }
+
+    /**
+     * Reuses id 1, the same id registered in b, so the same combined load is run again.
+     */
+    public void reload() {
+        a( 1 );
+    }
+}

@@ -1,0 +1,8 @@
+package app.bachelor.filter;
+
+/**
+ * Receives the two-element teachers and classes array built by FilterLoaderFragment.
+ */
+public interface ResultCallback {
+    void onResult( Object[] result );
+}

@@ -1,0 +1,13 @@
+package app.bachelor.lesson;
+
+import app.model.spinner.Lesson2;
+
+import java.util.List;
+
+/**
+ * Implemented by the screen that displays the loaded list of lessons.
+ */
+public interface LessonsView {
+
+    void showLessons( List<Lesson2> lessons );
+}

@@ -1,0 +1,32 @@
+package app.base;
+
+import android.content.SharedPreferences;
+
+import app.prefs.AppPreferences;
+
+import ch.solrivo.ias.zhawlsfm.App;
+import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
+
+import javax.inject.Inject;
+
+/**
+ * Gets SharedPreferences and AppPreferences injected into itself, then copies them onto the given
+ * activity or fragment.
+ */
+public class BaseInjector {
+    @Inject public SharedPreferences preferences;
+    @Inject public AppPreferences appComponent;
+    
+    public BaseInjector( BaseActivity activity ) {
+        // Injection has to finish before the copy, or null fields would be copied.
+        App.instance.getDataService().inject( this );
+        activity.preferences = preferences;
+        activity.appComponent = appComponent;
+    }
+
+    public BaseInjector( BaseFragment fragment ) {
+        App.instance.getDataService().inject( this );
+        fragment.preferences = preferences;
+        fragment.appComponent = appComponent;
+    }
+}

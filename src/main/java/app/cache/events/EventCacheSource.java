@@ -1,0 +1,7 @@
+package app.cache.events;
+
+/**
+ * Empty marker type, implemented by EventCache.
+ */
+public interface EventCacheSource {
+}

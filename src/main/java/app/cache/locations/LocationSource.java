@@ -1,0 +1,7 @@
+package app.cache.locations;
+
+/**
+ * Empty marker type, implemented by SqliteLocationSource.
+ */
+public interface LocationSource {
+}

@@ -1,0 +1,467 @@
+package app.cache.locations;
+
+import android.database.sqlite.SQLiteOpenHelper;
+
+import b.u.x;
+
+import app.model.course.Course;
+import app.model.course.Contact;
+import app.model.course.Department;
+import app.model.course.Employee;
+import app.model.course.Program;
+import app.model.course.Room;
+import app.util.QueryBuilder;
+import app.util.StringUtils;
+
+import java.util.List;
+
+import m.e_2;
+
+/**
+ * Read-only queries over campuses, buildings, floors and rooms. The hierarchy is tbl_campus,
+ * tbl_gebaeude (fi_campus), tbl_stockwerk (fi_gebaeude), tbl_raum (fi_stockwerk). Column strings
+ * are built outside the lambda, the query runs inside it, and the result is mapped by a method of
+ * x.
+ */
+public class SqliteLocationSource implements LocationSource {
+
+	public SQLiteOpenHelper database;
+
+	public SqliteLocationSource(SQLiteOpenHelper database) {
+		this.database = database;
+	}
+
+	public e_2<List<Employee>> loadTwoWheelerInfo() {
+		return e_2
+				.a(() -> {
+					QueryBuilder query = new QueryBuilder();
+					query.tables = "tbl_zweiradinfo";
+
+					// No column list passed; rows are ordered by reihenfolge.
+					return query.query(database.getReadableDatabase(), null, "reihenfolge");
+				})
+				.c(x::y);
+	}
+
+	public e_2<List<Employee>> loadParkingInfo() {
+		return e_2
+				.a(() -> {
+					QueryBuilder query = new QueryBuilder();
+					query.tables = "tbl_parkinfo";
+
+					return query.query(database.getReadableDatabase(), null, "reihenfolge");
+				})
+				.c(x::y);
+	}
+
+	public e_2<List<Contact>> loadBusStops() {
+		return e_2
+				.a(() -> {
+					QueryBuilder query = new QueryBuilder();
+					query.tables = "tbl_bus";
+
+					return query.query(database.getReadableDatabase(), null, "reihenfolge");
+				})
+				.c(x::g);
+	}
+
+	/**
+	 * LEFT OUTER JOIN keeps campuses with no buildings; grouping by campus id collapses the joined
+	 * rows into one per campus, sorted by title.
+	 */
+	public e_2<List<Department>> loadAllCampuses() {
+		String fields = x.d("tbl_campus", "*");
+		String count_b = x.a("tbl_campus", "_id", "buildings_count");
+		String id_campus = x.d("tbl_campus", "_id");
+		String title_campus = x.d("tbl_campus", "title");
+		return e_2
+				.a(() -> {
+					QueryBuilder query = new QueryBuilder();
+
+					// The join must stay outer, or a campus with zero buildings disappears from
+					// the result.
+					query.tables = "tbl_campus LEFT OUTER JOIN tbl_gebaeude ON tbl_campus._id = tbl_gebaeude.fi_campus";
+
+					return query.queryGrouped(database.getReadableDatabase(),
+							new String[]{ fields, count_b },
+							id_campus,
+							null,
+							title_campus,
+							null);
+				})
+				.c(x::j);
+	}
+
+	public e_2<Department> loadCampusById(long id) {
+		String fields = x.d("tbl_campus", "*");
+		String count_b = x.a("tbl_campus", "_id", "buildings_count");
+		String id_campus = x.d("tbl_campus", "_id");
+		return e_2
+				.a(() -> {
+					QueryBuilder query = new QueryBuilder();
+
+					query.tables = "tbl_campus LEFT OUTER JOIN tbl_gebaeude ON tbl_campus._id = tbl_gebaeude.fi_campus";
+
+					// The id is bound as a string parameter, not concatenated into the SQL.
+					query.where(id_campus + "=?", String.valueOf(id));
+
+					return query.queryGrouped(database.getReadableDatabase(),
+							new String[]{fields, count_b},
+							id_campus,
+							null,
+							null,
+							null);
+				})
+				.c(x::h);
+	}
+
+	/**
+	 * Grouping by building id turns the fan-out of floors times rooms back into one row per
+	 * building. The aggregates over floors and rooms are built by different x methods, b and a.
+	 */
+	public e_2<List<Course>> loadBuildingsByCampus(long campusId) {
+		String fields = x.d("tbl_gebaeude", "*");
+		String id_b = x.d("tbl_gebaeude", "_id");
+		String title_b = x.d("tbl_gebaeude", "title");
+		String id_campus = x.d("tbl_campus", "_id");
+		String alias_c = x.c("tbl_campus", "title", "campus_name");
+		String count_st = x.b("tbl_stockwerk", "_id", "floors_count");
+		String count_r = x.a("tbl_raum", "_id", "rooms_count");
+		return e_2
+				.a(() -> {
+					QueryBuilder query = new QueryBuilder();
+
+					// Outer joins keep buildings that have no floors or rooms.
+					query.tables =
+							"tbl_gebaeude"
+									+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id"
+									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_gebaeude._id = tbl_stockwerk.fi_gebaeude"
+									+ " LEFT OUTER JOIN tbl_raum ON tbl_stockwerk._id = tbl_raum.fi_stockwerk";
+
+					query.where(id_campus + "=?", String.valueOf(campusId));
+
+					return query.queryGrouped(database.getReadableDatabase(),
+							new String[]{ fields, alias_c, count_st, count_r },
+							id_b,
+							null,
+							title_b,
+							null);
+				})
+				.c(x::f);
+	}
+
+	/**
+	 * Same query as loadBuildingsByCampus without the campus filter.
+	 */
+	public e_2<List<Course>> loadAllBuildings() {
+		String fields = x.d("tbl_gebaeude", "*");
+		String id_b = x.d("tbl_gebaeude", "_id");
+		String title_b = x.d("tbl_gebaeude", "title");
+		String alias_c = x.c("tbl_campus", "title", "campus_name");
+		String count_st = x.b("tbl_stockwerk", "_id", "floors_count");
+		String count_r = x.a("tbl_raum", "_id", "rooms_count");
+		return e_2
+				.a(() -> {
+					QueryBuilder query = new QueryBuilder();
+
+					query.tables =
+							"tbl_gebaeude"
+									+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id"
+									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_gebaeude._id = tbl_stockwerk.fi_gebaeude"
+									+ " LEFT OUTER JOIN tbl_raum ON tbl_stockwerk._id = tbl_raum.fi_stockwerk";
+
+					return query.queryGrouped(database.getReadableDatabase(),
+							new String[]{ fields, alias_c, count_st, count_r },
+							id_b,
+							null,
+							title_b,
+							null);
+				})
+				.c(x::f);
+	}
+
+	/**
+	 * Matches the building title case-insensitively; if several match, the mapper decides which
+	 * one is returned.
+	 */
+	public e_2<Course> loadBuildingByTitle(String title) {
+		String fields = x.d("tbl_gebaeude", "*");
+		String id_b = x.d("tbl_gebaeude", "_id");
+		String title_b = x.d("tbl_gebaeude", "title");
+		String alias_c = x.c("tbl_campus", "title", "campus_name");
+		String count_st = x.b("tbl_stockwerk", "_id", "floors_count");
+		String count_r = x.a("tbl_raum", "_id", "rooms_count");
+		return e_2.a(() -> {
+			QueryBuilder query = new QueryBuilder();
+
+			query.tables = "tbl_gebaeude"
+					+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id"
+					+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_gebaeude._id = tbl_stockwerk.fi_gebaeude"
+					+ " LEFT OUTER JOIN tbl_raum ON tbl_stockwerk._id = tbl_raum.fi_stockwerk";
+
+			// COLLATE NOCASE applies only to ASCII letters in SQLite.
+			query.where(title_b + "=? COLLATE NOCASE", title);
+
+			return query.queryGrouped(database.getReadableDatabase(),
+					new String[]{ fields, alias_c, count_st, count_r },
+					id_b,
+					null,
+					null,
+					null);
+		})
+				.c(x::e);
+	}
+
+	public e_2<Course> loadBuildingById(long id) {
+		String fields = x.d("tbl_gebaeude", "*");
+		String id_b = x.d("tbl_gebaeude", "_id");
+		String alias_c = x.c("tbl_campus", "title", "campus_name");
+		String count_st = x.b("tbl_stockwerk", "_id", "floors_count");
+		String count_r = x.a("tbl_raum", "_id", "rooms_count");
+		return e_2
+				.a(() -> {
+					QueryBuilder query = new QueryBuilder();
+
+					query.tables =
+							"tbl_gebaeude"
+									+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id"
+									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_gebaeude._id = tbl_stockwerk.fi_gebaeude"
+									+ " LEFT OUTER JOIN tbl_raum ON tbl_stockwerk._id = tbl_raum.fi_stockwerk";
+
+					query.where(id_b + "=?", String.valueOf(id));
+
+					return query.queryGrouped(database.getReadableDatabase(),
+							new String[]{ fields, alias_c, count_st, count_r },
+							id_b,
+							null,
+							null,
+							null);
+				})
+				.c(x::e);
+	}
+
+	/**
+	 * Filtered on tbl_stockwerk.fi_gebaeude directly and ordered by floor id, not by title.
+	 */
+	public e_2<List<Program>> loadFloorsByBuilding(long buildingId) {
+		String fields = x.d("tbl_stockwerk", "*");
+		String id_st = x.d("tbl_stockwerk", "_id");
+		String id_b = x.d("tbl_stockwerk", "fi_gebaeude");
+		String alias_c = x.c("tbl_campus", "title", "campus_name");
+		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
+		String count_r = x.a("tbl_raum", "_id", "rooms_count");
+		return e_2.a(() -> {
+			QueryBuilder query = new QueryBuilder();
+
+			// tbl_campus is joined last because its ON clause needs tbl_gebaeude, joined earlier.
+			query.tables = "tbl_stockwerk"
+					+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
+					+ " LEFT OUTER JOIN tbl_raum ON tbl_stockwerk._id = tbl_raum.fi_stockwerk"
+					+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id";
+
+			query.where(id_b + "=?", String.valueOf(buildingId));
+
+			return query.queryGrouped(database.getReadableDatabase(),
+					new String[]{ fields, alias_c, alias_b, count_r },
+					id_st,
+					null,
+					id_st,
+					null);
+		})
+				.c(x::t);
+	}
+
+	/**
+	 * Grouped by floor id, so one row per floor carrying its room count.
+	 */
+	public e_2<Program> loadFloorById(long floorId) {
+		String fields = x.d("tbl_stockwerk", "*");
+		String id_st = x.d("tbl_stockwerk", "_id");
+		String alias_c = x.c("tbl_campus", "title", "campus_name");
+		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
+		String count_r = x.a("tbl_raum", "_id", "rooms_count");
+		return e_2
+				.a(() -> {
+					QueryBuilder query = new QueryBuilder();
+
+					query.tables =
+							"tbl_stockwerk"
+									+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
+									+ " LEFT OUTER JOIN tbl_raum ON tbl_stockwerk._id = tbl_raum.fi_stockwerk"
+									+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id";
+
+					query.where(id_st + "=?", String.valueOf(floorId));
+
+					return query.queryGrouped(database.getReadableDatabase(),
+							new String[]{fields, alias_c, alias_b, count_r},
+							id_st,
+							null,
+							id_st,
+							null);
+				})
+				.c(x::s);
+	}
+
+	/**
+	 * No grouping: one row per room, with campus, building and floor names, building coordinates
+	 * and the floor plan column attached.
+	 */
+	public e_2<List<Room>> loadRoomsByFloor(long floorId) {
+		String fields = x.d("tbl_raum", "*");
+		String title_r = x.d("tbl_raum", "title");
+		String alias_c = x.c("tbl_campus", "title", "campus_name");
+		String id_st = x.d("tbl_raum", "fi_stockwerk");
+		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
+		String alias_st = x.c("tbl_stockwerk", "title", "floor_name");
+		String alias_geolat = x.c("tbl_gebaeude", "geolat", "latitude");
+		String alias_geolng = x.c("tbl_gebaeude", "geolng", "longitude");
+		String alias_grundriss = x.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
+		return e_2.a(() -> {
+			QueryBuilder query = new QueryBuilder();
+
+			query.tables =
+					"tbl_raum"
+							+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_raum.fi_stockwerk = tbl_stockwerk._id"
+							+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
+							+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id";
+
+			// Filters on tbl_raum.fi_stockwerk, so the floor itself need not exist for rooms to
+			// match.
+			query.where(id_st + "=?", String.valueOf(floorId));
+
+			// order by the numeric value of the title first, then by the title text
+			return query.query(database.getReadableDatabase(),
+					new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss },
+					title_r + "*1," + title_r);
+		})
+				.c(x::A);
+	}
+
+	/**
+	 * Filters on tbl_gebaeude._id, so rooms whose floor or building row is missing have a null id
+	 * there and drop out.
+	 */
+	public e_2<List<Room>> loadRoomsByBuilding(long buildingId) {
+		String fields = x.d("tbl_raum", "*");
+		String title_r = x.d("tbl_raum", "title");
+		String alias_c = x.c("tbl_campus", "title", "campus_name");
+		String id_b = x.d("tbl_gebaeude", "_id");
+		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
+		String alias_st = x.c("tbl_stockwerk", "title", "floor_name");
+		String alias_geolat = x.c("tbl_gebaeude", "geolat", "latitude");
+		String alias_geolng = x.c("tbl_gebaeude", "geolng", "longitude");
+		String alias_grundriss = x.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
+		return e_2.a(() -> {
+			QueryBuilder query = new QueryBuilder();
+
+			query.tables =
+					"tbl_raum"
+							+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_raum.fi_stockwerk = tbl_stockwerk._id"
+							+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
+							+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id";
+
+			query.where(id_b + "=?", String.valueOf(buildingId));
+
+			// order by the numeric value of the title first, then by the title text
+			return query.query(database.getReadableDatabase(),
+					new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
+					title_r + "*1," + title_r);
+		})
+				.c(x::A);
+	}
+
+	/**
+	 * Case-insensitive exact title match; several rooms with the same title can match.
+	 */
+	public e_2<Room> loadRoomByTitle(String title) {
+		String fields = x.d("tbl_raum", "*");
+		String title_r = x.d("tbl_raum", "title");
+		String alias_c = x.c("tbl_campus", "title", "campus_name");
+		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
+		String alias_st = x.c("tbl_stockwerk", "title", "floor_name");
+		String alias_geolat = x.c("tbl_gebaeude", "geolat", "latitude");
+		String alias_geolng = x.c("tbl_gebaeude", "geolng", "longitude");
+		String alias_grundriss = x.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
+		return e_2
+				.a(() -> {
+					QueryBuilder query = new QueryBuilder();
+
+					query.tables =
+							"tbl_raum"
+									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_raum.fi_stockwerk = tbl_stockwerk._id"
+									+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
+									+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id";
+
+					query.where(title_r + "=? COLLATE NOCASE", title);
+
+					return query.query(database.getReadableDatabase(),
+							new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
+							null);
+				})
+				.c(x::z);
+	}
+
+	public e_2<Room> loadRoomById(long roomId) {
+		String fields = x.d("tbl_raum", "*");
+		String id_r = x.d("tbl_raum", "_id");
+		String alias_c = x.c("tbl_campus", "title", "campus_name");
+		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
+		String alias_st = x.c("tbl_stockwerk", "title", "floor_name");
+		String alias_geolat = x.c("tbl_gebaeude", "geolat", "latitude");
+		String alias_geolng = x.c("tbl_gebaeude", "geolng", "longitude");
+		String alias_grundriss = x.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
+		return e_2
+				.a(() -> {
+					QueryBuilder query = new QueryBuilder();
+
+					query.tables =
+							"tbl_raum"
+									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_raum.fi_stockwerk = tbl_stockwerk._id"
+									+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
+									+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id";
+
+					query.where(id_r + "=?", String.valueOf(roomId));
+
+					return query.query(database.getReadableDatabase(),
+							new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
+							null);
+				})
+				.c(x::z);
+	}
+
+	/**
+	 * An empty term adds no WHERE clause and returns every room.
+	 */
+	public e_2<List<Room>> searchRooms(String term) {
+		String fields = x.d("tbl_raum", "*");
+		String title_r = x.d("tbl_raum", "title");
+		String alias_c = x.c("tbl_campus", "title", "campus_name");
+		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
+		String alias_st = x.c("tbl_stockwerk", "title", "floor_name");
+		String alias_geolat = x.c("tbl_gebaeude", "geolat", "latitude");
+		String alias_geolng = x.c("tbl_gebaeude", "geolng", "longitude");
+		String alias_grundriss = x.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
+		return e_2
+				.a(() -> {
+					QueryBuilder query = new QueryBuilder();
+
+					query.tables =
+							"tbl_raum"
+									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_raum.fi_stockwerk = tbl_stockwerk._id"
+									+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
+									+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id";
+
+					if (!StringUtils.isEmpty(term)) {
+						// The term is bound as a parameter, but % and _ inside it still act as
+						// LIKE wildcards. SQLite LIKE ignores case only for ASCII letters.
+						query.where(title_r + " LIKE ?", "%" + term + "%");
+					}
+
+					// order by the numeric value of the title first, then by the title text
+					return query.query(database.getReadableDatabase(),
+							new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
+							title_r + "*1," + title_r);
+				})
+				.c(x::A);
+	}
+}

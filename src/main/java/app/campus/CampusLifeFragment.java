@@ -1,0 +1,30 @@
+package app.campus;
+
+import android.os.Bundle;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import app.base.InjectingBaseFragment;
+import app.data.media.MediaRepository;
+
+import javax.inject.Inject;
+
+/**
+ * Loads the visible media under loader id 1 and passes the list to showEntries.
+ */
+public class CampusLifeFragment extends InjectingBaseFragment<EntryListView> {
+
+    @Inject public MediaRepository presenter;
+
+    @Override public void b( Bundle savedInstanceState) {
+        super.b( savedInstanceState );
+        // Injection must run before the loader is registered, since the supplier reads presenter.
+        App.instance.getDataService().inject( this );
+        a( 1, () -> presenter.loadVisibleMedia(), EntryListView::showEntries );
+    }
+
+    public void reload() {
+        // Restarts loader 1 to reload the media.
+        a( 1 );
+    }
+}

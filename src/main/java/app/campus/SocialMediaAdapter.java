@@ -1,0 +1,87 @@
+package app.campus;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch.solrivo.ias.zhawlsfm.ui.campus.SocialMediaEntryViewHolder;
+import ch.solrivo.ias.zhawlsfm.ui.campus.SocialMediaHeaderViewHolder;
+import ch.solrivo.lsfm.azhawlsfm.R;
+
+import app.model.topic.Organization;
+import app.util.StringUtils;
+
+import e.f.a.b_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+/**
+ * Lists organizations with header views; the value returned by b groups rows under a header.
+ */
+public class SocialMediaAdapter extends RecyclerView.Adapter< SocialMediaEntryViewHolder > implements b_2< SocialMediaHeaderViewHolder > {
+
+    public List<Organization> items;
+
+    public SocialMediaAdapter( List<Organization> items ) {
+        this.items = items;
+    }
+
+    @Override
+    public SocialMediaEntryViewHolder onCreateViewHolder( ViewGroup parent, int viewType ) {
+        View view = LayoutInflater.from( parent.getContext() ).inflate( R.layout.simple_list_item_2, parent, false );
+        return new SocialMediaEntryViewHolder( view );
+    }
+
+    /**
+     * Rows whose organizations share an id fall under the same header.
+     */
+    @Override public long b( int position ) {
+        return items.get( position ).id;
+    }
+
+    @Override
+    public void onBindViewHolder( SocialMediaEntryViewHolder holder, int position ) {
+        Organization organization = items.get( position );
+        holder.mText1.setText( organization.key );
+        holder.mText2.setText( organization.getName() );
+        // Hide the second line when the name is empty so the row does not show a blank gap.
+        holder.mText2.setVisibility( StringUtils.isEmpty( ( CharSequence ) organization.getName() ) ? View.GONE : View.VISIBLE );
+        holder.itemView.setOnClickListener( v -> SocialMediaEntryViewHolder.openLink( organization, v ) );
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public SocialMediaHeaderViewHolder a( ViewGroup parent ) {
+        View view = LayoutInflater.from( parent.getContext() ).inflate( R.layout.social_media_header_item, parent, false );
+        return new SocialMediaHeaderViewHolder( view );
+    }
+
+    @Override
+    public void a( SocialMediaHeaderViewHolder viewHolder, int position ) {
+        // The header's text and image come from the organization at the given position.
+        Organization organization = items.get( position );
+        viewHolder.mText1.setText( organization.phone );
+        try {
+            Context context = viewHolder.itemView.getContext();
+            // The image is read from the assets folder "images/" using the email field as the file
+            // name.
+            InputStream inputStream = context.getAssets().open( "images/" + organization.email );
+            Bitmap bitmap = BitmapFactory.decodeStream( inputStream );
+            viewHolder.mImageView.setImageBitmap( bitmap );
+        } catch ( IOException e ) {
+            Log.e( SocialMediaHeaderViewHolder.class.getSimpleName(), "", e );
+        }
+    }
+}

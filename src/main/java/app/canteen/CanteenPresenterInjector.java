@@ -1,0 +1,36 @@
+package app.canteen;
+
+import ch.solrivo.ias.zhawlsfm.ui.canteen.CanteenPresenter;
+
+import app.data.service.MensaSource;
+import app.data.update.DataUpdater;
+
+import f.b_2;
+
+import i.a.a_2;
+
+/**
+ * Fills the presenter's fields from the two providers, taking one value from each on every call.
+ */
+public final class CanteenPresenterInjector implements b_2 {
+    public final a_2<DataUpdater> appProvider;
+    public final a_2<MensaSource> interactorProvider;
+
+    public CanteenPresenterInjector(a_2<DataUpdater> appProvider, a_2<MensaSource> interactorProvider) {
+        this.appProvider = appProvider;
+        this.interactorProvider = interactorProvider;
+    }
+
+    @Override
+    public void a(Object object) {
+        CanteenPresenter instance = (CanteenPresenter) object;
+        // The cast passes null through, so the explicit check is what rejects a null target.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // Reading the provider order is fixed: the updater first, then the source.
+            instance.dataUpdater = appProvider.get();
+            instance.mensaSource = interactorProvider.get();
+        }
+    }
+}

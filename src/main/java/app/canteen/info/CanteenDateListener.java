@@ -1,0 +1,11 @@
+package app.canteen.info;
+
+import app.model.Place;
+
+/**
+ * Callback for a place chosen in the canteen info screen.
+ */
+public interface CanteenDateListener {
+
+    void onPlaceSelected(Place place);
+}

@@ -1,0 +1,44 @@
+package app.canteen.info;
+
+import androidx.fragment.app.Fragment;
+
+import b.l.d.a0;
+import b.l.d.f0;
+
+import ch.solrivo.ias.zhawlsfm.ui.canteen.info.CanteenInfoDetailFragment;
+
+import app.model.Place;
+
+import java.util.List;
+
+/**
+ * Adapter for the ViewPager of CanteenInfoFragment
+ */
+public class CanteenInfoPagerAdapter extends f0 {
+
+    public List<Place> dates;
+
+    public CanteenInfoPagerAdapter(a0 fm, List<Place> places) {
+        super(fm);
+        this.dates = places;
+    }
+
+    @Override
+    public int a() {
+        // Throws if the places list is null; there is no empty fallback here, unlike the other
+        // adapters.
+        return dates.size();
+    }
+
+    @Override
+    public CharSequence a(int position) {
+        return dates.get(position).name;
+    }
+
+    @Override
+    public Fragment b(int position) {
+        // Each page fragment is created from the place id alone, so the page shows whichever place
+        // that id resolves to.
+        return CanteenInfoDetailFragment.newInstance(dates.get(position).id);
+    }
+}

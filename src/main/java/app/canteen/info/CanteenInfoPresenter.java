@@ -1,0 +1,46 @@
+package app.canteen.info;
+
+import android.os.Bundle;
+
+import app.base.InjectingBaseFragment;
+import app.data.service.MensaSource;
+import app.data.service.MensaSqlSource;
+import app.di.AppComponent;
+import app.model.Place;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import java.util.List;
+
+/**
+ * Presenter for loading canteen information.
+ */
+public class CanteenInfoPresenter extends InjectingBaseFragment<CanteenDatesView> {
+
+    public MensaSource interactor;
+
+    @Override
+    public void b(Bundle state) {
+        // Injection must happen before the restartable is registered, because the lambda reads
+        // interactor.
+        super.b(state);
+
+        AppComponent appComponent = (AppComponent) App.instance.getDataService();
+        appComponent.canteenInfoInjector.a(this);
+
+        // The lambda casts the injected source to the SQL implementation and fails if another
+        // MensaSource is bound.
+        a(1,
+            () -> ((MensaSqlSource)interactor).getMensas()
+            , this::showDates);
+    }
+
+    public final void showDates(CanteenDatesView view, List<Place> places) {
+        view.showDates(places);
+    }
+
+    public void reload() {
+        // Restarts the same id 1 that the create step registered.
+        a(1);
+    }
+}

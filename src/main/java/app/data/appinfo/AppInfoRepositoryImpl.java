@@ -1,0 +1,42 @@
+package app.data.appinfo;
+
+import android.database.sqlite.SQLiteOpenHelper;
+
+import app.db.QueryBuilder;
+import app.model.building.Building;
+
+import b.u.x;
+
+import java.util.List;
+
+/**
+ * Reads app info rows from the tbl_appinfo table through the helper it was given.
+ */
+public class AppInfoRepositoryImpl implements AppInfoRepository
+{
+    public SQLiteOpenHelper helper;
+
+    public AppInfoRepositoryImpl(SQLiteOpenHelper helper)
+    {
+        this.helper = helper;
+    }
+
+    /**
+     * The query runs lazily inside the deferred lambda, and its result is mapped to buildings by
+     * x.a.
+     */
+    public m.e_2<List<Building>> loadAppInfos()
+    {
+        return m.e_2
+                   .a(() -> {
+                       final QueryBuilder query = new QueryBuilder();
+                       query.table = "tbl_appinfo";
+                       // The one row with this techname is left out of the result.
+                       query.where("techname <> ?", "stundenplaninfo");
+                       // Null columns select all columns, and null order leaves the row order to
+                       // the database.
+                       return query.query(helper.getReadableDatabase(), null, null);
+                   })
+                   .c(x::a);
+    }
+}

@@ -1,0 +1,6 @@
+package app.data.media;
+
+/**
+ * Marker type for the media source; it declares no methods.
+ */
+public interface MediaRepository {}

@@ -1,0 +1,7 @@
+package app.data.news;
+
+/**
+ * Marker type for news sources, which declares no methods of its own.
+ */
+public interface NewsSource {
+}

@@ -1,0 +1,58 @@
+package app.data.specialization;
+
+import android.database.sqlite.SQLiteOpenHelper;
+
+import b.u.x;
+
+import app.model.major.Major;
+import app.model.major.Sponsor;
+import app.util.QueryBuilder;
+
+import java.util.List;
+
+import m.e_2;
+
+/**
+ * Reads majors and master schedules from the SQLite database that the given helper opens.
+ */
+public class SqliteStudyDataSource implements StudyDataSource {
+
+  public SQLiteOpenHelper helper;
+
+  public SqliteStudyDataSource(SQLiteOpenHelper helper) {
+    this.helper = helper;
+  }
+
+  /**
+   * Reads every row of the majors table with no filter and no ordering, then maps the rows through
+   * x::v.
+   */
+  public e_2<List<Major>> getSpecializations() {
+    return e_2.a(() -> {
+      QueryBuilder qb = new QueryBuilder();
+      qb.table = "tbl_vertiefungen";
+
+      return qb.query(helper.getReadableDatabase(), null, null);
+    }).c(x::v);
+  }
+
+  /**
+   * A major of 0 returns every master schedule, and any other id joins through the link table and
+   * keeps only that major's rows.
+   */
+  public e_2<List<Sponsor>> getMasterSchedules(long major) {
+    return e_2.a(() -> {
+      QueryBuilder qb = new QueryBuilder();
+      if (major == 0L) {
+        qb.table = "tbl_masterstundenplaene";
+      } else {
+        qb.table =
+            "tbl_masterstundenplaene LEFT OUTER JOIN tbl_ms_x_vertiefungen ON tbl_masterstundenplaene._id = tbl_ms_x_vertiefungen.fkms";
+        qb.where("fkvertiefung=?", String.valueOf(major));
+      }
+
+      // Rows come back sorted by the reihenfolge column in both branches.
+      return qb.query(helper.getReadableDatabase(), null, "reihenfolge");
+    }).c(x::w);
+  }
+}

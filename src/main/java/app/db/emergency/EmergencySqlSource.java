@@ -1,0 +1,87 @@
+package app.db.emergency;
+
+import android.database.sqlite.SQLiteOpenHelper;
+import android.provider.BaseColumns;
+
+import b.u.x;
+
+import app.model.map.Link;
+import app.model.map.MapMarker;
+import app.model.map.Venue;
+import app.util.QueryBuilder;
+
+import java.util.List;
+
+import m.e_2;
+
+/**
+ * Reads emergency data through the given helper; no method writes to the database.
+ */
+public class EmergencySqlSource implements EmergencySource{
+
+    public SQLiteOpenHelper helper;
+    public EmergencySqlSource(SQLiteOpenHelper helper)
+    {
+        this.helper = helper;
+    }
+    /**
+     * Get all assembly points from the db, ordered by "reihenfolge"
+     *
+     * @return the assembly points
+     */
+    public e_2<List<MapMarker>> getAssemblyPoints()
+    {
+        return e_2.a(() -> {
+            QueryBuilder qb = new QueryBuilder();
+            qb.table = "tbl_sammelplaetze";
+            // The third argument is the ORDER BY clause, so rows come back ascending by
+            // reihenfolge.
+            return qb.query(helper.getReadableDatabase(), null, "reihenfolge");
+        }).c(x::b);
+    }
+
+    /**
+     * Get a single defibrillator place by ID
+     * @param id    ID of the defibrillator
+     * @return      A defibrillator
+     */
+    public e_2<Venue> getDefibrillator(long id)
+    {
+        return e_2.a(() -> {
+            QueryBuilder qb = new QueryBuilder();
+            qb.table = "tbl_defibrillatoren";
+            // Only a row whose _id equals the given id matches, because the id is bound as a
+            // string argument.
+            qb.where(x.d("tbl_defibrillatoren", BaseColumns._ID) + "=?", String.valueOf(id));
+            return qb.query(helper.getReadableDatabase(), null, null);
+        }).c(x::o);
+    }
+
+    /**
+     * Get all emergency entries from the database
+     * @return          A list of {@link Link}s
+     */
+    public e_2<List<Link>> getEmergencyNumbers()
+    {
+        return e_2.a(() -> {
+            QueryBuilder qb = new QueryBuilder();
+            qb.table = "tbl_notfall";
+            // No ORDER BY is given, so the order of the emergency numbers depends on SQLite.
+            return qb.query(helper.getReadableDatabase(), null, null);
+        }).c(x::d);
+    }
+
+    /**
+     * Get all defibrillators from the database
+     * @return          A list with the defibrillators
+     */
+    public e_2<List<Venue>> getDefibrillators()
+    {
+        return e_2.a(() -> {
+            QueryBuilder qb = new QueryBuilder();
+            qb.table = "tbl_defibrillatoren";
+
+            return qb.query(helper.getReadableDatabase(), null, null);
+        }).c(x::p);
+    }
+}

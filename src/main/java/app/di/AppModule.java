@@ -1,0 +1,203 @@
+package app.di;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import app.prefs.AppPreferences;
+import app.data.appinfo.AppInfoRepository;
+import app.data.appinfo.AppInfoRepositoryImpl;
+import app.data.appinfo.SettingsSource;
+import app.data.exam.ExamDataSource;
+import app.data.exam.ExamRepository;
+import app.data.exam.ExamRepositoryImpl;
+import app.data.media.AccountSource;
+import app.data.media.MediaDataSource;
+import app.data.media.MediaRepository;
+import app.data.news.CachedNewsSource;
+import app.data.news.NewsSource;
+import app.data.schedule.ScheduleDataSource;
+import app.data.schedule.ScheduleDbHelper;
+import app.data.schedule.ScheduleRepository;
+import app.data.service.MediaSource;
+import app.data.service.MensaSource;
+import app.data.service.MensaSqlSource;
+import app.data.specialization.ConfigSource;
+import app.data.specialization.SqliteStudyDataSource;
+import app.data.specialization.StudyDataSource;
+import app.data.update.DataUpdater;
+import app.db.emergency.EmergencySource;
+import app.db.emergency.EmergencySqlSource;
+import app.db.emergency.FeedbackDataSource;
+import app.db.favorites.ContactsDbHelper;
+import app.db.favorites.FavoritesDbHelper;
+import app.db.favorites.FavoritesSource;
+import app.db.favorites.FavoritesSqlSource;
+import app.cache.events.EventCache;
+import app.cache.events.EventCacheSource;
+import app.cache.locations.LocationSource;
+import app.cache.locations.LocationsDbHelper;
+import app.cache.locations.SqliteLocationSource;
+import app.db.record.NetworkMonitor;
+import app.db.record.SqlHelperHolder;
+import app.db.record.SqlHelperRef;
+import app.ui.today.TransferService;
+
+/**
+ * Dagger module whose methods each build one binding. Every method shown constructs a new object
+ * on each call, so any sharing of instances has to come from scoping in the component, not from
+ * here.
+ */
+public class AppModule {
+    /**
+     * Held for the component. The provider methods below take the Application as a parameter
+     * instead of reading this field.
+     */
+    public Application application;
+
+    public AppModule(Application application) {
+        this.application = application;
+    }
+
+    /**
+     * Returns the app-wide default preferences file, so every AppPreferences built from it reads
+     * and writes the same stored values.
+     */
+    public SharedPreferences providePreferences(Application application) {
+        return PreferenceManager.getDefaultSharedPreferences(application);
+    }
+
+    public AppPreferences createPreferenceStore(SharedPreferences preferences) {
+        return new AppPreferences(preferences);
+    }
+
+    /**
+     * The name does not match the return type: this binds AppInfoRepository to
+     * AppInfoRepositoryImpl over a SettingsSource.
+     */
+    public AppInfoRepository createSettingsDelegate(SettingsSource settingsSource) {
+        return new AppInfoRepositoryImpl(settingsSource);
+    }
+
+    public ExamRepository createExamRepository(ExamDataSource examDataSource) {
+        return new ExamRepositoryImpl(examDataSource);
+    }
+
+    /**
+     * Binds the ScheduleRepository interface to ScheduleDataSource, which reads through the given
+     * ScheduleDbHelper.
+     */
+    public ScheduleRepository createScheduleRepository(ScheduleDbHelper scheduleDbHelper) {
+        return new ScheduleDataSource(scheduleDbHelper);
+    }
+
+    public MediaRepository createAccountSource(AccountSource accountSource) {
+        return new MediaDataSource(accountSource);
+    }
+
+    public MensaSource createMensaSource(MediaSource mediaSource) {
+        return new MensaSqlSource(mediaSource);
+    }
+
+    /**
+     * Despite the method name, this returns a ContactsDbHelper. It takes a FavoritesDbHelper, so
+     * that helper must be buildable before contacts are.
+     */
+    public ContactsDbHelper createLocationService(Application application, FavoritesDbHelper favoritesDbHelper) {
+        return new ContactsDbHelper(application, favoritesDbHelper);
+    }
+
+    /**
+     * FavoritesSqlSource receives both helpers. If both should act on one database instance, the
+     * same FavoritesDbHelper has to reach this method and createLocationService.
+     */
+    public FavoritesSource createLocationHandler(ContactsDbHelper contactsDbHelper, FavoritesDbHelper favoritesDbHelper) {
+        return new FavoritesSqlSource(contactsDbHelper, favoritesDbHelper);
+    }
+
+    public NetworkMonitor createNetworkMonitor(Application application) {
+        return new NetworkMonitor(application);
+    }
+
+    /**
+     * The SqlHelperRef binding is backed by SqlHelperHolder built over the NetworkMonitor, so
+     * changing the NetworkMonitor binding also affects this one.
+     */
+    public SqlHelperRef createSqlHelper(NetworkMonitor networkMonitor) {
+        return new SqlHelperHolder(networkMonitor);
+    }
+
+    public EmergencySource createEmergencySource(FeedbackDataSource feedbackDataSource) {
+        return new EmergencySqlSource(feedbackDataSource);
+    }
+
+    /**
+     * EventCache and CachedNewsSource both depend on AppPreferences, and through it on the default
+     * SharedPreferences.
+     */
+    public EventCacheSource createEventBus(AppPreferences appPreferences) {
+        return new EventCache(appPreferences);
+    }
+
+    public DataUpdater createAppRepository(Application application, AppPreferences appPreferences) {
+        return new DataUpdater(application, appPreferences);
+    }
+
+    /**
+     * TransferService needs both a DataUpdater and a SqlHelperRef, so it pulls in the Application,
+     * the preferences and the NetworkMonitor chain.
+     */
+    public TransferService createTransferService(DataUpdater dataUpdater, SqlHelperRef sqlHelperRef) {
+        return new TransferService(dataUpdater, sqlHelperRef);
+    }
+
+    /**
+     * Binds LocationSource to the SQLite-backed implementation over LocationsDbHelper.
+     */
+    public LocationSource createSyncScheduler(LocationsDbHelper locationsDbHelper) {
+        return new SqliteLocationSource(locationsDbHelper);
+    }
+
+    public StudyDataSource createStudyRepository(ConfigSource configSource) {
+        return new SqliteStudyDataSource(configSource);
+    }
+
+    public SettingsSource createLoginSource(Application application) {
+        return new SettingsSource(application);
+    }
+
+    public NewsSource createStoreRepository(AppPreferences appPreferences) {
+        return new CachedNewsSource(appPreferences);
+    }
+
+    public ExamDataSource createUserSource(Application application) {
+        return new ExamDataSource(application);
+    }
+
+    public ScheduleDbHelper createSessionSource(Application application) {
+        return new ScheduleDbHelper(application);
+    }
+
+    public AccountSource createAccountProvider(Application application) {
+        return new AccountSource(application);
+    }
+
+    public MediaSource createMediaProvider(Application application) {
+        return new MediaSource(application);
+    }
+
+    public FavoritesDbHelper createLocationProvider(Application application) {
+        return new FavoritesDbHelper(application);
+    }
+
+    public FeedbackDataSource createImageProvider(Application application) {
+        return new FeedbackDataSource(application);
+    }
+
+    public LocationsDbHelper createSyncProvider(Application application) {
+        return new LocationsDbHelper(application);
+    }
+
+    public ConfigSource createConfigProvider(Application application) {
+        return new ConfigSource(application);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.db.record.NetworkMonitor;
+import app.db.record.SqlHelperRef;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * This factory builds a SqlHelperRef from the module's createEventBus, using the NetworkMonitor
+ * supplied by sourceProvider.
+ */
+public final class CacheFactory implements Factory {
+   public final AppModule module;
+   public final Provider<NetworkMonitor> sourceProvider;
+
+   @Override
+   public Object get() {
+      // get() is called on the source provider at each call. Any caching comes from a DoubleCheck
+      // wrapper around this factory.
+      SqlHelperRef sqlHelperRef = this.module.createEventBus(this.sourceProvider.get());
+      b.u.x.b(sqlHelperRef, "Cannot return null from a non-@Nullable @Provides method");
+      return sqlHelperRef;
+   }
+
+   public CacheFactory(AppModule module, Provider<NetworkMonitor> sourceProvider) {
+      this.module = module;
+      this.sourceProvider = sourceProvider;
+   }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.data.specialization.ConfigSource;
+import app.data.specialization.StudyDataSource;
+import b.u.x;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Factory for the StudyDataSource binding. It asks the ConfigSource provider for a value on every
+ * get(), so it has no caching of its own.
+ */
+public final class ConfigRepositoryProvider implements Factory {
+    public final AppModule module;
+    public final Provider<ConfigSource> provider;
+
+    public ConfigRepositoryProvider(AppModule module, Provider<ConfigSource> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        StudyDataSource studyDataSource = module.createStudyRepository(provider.get());
+        // Passed along with a message saying a non-@Nullable @Provides method must not return
+        // null.
+        x.b(studyDataSource, "Cannot return null from a non-@Nullable @Provides method");
+        return studyDataSource;
+    }
+}

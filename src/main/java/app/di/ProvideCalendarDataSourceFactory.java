@@ -1,0 +1,34 @@
+package app.di;
+
+import android.app.Application;
+
+import app.cache.locations.LocationsDbHelper;
+
+import b.u.x;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * The calendar data source is a LocationsDbHelper built from the application.
+ */
+public final class ProvideCalendarDataSourceFactory implements Factory {
+  public final AppModule module;
+
+  public final Provider<Application> applicationProvider;
+
+  public ProvideCalendarDataSourceFactory(AppModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override public Object get() {
+    // The module picks the implementation; this factory only supplies the application.
+    LocationsDbHelper result = module.provideCalendarDataSource(applicationProvider.get());
+    // A null helper is reported because this binding is declared non-nullable.
+    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

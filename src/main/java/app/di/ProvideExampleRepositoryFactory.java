@@ -1,0 +1,34 @@
+package app.di;
+
+import app.data.exam.ExamDataSource;
+import app.data.exam.ExamRepository;
+
+import b.u.x;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the exam repository on top of whatever exam data source the provider returns.
+ */
+public final class ProvideExampleRepositoryFactory implements Factory {
+  public final AppModule module;
+
+  public final Provider<ExamDataSource> exampleDataSourceProvider;
+
+  public ProvideExampleRepositoryFactory(AppModule module,
+      Provider<ExamDataSource> exampleDataSourceProvider) {
+    this.module = module;
+    this.exampleDataSourceProvider = exampleDataSourceProvider;
+  }
+
+  @Override public Object get() {
+    // Each get() asks the data source provider again; sharing one instance depends on that
+    // provider's scope.
+    ExamRepository result = module.provideExampleRepository(exampleDataSourceProvider.get());
+    // A null repository from the module is reported as a broken non-null contract.
+    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

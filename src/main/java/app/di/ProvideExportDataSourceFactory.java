@@ -1,0 +1,34 @@
+package app.di;
+
+import android.app.Application;
+
+import app.data.specialization.ConfigSource;
+
+import b.u.x;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * The export data source is a ConfigSource built from the application.
+ */
+public final class ProvideExportDataSourceFactory implements Factory {
+  public final AppModule module;
+
+  public final Provider<Application> applicationProvider;
+
+  public ProvideExportDataSourceFactory(AppModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override public Object get() {
+    // The module picks the implementation; this factory only supplies the application.
+    ConfigSource result = module.provideExportDataSource(applicationProvider.get());
+    // A null source is reported because this binding is declared non-nullable.
+    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

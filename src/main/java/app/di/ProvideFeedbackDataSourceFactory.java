@@ -1,0 +1,35 @@
+package app.di;
+
+import android.app.Application;
+
+import app.db.emergency.FeedbackDataSource;
+
+import b.u.x;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the feedback data source from the application; the type lives under the emergency
+ * database package.
+ */
+public final class ProvideFeedbackDataSourceFactory implements Factory {
+  public final AppModule module;
+
+  public final Provider<Application> applicationProvider;
+
+  public ProvideFeedbackDataSourceFactory(AppModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override public Object get() {
+    // The module picks the implementation; this factory only supplies the application.
+    FeedbackDataSource result = module.provideFeedbackDataSource(applicationProvider.get());
+    // A null source is reported because this binding is declared non-nullable.
+    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import app.db.emergency.EmergencySource;
+import app.db.emergency.FeedbackDataSource;
+
+import b.u.x;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the feedback repository, an EmergencySource, from the FeedbackDataSource provider.
+ */
+public final class ProvideFeedbackRepositoryFactory implements Factory {
+  public final AppModule module;
+
+  public final Provider<FeedbackDataSource> feedbackDataSourceProvider;
+
+  public ProvideFeedbackRepositoryFactory(AppModule module,
+      Provider<FeedbackDataSource> feedbackDataSourceProvider) {
+    this.module = module;
+    this.feedbackDataSourceProvider = feedbackDataSourceProvider;
+  }
+
+  @Override public Object get() {
+    // A new data source is requested on every call, unless that provider is scoped.
+    EmergencySource result = module.provideFeedbackRepository(feedbackDataSourceProvider.get());
+    // A null repository from the module is reported as a broken non-null contract.
+    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.prefs.AppPreferences;
+import app.cache.events.EventCacheSource;
+
+import b.u.x;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * The lesson data source is an event cache built from the app preferences, not from the
+ * application.
+ */
+public final class ProvideLessonDataSourceFactory implements Factory {
+  public final AppModule module;
+
+  public final Provider<AppPreferences> appDataStoreProvider;
+
+  public ProvideLessonDataSourceFactory(AppModule module,
+      Provider<AppPreferences> appDataStoreProvider) {
+    this.module = module;
+    this.appDataStoreProvider = appDataStoreProvider;
+  }
+
+  @Override public Object get() {
+    // The module decides how the preferences configure the cache; this factory passes them
+    // through.
+    EventCacheSource result = module.provideLessonDataSource(appDataStoreProvider.get());
+    // A null cache is reported because this binding is declared non-nullable.
+    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

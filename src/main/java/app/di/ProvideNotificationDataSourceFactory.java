@@ -1,0 +1,35 @@
+package app.di;
+
+import android.app.Application;
+
+import app.data.media.AccountSource;
+
+import b.u.x;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * The notification data source is an AccountSource here, despite the factory's name, built from
+ * the application.
+ */
+public final class ProvideNotificationDataSourceFactory implements Factory {
+  public final AppModule module;
+
+  public final Provider<Application> applicationProvider;
+
+  public ProvideNotificationDataSourceFactory(AppModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override public Object get() {
+    // The module decides the concrete type; this factory only passes in the application.
+    AccountSource result = module.provideNotificationDataSource(applicationProvider.get());
+    // A null source from the module is reported as a broken non-null contract.
+    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import android.app.Application;
+
+import app.db.favorites.FavoritesDbHelper;
+
+import b.u.x;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * The settings data source is a FavoritesDbHelper built from the application.
+ */
+public final class ProvideSettingsDataSourceFactory implements Factory {
+  public final AppModule module;
+
+  public final Provider<Application> applicationProvider;
+
+  public ProvideSettingsDataSourceFactory(AppModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override public Object get() {
+    // The module picks the implementation; this factory only supplies the application.
+    FavoritesDbHelper result = module.provideSettingsDataSource(applicationProvider.get());
+    // A null helper is reported because this binding is declared non-nullable.
+    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import android.app.Application;
+
+import app.prefs.AppPreferences;
+import app.data.update.DataUpdater;
+
+import b.u.x;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the sync repository, a DataUpdater, from the application and the app preferences store.
+ */
+public final class ProvideSyncRepositoryFactory implements Factory {
+  public final AppModule module;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<AppPreferences> appDataStoreProvider;
+
+  public ProvideSyncRepositoryFactory(AppModule module,
+      Provider<Application> applicationProvider,
+      Provider<AppPreferences> appDataStoreProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.appDataStoreProvider = appDataStoreProvider;
+  }
+
+  @Override public Object get() {
+    // Both providers are called on every get(), so the preferences instance is shared only if its
+    // provider is scoped.
+    DataUpdater result = module.provideSyncRepository(applicationProvider.get(), appDataStoreProvider.get());
+    // A null updater from the module is reported as a broken non-null contract.
+    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

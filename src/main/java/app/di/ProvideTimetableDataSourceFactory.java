@@ -1,0 +1,35 @@
+package app.di;
+
+import android.app.Application;
+
+import app.data.schedule.ScheduleDbHelper;
+
+import b.u.x;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the timetable data source, which is a ScheduleDbHelper built from the application.
+ */
+public final class ProvideTimetableDataSourceFactory implements Factory {
+  public final AppModule module;
+
+  public final Provider<Application> applicationProvider;
+
+  public ProvideTimetableDataSourceFactory(AppModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override public Object get() {
+    // The application comes from its provider, so this factory needs no Android context of its
+    // own.
+    ScheduleDbHelper result = module.provideTimetableDataSource(applicationProvider.get());
+    // A null helper would break every repository built on it, so null is rejected here.
+    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.data.news.NewsSource;
+import app.prefs.AppPreferences;
+import b.u.x;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Factory for the NewsSource binding. A fresh AppPreferences is requested from its provider on
+ * each get().
+ */
+public final class StoreRepositoryProvider implements Factory {
+    public final AppModule module;
+    public final Provider<AppPreferences> provider;
+
+    public StoreRepositoryProvider(AppModule module, Provider<AppPreferences> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        NewsSource newsSource = module.createStoreRepository(provider.get());
+        // Passed along with a message saying a non-@Nullable @Provides method must not return
+        // null.
+        x.b(newsSource, "Cannot return null from a non-@Nullable @Provides method");
+        return newsSource;
+    }
+}

@@ -1,0 +1,31 @@
+package app.emergency.behavior;
+
+import android.os.Bundle;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import app.base.InjectingBaseFragment;
+import app.db.emergency.EmergencySource;
+import app.db.emergency.EmergencySqlSource;
+import app.di.AppComponent;
+
+/**
+ * Loads the emergency numbers and shows them through BehaviorView.
+ */
+public class BehaviorPresenter extends InjectingBaseFragment<BehaviorView> {
+    public EmergencySource behaviorRepository;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((AppComponent) App.instance.getAppComponent()).behaviorPresenterMembersInjector.injectMembers(this);
+        subscribe(1,
+                () -> ((EmergencySqlSource) behaviorRepository).getEmergencyNumbers(),
+                BehaviorView::showBehaviors
+        );
+    }
+
+    public void load() {
+        restart(1);
+    }
+}

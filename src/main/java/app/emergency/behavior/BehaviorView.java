@@ -1,0 +1,12 @@
+package app.emergency.behavior;
+
+import app.model.map.Link;
+
+import java.util.List;
+
+/**
+ * Receives the Link list produced by getEmergencyNumbers.
+ */
+public interface BehaviorView {
+    void showBehaviors(List<Link> data);
+}

@@ -1,0 +1,9 @@
+package app.emergency.defibrillators;
+
+import app.model.map.Venue;
+
+import java.util.List;
+
+public interface DefibrillatorsView {
+    void showDefibrillators(List<Venue> data);
+}

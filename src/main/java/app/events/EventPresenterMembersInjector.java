@@ -1,0 +1,29 @@
+package app.events;
+
+import ch.solrivo.ias.zhawlsfm.ui.events.EventPresenter;
+
+import app.cache.events.EventCacheSource;
+
+import f.MembersInjector;
+
+import i.a.Provider;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class EventPresenterMembersInjector implements MembersInjector {
+  public final Provider<EventCacheSource> repositoryProvider;
+
+  public EventPresenterMembersInjector(Provider<EventCacheSource> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(Object o) {
+    // Null passes the cast and is then rejected with a NullPointerException.
+    EventPresenter instance = (EventPresenter) o;
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The provider is asked again on every injection.
+    instance.repository = repositoryProvider.get();
+  }
+}

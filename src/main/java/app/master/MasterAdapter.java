@@ -1,0 +1,45 @@
+package app.master;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.major.Sponsor;
+
+import ch.solrivo.ias.zhawlsfm.ui.master.ScheduleViewHolder;
+import ch.solrivo.lsfm.azhawlsfm.R;
+
+import e.a.a.a.a_2;
+
+import java.util.List;
+
+public class MasterAdapter extends RecyclerView.Adapter {
+
+    public List<Sponsor> items;
+
+    /**
+     * The list is kept by reference, not copied, so outside changes show up after the next notify.
+     */
+    public MasterAdapter(List<Sponsor> aItems) {
+        this.items = aItems;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = a_2.a(parent, R.layout.list_item_pdf_file, parent, false);
+        return new ScheduleViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((ScheduleViewHolder) holder).bind(this.items.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty instead of failing.
+        return this.items == null ? 0 : this.items.size();
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.master.filter;
+
+import android.os.Bundle;
+
+import app.base.InjectingBaseFragment;
+import app.data.specialization.SqliteStudyDataSource;
+import app.data.specialization.StudyDataSource;
+import app.di.AppComponent;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+public class MasterFilterPresenter extends InjectingBaseFragment<MasterFilterView> {
+
+    /**
+     * Access to the database
+     */
+    public StudyDataSource interactor;
+
+    @Override
+    public void onCreate(Bundle aSavedInstanceState) {
+        super.onCreate(aSavedInstanceState);
+        ((AppComponent) App.instance.getDataService()).masterInjector.a(this);
+
+        // loader 1: specializations, delivered to showFilters
+        a(
+               1,
+               () -> ((SqliteStudyDataSource)interactor).getSpecializations(),
+                MasterFilterView::showFilters
+        );
+    }
+    /**
+     * Loads the Filters from the Database
+     */
+    public void loadFilters() {
+        // The id must stay equal to the one registered in onCreate.
+        a(1);
+    }
+}

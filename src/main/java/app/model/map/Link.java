@@ -1,0 +1,14 @@
+package app.model.map;
+
+/**
+ * Link shown by its title.
+ */
+public class Link {
+
+  public String title;
+  public String url;
+
+  public String getTitle() {
+    return title;
+  }
+}

@@ -1,0 +1,12 @@
+package app.model.map;
+
+/**
+ * Titled map point at the given coordinates.
+ */
+public class MapMarker {
+
+  public String title;
+  public String description;
+  public double latitude;
+  public double longitude;
+}

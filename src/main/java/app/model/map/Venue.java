@@ -1,0 +1,15 @@
+package app.model.map;
+
+/**
+ * Venue with a speaker, a room and coordinates.
+ */
+public class Venue {
+
+  public long id;
+  public String title;
+  public String speaker;
+  public String room;
+  public double latitude;
+  public double longitude;
+  public String description;
+}

@@ -1,0 +1,17 @@
+package app.model.paging;
+
+import java.util.List;
+
+/**
+ * List of items with a flag that tells whether it came from the cache.
+ */
+public class CachedList<T> {
+
+  public List<T> items;
+  public boolean fromCache;
+
+  public CachedList(List<T> items, boolean fromCache) {
+    this.items = items;
+    this.fromCache = fromCache;
+  }
+}

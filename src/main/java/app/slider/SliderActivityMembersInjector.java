@@ -1,0 +1,41 @@
+package app.slider;
+
+import app.prefs.AppPreferences;
+
+import ch.solrivo.ias.zhawlsfm.ui.slider.SliderActivity;
+
+import f.b_2;
+
+import i.a.a_2;
+
+/**
+ * Sets the appPreferences field of a SliderActivity from the AppPreferences provider.
+ */
+public final class SliderActivityMembersInjector implements b_2 {
+
+    public final a_2<AppPreferences> appProvider;
+
+    /**
+     * Constructor with 1 parameter
+     * @param aAppProvider provider of the AppPreferences
+     */
+    public SliderActivityMembersInjector(a_2<AppPreferences> aAppProvider) {
+        this.appProvider = aAppProvider;
+    }
+
+    /**
+     *
+     * @param aObject SliderActivity
+     */
+    @Override
+    public void a(Object aObject) {
+        SliderActivity aInstance = (SliderActivity) aObject;
+        if (aInstance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Each injection fetches a new value from the provider, which replaces any appPreferences
+        // set before.
+        aInstance.appPreferences = this.appProvider.get();
+
+    }
+}

@@ -1,0 +1,57 @@
+package app.tiles;
+
+import android.content.res.AssetManager;
+
+import e.d.a.a.g.h.e_2;
+import e.d.a.a.g.h.h_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Locale;
+
+/**
+ * Serves map tiles from the app's bundled assets instead of the network, so tiles exist only for
+ * the zoom levels and coordinates that were packaged.
+ */
+public class AssetTileProvider implements h_2 {
+
+    public AssetManager assets;
+
+    // map folder below "map/" in the assets
+    public String folder;
+
+    public AssetTileProvider(AssetManager assets, String folder) {
+        this.assets = assets;
+        this.folder = folder;
+    }
+
+
+    @Override
+    public e_2 a(int x, int y, int zoom) {
+
+        // stays null in case the loading fails
+        e_2 tile = null;
+        try {
+
+            // the y axis of the stored tiles is flipped
+            InputStream is = assets.open(String.format(Locale.US, "map/%s/%d/%d/%d.png", folder, zoom, x, (1 << zoom) - 1 - y));
+
+            byte[] buffer = new byte[8192];
+            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            int read;
+            while ((read = is.read(buffer)) != -1) {
+                baos.write(buffer, 0, read);
+            }
+            byte[] tileBytes = baos.toByteArray();
+
+            // Every tile is declared as 256 by 256 pixels whatever the PNG really holds, so stored
+            // images must match that size.
+            tile = new e_2(256, 256, tileBytes);
+        } catch (IOException e) {
+        }
+
+        // Null when the asset is missing or unreadable; the stream is not closed on either path.
+        return tile;
+    }
+}

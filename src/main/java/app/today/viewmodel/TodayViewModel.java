@@ -1,0 +1,21 @@
+package app.today.viewmodel;
+
+import b.n.u;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import app.di.AppComponent;
+
+public class TodayViewModel extends u {
+
+    public TransferService eventData;
+
+    /**
+     * App.instance must already be set, or this constructor throws before eventData is filled.
+     */
+    public TodayViewModel() {
+
+        // Setup Dependency Injection
+        ((AppComponent) App.instance.getDataService()).newsInjector.a(this);
+    }
+}

@@ -1,0 +1,157 @@
+package app.today.viewmodel;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+
+import b.u.x;
+
+import app.data.update.DataUpdater;
+
+import app.db.record.DataRecord;
+import app.db.record.SqlHelperHolder;
+import app.db.record.SqlHelperRef;
+
+import java.util.concurrent.TimeUnit;
+
+import m.e_2;
+import m.j_2;
+import m.k.b.a_2;
+import m.m.b_2;
+import m.n.a.n;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Transferring the data to the user interface.
+ */
+public class TransferService extends LiveData<DataRecord> {
+
+    /**
+     * Built once here, but nothing runs until b() subscribes; c() cancels that subscription and
+     * b() can start a new one.
+     */
+    public final e_2<DataRecord> dataObservable;
+
+    /**
+     * The lambda above reads this field through this each time it runs, not when the chain is
+     * built.
+     */
+    public DataUpdater repository;
+    public SqlHelperRef databaseHolder;
+    public j_2 subscription;
+
+    /**
+     * Construct this class
+     *
+     * @param repository     data access
+     * @param databaseHolder access to the local database
+     */
+    public TransferService(DataUpdater repository, SqlHelperRef databaseHolder) {
+
+        // Schedule the task every 15 minutes.
+        dataObservable = e_2.a(
+                new n(15L, 15L, TimeUnit.MINUTES, Schedulers.computation()))
+
+                .a(Long.valueOf(1L))
+
+                // Map the result type.
+                .c(scheduler -> {
+
+                    // Reload data if it is too old.
+                    if (this.repository.isCacheExpired()) {
+                        // Download errors are only logged; the expiry check below decides whether
+                        // stale data is used.
+                        try {
+                            DataUpdater updater = this.repository;
+                            String downloadToken = updater.updateState.getToken();
+                            x.a("https://app-data.example/db/gefaess_a.sqlite",
+                                    updater.context.getDatabasePath("gefaess_a.sqlite"), downloadToken);
+                            updater.updateState.markUpdated();
+                        } catch (Exception ex) {
+                            Log.e(TransferService.class.getSimpleName(), "Failed to load database.");
+                        }
+                    }
+
+                    // Still outdated: keep the current value.
+                    if (this.repository.isCacheExpired()) {
+                        return a();
+                    }
+
+                    // Assumes databaseHolder is a SqlHelperHolder; any other SqlHelperRef throws
+                    // ClassCastException here.
+                    SQLiteDatabase db = ((SqlHelperHolder) this.databaseHolder).helper.getReadableDatabase();
+                    DataRecord data = null;
+                    // Matches rows whose time window contains the current local time; limit 1 with
+                    // no ordering keeps one arbitrary row if windows overlap.
+                    Cursor cursor = db.rawQuery("select * " +
+                            "from tbl_gefaess_a " +
+                            "where datetime('now', 'localtime') >= tbl_gefaess_a.datumzeit_von " +
+                            "and datetime('now', 'localtime') <= tbl_gefaess_a.datumzeit_bis " +
+                            "limit " + 1, null);
+                    // With no matching row, data stays null and null is returned as the result.
+                    if (cursor.moveToFirst()) {
+                        data = new DataRecord();
+                        cursor.moveToPosition(0);
+                        data.name = x.a(cursor, "titel");
+                        cursor.moveToPosition(0);
+                        data.address = x.a(cursor, "beschreibung");
+                        cursor.moveToPosition(0);
+                        data.phone = x.a(cursor, "linkart");
+                        cursor.moveToPosition(0);
+                        data.email = x.a(cursor, "website");
+                        cursor.moveToPosition(0);
+                        data.url = x.a(cursor, "bild");
+                        // sortOrder is set only for "news" and "event"; any other value leaves its
+                        // default.
+                        if ("news".equals(data.phone)) {
+                            cursor.moveToPosition(0);
+                            data.sortOrder = cursor.getInt(cursor.getColumnIndex("news_id"));
+                        } else if ("event".equals(data.phone)) {
+                            cursor.moveToPosition(0);
+                            data.sortOrder = cursor.getInt(cursor.getColumnIndex("event_id"));
+                        }
+                    }
+                    return data;
+                })
+
+                // Do the work on the I/O scheduler.
+                .b(Schedulers.io())
+
+                // Hand the results to the given scheduler.
+                .a(a_2.a())
+
+                // Publish each result to this LiveData.
+                .a((b_2<DataRecord>) this::a);
+
+        // Assigned after the chain is built; the lambda reads these fields only when it runs.
+        this.repository = repository;
+        this.databaseHolder = databaseHolder;
+    }
+
+    /**
+     * Each call stores a new subscription, replacing the one c() would cancel.
+     */
+    @Override
+    public void b() {
+        super.b();
+
+        // Start the periodic updates.
+        subscription = dataObservable.e();
+    }
+
+    /**
+     * Requires a prior b(); otherwise subscription is still null and this throws
+     * NullPointerException.
+     */
+    @Override
+    public void c() {
+
+        // Stop the periodic updates.
+        subscription.b();
+
+        super.c();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.campus;
+
+import app.model.course.Department;
+
+/**
+ * Receives the campus delivered by the campus detail presenter.
+ */
+public interface CampusDetailConsumer {
+
+    /**
+     * Called with the campus after the presenter has already stored it.
+     */
+    void select(Department campus);
+
+}

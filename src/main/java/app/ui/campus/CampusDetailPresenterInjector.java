@@ -1,0 +1,39 @@
+package app.ui.campus;
+
+import ch.solrivo.ias.zhawlsfm.ui.locations.campus.CampusDetailPresenter;
+
+import app.cache.locations.LocationSource;
+
+import f.b_2;
+
+import i.a.a_2;
+
+/**
+ * Injects the location source into the campus detail presenter.
+ */
+public final class CampusDetailPresenterInjector implements b_2 {
+
+    public final a_2<LocationSource> repositoryProvider;
+
+    /**
+     * Throws NullPointerException for a null target. Otherwise it overwrites the presenter's
+     * repository with a fresh value from the provider on each call.
+     */
+    @Override
+    public void a(Object object) {
+        CampusDetailPresenter target = (CampusDetailPresenter)object;
+
+        if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
+
+        target.repository = repositoryProvider.get();
+    }
+
+    /**
+     * The provider is only queried during injection, not here.
+     */
+    public CampusDetailPresenterInjector(a_2<LocationSource> repositoryProvider)
+    {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.ui.campus;
+
+import app.cache.locations.LocationSource;
+import app.cache.locations.SqliteLocationSource;
+
+import m.m.n;
+
+/**
+ * Provides all campuses loaded from the location source.
+ */
+public final class CampusDetailProvider implements n {
+
+    private final LocationSource repository;
+
+    /**
+     * Casts the stored source to the SQLite implementation, so any other LocationSource here fails
+     * with a ClassCastException.
+     */
+    @Override
+    public final Object call() {
+        SqliteLocationSource _repository = (SqliteLocationSource)repository;
+
+        return _repository.loadAllCampuses();
+    }
+
+    /**
+     * The source is captured once and used on every call.
+     */
+    public CampusDetailProvider(LocationSource repository)
+    {
+        this.repository = repository;
+    }
+
+}

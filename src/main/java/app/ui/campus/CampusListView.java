@@ -1,0 +1,17 @@
+package app.ui.campus;
+
+import app.model.course.Department;
+
+import java.util.List;
+
+/**
+ * View that displays the list of campuses.
+ */
+public interface CampusListView {
+
+    /**
+     * Receives the list from CampusDetailFragment.deliver.
+     */
+    void display(List<Department> campuses);
+
+}

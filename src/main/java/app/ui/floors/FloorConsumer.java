@@ -1,0 +1,15 @@
+package app.ui.floors;
+
+import app.model.course.Program;
+
+/**
+ * Receives the floor delivered by the floor presenter.
+ */
+public interface FloorConsumer {
+
+    /**
+     * Called with the floor after the presenter has already stored it.
+     */
+    void select(Program floor);
+
+}

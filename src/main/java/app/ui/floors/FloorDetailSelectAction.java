@@ -1,0 +1,38 @@
+package app.ui.floors;
+
+import ch.solrivo.ias.zhawlsfm.ui.locations.floors.FloorPresenter;
+
+import app.model.course.Program;
+
+import m.m.c_2;
+
+/**
+ * Action that stores the delivered floor in the presenter and passes it on to the consumer.
+ */
+public final class FloorDetailSelectAction implements c_2 {
+
+    private final FloorPresenter presenter;
+
+    /**
+     * Sets the presenter's floor before calling the consumer, so the consumer sees the updated
+     * presenter state.
+     */
+    @Override
+    public final void a(Object consumerObject, Object floorObject) {
+        FloorPresenter _presenter = presenter;
+        FloorConsumer _consumer = (FloorConsumer)consumerObject;
+        Program floor = (Program)floorObject;
+
+        _presenter.setFloor(floor);
+        _consumer.select(floor);
+    }
+
+    /**
+     * Keeps the presenter that every later call to a updates.
+     */
+    public FloorDetailSelectAction(FloorPresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+}

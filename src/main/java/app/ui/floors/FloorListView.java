@@ -1,0 +1,17 @@
+package app.ui.floors;
+
+import app.model.course.Program;
+
+import java.util.List;
+
+/**
+ * View that displays the list of floors.
+ */
+public interface FloorListView {
+
+    /**
+     * Receives the full list of floors in one call.
+     */
+    void display(List<Program> floors);
+
+}

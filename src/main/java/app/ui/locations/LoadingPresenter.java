@@ -1,0 +1,66 @@
+package app.ui.locations;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import app.di.AppComponent;
+import app.base.InjectingBaseFragment;
+import app.data.update.DataUpdater;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Drives a LoadingView through the locations refresh in LoadSubscriber.
+ */
+public class LoadingPresenter extends InjectingBaseFragment<LoadingView> {
+
+
+   public DataUpdater repository;
+
+   @Override
+   public void b(Bundle savedState) {
+      super.b(savedState);
+
+      ((AppComponent) App.instance.getDataService()).loadingPresenterMembersInjector.injectMembers(this);
+
+      // Restartable id 1 runs the refresh on the io scheduler and delivers loading flags and
+      // errors to the view callbacks.
+      a(1,
+              () -> m.e_2.a(new LoadSubscriber(this))
+              .b(Schedulers.io())
+              .a(m.k.b.a_2.a()),
+              this::showLoadingState,
+              this::showError);
+   }
+
+   /**
+    * true shows the spinner; false, emitted after the update or a tolerated failure, shows
+    * content.
+    */
+   public final void showLoadingState(LoadingView view, boolean loading) {
+      Log.d(LoadingPresenter.class.getSimpleName(), "onLoadingOrContentLoaded()");
+      if (loading) {
+         Log.d(LoadingPresenter.class.getSimpleName(), "onLoading()");
+         view.showLoading();
+      } else {
+         Log.d(LoadingPresenter.class.getSimpleName(), "onContentLoaded()");
+         view.showContent();
+      }
+   }
+
+   public final void showError(LoadingView view, Throwable error) {
+      Log.d(LoadingPresenter.class.getSimpleName(), "onError()");
+      view.showError(error);
+   }
+
+   /**
+    * Restarts the same id 1 registered in b, rerunning the refresh.
+    */
+   public void reload() {
+      a(1);
+   }
+
+
+}

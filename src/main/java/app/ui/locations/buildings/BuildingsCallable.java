@@ -1,0 +1,23 @@
+package app.ui.locations.buildings;
+
+import app.cache.locations.LocationSource;
+import app.cache.locations.SqliteLocationSource;
+
+import m.m.n;
+
+/**
+ * Supplies all buildings from the location source.
+ */
+public final class BuildingsCallable implements n {
+  private final LocationSource interactor;
+
+  public BuildingsCallable(LocationSource interactor) {
+    this.interactor = interactor;
+  }
+
+  @Override
+  public final Object call() {
+    // The cast fails unless the injected source is a SqliteLocationSource.
+    return ((SqliteLocationSource) interactor).loadAllBuildings();
+  }
+}

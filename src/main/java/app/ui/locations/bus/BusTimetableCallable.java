@@ -1,0 +1,23 @@
+package app.ui.locations.bus;
+
+import app.cache.locations.LocationSource;
+import app.cache.locations.SqliteLocationSource;
+
+import m.m.n;
+
+/**
+ * Supplies the bus stop entries from the location source.
+ */
+public final class BusTimetableCallable implements n {
+  private final LocationSource interactor;
+
+  public BusTimetableCallable(LocationSource interactor) {
+    this.interactor = interactor;
+  }
+
+  @Override
+  public final Object call() {
+    // The cast fails unless the injected source is a SqliteLocationSource.
+    return ((SqliteLocationSource) interactor).loadBusStops();
+  }
+}

@@ -1,0 +1,44 @@
+package app.ui.locations.bus;
+
+import android.os.Bundle;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import app.di.AppComponent;
+import app.cache.locations.LocationSource;
+import app.model.course.Contact;
+import app.base.InjectingBaseFragment;
+
+import java.util.List;
+
+/**
+ * Loads bus stops through BusTimetableCallable and hands them to the view.
+ */
+public class BusTimetablePresenter extends InjectingBaseFragment<BusTimetableView> {
+
+    public LocationSource interactor;
+
+    @Override
+    public void b(Bundle savedState) {
+        super.b(savedState);
+
+        ((AppComponent) App.instance.getDataService()).busTimetablePresenterMembersInjector.injectMembers(this);
+
+        a(1, new BusTimetableCallable(interactor),
+                this::showBusTimetable
+        );
+    }
+
+    public void showBusTimetable(BusTimetableView view, List<Contact> stops) {
+        view.showBusTimetable(stops);
+    }
+
+    /**
+     * Reruns the id 1 load registered in b.
+     */
+    public void reload() {
+        a(1);
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package app.ui.parking;
+
+import android.os.Bundle;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import app.base.InjectingBaseFragment;
+import app.cache.locations.LocationSource;
+import app.di.AppComponent;
+import app.model.course.Employee;
+
+import java.util.List;
+
+/**
+ * Loads the parking areas from the location source and delivers them to the parking area list view.
+ */
+public class ParkingAreaFragment extends InjectingBaseFragment<ParkingAreaListView> {
+
+    /**
+     * Injection must run before the repository is read, so the provider does not capture null.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        AppComponent component = (AppComponent)App.instance.getDataService();
+        component.locationsRepositoryProvider.a(this);
+
+        LocationSource _repository = repository;
+
+        // Registers loader 1, which reload restarts.
+        a(1, new ParkingAreaProvider(_repository), this::deliver);
+    }
+
+    public void deliver(ParkingAreaListView view, List<Employee> parkingAreas) {
+        view.display(parkingAreas);
+    }
+
+    /**
+     * Reruns loader 1, so it should only be called after onCreate.
+     */
+    public void reload() {
+        a(1);
+    }
+
+    public LocationSource repository;
+
+}

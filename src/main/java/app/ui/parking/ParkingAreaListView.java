@@ -1,0 +1,17 @@
+package app.ui.parking;
+
+import app.model.course.Employee;
+
+import java.util.List;
+
+/**
+ * View that displays the list of parking areas.
+ */
+public interface ParkingAreaListView {
+
+    /**
+     * Receives the list from ParkingAreaFragment.deliver.
+     */
+    void display(List<Employee> parkingAreas);
+
+}

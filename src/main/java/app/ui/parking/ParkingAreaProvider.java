@@ -1,0 +1,34 @@
+package app.ui.parking;
+
+import app.cache.locations.LocationSource;
+import app.cache.locations.SqliteLocationSource;
+
+import m.m.n;
+
+/**
+ * Provides the parking areas loaded from the location source.
+ */
+public final class ParkingAreaProvider implements n {
+
+    private final LocationSource repository;
+
+    /**
+     * Casts to the SQLite implementation, so any other LocationSource fails with a
+     * ClassCastException.
+     */
+    @Override
+    public final Object call() {
+        SqliteLocationSource _repository = (SqliteLocationSource)repository;
+
+        return _repository.loadParkingInfo();
+    }
+
+    /**
+     * The source is captured once and used on every call.
+     */
+    public ParkingAreaProvider(LocationSource repository)
+    {
+        this.repository = repository;
+    }
+
+}

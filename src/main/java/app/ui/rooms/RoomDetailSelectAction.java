@@ -1,0 +1,37 @@
+package app.ui.rooms;
+
+import ch.solrivo.ias.zhawlsfm.ui.locations.rooms.RoomPresenter;
+
+import app.model.course.Room;
+
+import m.m.c_2;
+
+/**
+ * Action that stores the delivered room in the presenter and shows it in the room view.
+ */
+public final class RoomDetailSelectAction implements c_2 {
+
+    private final RoomPresenter presenter;
+
+    /**
+     * Sets the presenter's room before showing it, so the view sees the updated presenter state.
+     */
+    @Override
+    public final void a(Object viewObject, Object roomObject) {
+        RoomPresenter _presenter = presenter;
+        RoomDetailView _view = (RoomDetailView)viewObject;
+        Room room = (Room)roomObject;
+
+        _presenter.setRoom(room);
+        _view.showRoom(room);
+    }
+
+    /**
+     * Keeps the presenter that every later call to a updates.
+     */
+    public RoomDetailSelectAction(RoomPresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+}

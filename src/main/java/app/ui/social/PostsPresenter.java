@@ -1,0 +1,95 @@
+package app.ui.social;
+
+import android.os.Bundle;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import app.di.AppComponent;
+import app.data.media.MediaDataSource;
+import app.data.media.MediaRepository;
+import app.model.topic.Organization;
+import app.data.update.DataUpdater;
+import app.base.InjectingBaseFragment;
+
+import java.io.IOException;
+import java.util.List;
+
+import m.e_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * A presenter that loads a list of posts for the {@link PostsView}.
+ */
+public class PostsPresenter extends InjectingBaseFragment<PostsView> {
+
+    private static final int REQ_POSTS = 1;
+    private static final int REQ_REFRESH = 2;
+
+    public DataUpdater dataManager;
+
+    public MediaRepository channelSource;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((AppComponent) App.instance.getDataService()).eventsInjector.injectMembers(this);
+
+        // Emits null first so the view can show its empty state before any data arrives; the list
+        // follows only after an update or a cache hit.
+        restartable(REQ_POSTS, () -> e_2.a((e_2.a_2<Object>) emitter -> {
+            dataManager.isSocialMediaEnabled();
+
+            // emit null first, the view shows it as empty
+            emitter.b(null);
+
+            // try to fetch fresh data, fall back to the cache if there is one
+            try {
+                dataManager.updateCampusLife();
+                emitter.b(((MediaDataSource) channelSource).loadVisibleMedia().f().a());
+                emitter.c();
+            } catch (IOException e) {
+                // A failed update is reported as an error only when no campus life cache exists;
+                // otherwise the cached media is delivered and the stream completes.
+                if (dataManager.hasCampusLifeCache()) {
+                    emitter.b(((MediaDataSource) channelSource).loadVisibleMedia().f().a());
+                    emitter.c();
+                } else {
+                    emitter.a(e);
+                }
+            }
+        }).b(Schedulers.io()).a(m.k.b.a_2.a()), this::deliverResult, this::deliverError);
+
+        // Re-reads visible media without calling the updater, so it never reaches the network and
+        // no error callback is registered.
+        restartable(REQ_REFRESH, () -> ((MediaDataSource) channelSource).loadVisibleMedia(), this::deliverPosts);
+    }
+
+    /**
+     * Null means the initial emission from the load; anything else is the loaded list.
+     */
+    public final void deliverResult(PostsView view, Object posts) {
+        if (posts == null) {
+            view.showEmpty();
+        } else {
+            deliverPosts(view, (List<Organization>) posts);
+        }
+    }
+
+    public final void deliverError(PostsView view, Throwable throwable) {
+        view.showError(throwable);
+    }
+
+    public final void deliverPosts(PostsView view, List<Organization> posts) {
+        view.showPosts(posts);
+    }
+
+    /**
+     * Refresh posts
+     */
+    public void refresh() {
+        // Reruns the full update-then-load chain, not the cache-only refresh request.
+        start(REQ_POSTS);
+    }
+
+}

@@ -1,0 +1,102 @@
+package app.ui.social;
+
+import android.os.Bundle;
+
+import ch.solrivo.ias.zhawlsfm.App;
+import ch.solrivo.ias.zhawlsfm.models.socialmedia.SocialMediaContainer;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import app.prefs.AppPreferences;
+import app.di.AppComponent;
+import app.data.update.DataUpdater;
+import app.base.InjectingBaseFragment;
+import app.util.StringUtils;
+import b.u.x;
+
+import java.io.IOException;
+
+import m.e_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * The presenter for the SocialMediaFragment.
+ */
+public class SocialMediaPresenter extends InjectingBaseFragment<SocialMediaView> {
+
+    private static final int REQ_EVENTS = 1;
+
+    public DataUpdater dataManager;
+
+    public AppPreferences socialMediaSource;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((AppComponent) App.instance.getDataService()).eventsRepository.injectMembers(this);
+
+        // update the social media data, then read the stored JSON and parse it
+        restartable(REQ_EVENTS, () -> e_2.a(
+                e_2.a((e_2.a_2<String>) e -> {
+                    // The second source is chained after the first, so the stored JSON is read
+                    // only after the update stream completes, whether it updated or fell back.
+                    dataManager.isEmergencyEnabled();
+
+                    try {
+                        // Null is emitted before updating; it flows into the parser below, which
+                        // passes it through as null, so the view shows empty first.
+                        e.b(null);
+                        dataManager.updateSocialMedia();
+                        e.c();
+                    } catch (IOException e1) {
+                        // A non-blank stored value counts as a usable cache, so the error is
+                        // swallowed and the stored JSON is read instead.
+                        if (StringUtils.isNotBlank(dataManager.preferences.getSocialMedia()))
+                            e.c();
+                        else
+                            e.a(e1);
+                    }
+                }),
+                e_2.a(() -> socialMediaSource.sharedPreferences.getString("social_media", null)))
+                .c(jsonResult -> {
+                    // Both the initial null and a missing preference key end up as the empty
+                    // state.
+                    if (jsonResult == null) return null;
+                    try {
+                        return LoganSquare.parse(jsonResult, SocialMediaContainer.class);
+                    } catch (IOException e) {
+                        x.a(e);
+                        // Parse errors are passed to x.a and then surface as a
+                        // NullPointerException through the error callback.
+                        throw null;
+                    }
+                })
+                .b(Schedulers.io())
+                .a(m.k.b.a_2.a()), this::deliverContainer, this::deliverError);
+    }
+
+    public final void deliverError(SocialMediaView view, Throwable error) {
+        view.showError(error);
+    }
+
+    /**
+     * Null container means nothing parsed yet or nothing stored.
+     */
+    public final void deliverContainer(SocialMediaView view, SocialMediaContainer container) {
+        if (container == null) {
+            view.showEmpty();
+        } else {
+            view.showContainer(container);
+        }
+    }
+
+    /**
+     * Refresh data.
+     */
+    public void refresh() {
+        // Starts the whole update, read and parse chain again.
+        start(REQ_EVENTS);
+    }
+
+}

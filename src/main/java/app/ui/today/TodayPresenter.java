@@ -1,0 +1,306 @@
+package app.ui.today;
+
+import android.os.Bundle;
+
+import b.u.x;
+
+import ch.solrivo.ias.zhawlsfm.App;
+import ch.solrivo.ias.zhawlsfm.models.nextbus.NextBuses;
+import ch.solrivo.ias.zhawlsfm.models.today.TodayFilterItem;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import app.prefs.AppPreferences;
+import app.di.AppComponent;
+import app.data.schedule.ScheduleDataSource;
+import app.data.schedule.ScheduleRepository;
+import app.data.service.MensaSource;
+import app.data.service.MensaSqlSource;
+import app.data.specialization.SqliteStudyDataSource;
+import app.data.specialization.StudyDataSource;
+import app.data.news.CachedNewsSource;
+import app.data.news.NewsSource;
+import app.cache.events.EventCache;
+import app.cache.events.EventCacheSource;
+import app.data.update.DataUpdater;
+import app.base.InjectingBaseFragment;
+import app.model.paging.CachedList;
+import app.util.StringUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import m.e_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * The presenter for the TodayFragment.
+ */
+public class TodayPresenter extends InjectingBaseFragment<TodayView> {
+
+    private static final int REQ_TODAY = 1;
+
+    public AppPreferences dataManager;
+
+    public DataUpdater repository;
+
+    public MensaSource timetableSource;
+
+    public ScheduleRepository trafficSource;
+
+    public StudyDataSource departuresSource;
+
+    public NewsSource transportSource;
+
+    public EventCacheSource eventSource;
+
+    public boolean refreshing;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((AppComponent) App.instance.getDataService()).todayRepository.injectMembers(this);
+
+        restartable(REQ_TODAY, () -> {
+            // The flag is read when the request is built, so changing it later does not affect a
+            // load already running.
+            boolean forceRefresh = refreshing;
+            return e_2.a((e_2.a_2<CachedList<Object>>) e -> {
+                // true as soon as any section fell back to cached data
+                boolean anyFromCache = false;
+                List<Object> items = new ArrayList<>();
+                List<TodayFilterItem> filterItems = dataManager.getTodayFilterItems();
+
+                // Null first lets the view show its empty state while sections load; the collected
+                // list is emitted once at the end.
+                e.b(null);
+                // Sections are appended in the order of the filter preference; unselected entries
+                // and unknown ids add nothing.
+                for (TodayFilterItem filterItem : filterItems) {
+                    if (!filterItem.selected) {
+                        continue;
+                    }
+
+                    switch (filterItem.itemId) {
+                        case 1:
+                            anyFromCache |= loadTodayNews(forceRefresh, items);
+                            break;
+                        case 2:
+                            anyFromCache |= loadTodayEvents(forceRefresh, items);
+                            break;
+                        case 3:
+                            anyFromCache |= loadTodayDepartures(forceRefresh, items);
+                            break;
+                        case 4:
+                            anyFromCache |= loadTodayBachelorLessons(forceRefresh, items);
+                            break;
+                        case 5:
+                            anyFromCache |= loadTodayMasterBlockSchedules(forceRefresh, items);
+                            break;
+                        case 6:
+                            anyFromCache |= loadTodayMasterLessons(forceRefresh, items);
+                            break;
+                    }
+                }
+
+                // The list is flagged as cached if any single section fell back, even when others
+                // were fresh.
+                e.b(new CachedList<>(items, anyFromCache));
+                e.c();
+            }).b(Schedulers.io())
+                    .a(m.k.b.a_2.a())
+                    .a(
+                            res -> view()
+                                    .b(nonNull -> nonNull != null)
+                                    .a()
+                                    .a(v -> {
+                                        if (res == null) {
+                                            v.showEmpty();
+                                        } else {
+                                            v.showItems(res);
+                                        }
+                                    }, ignore -> {}),
+                            err -> view()
+                                    .b(nonNull -> nonNull != null)
+                                    .a()
+                                    .a(v -> v.showError(err), ignore -> {}));
+        });
+    }
+
+    /**
+     * Appends today's news to items and returns true when the data did not come from a successful
+     * update. With no cache it adds nothing and still returns true.
+     */
+    private boolean loadTodayNews(boolean forceRefresh, List<Object> items) {
+        CachedList<Object> result;
+        if (!forceRefresh) {
+            repository.isNewsEnabled();
+        }
+
+        try {
+            repository.updateTodayNews();
+            result = new CachedList<>(((CachedNewsSource) transportSource).getAllNews().d().f().a(), false);
+        } catch (IOException error1) {
+            if (StringUtils.isNotBlank(repository.preferences.getTodayNewsCache())) {
+                result = new CachedList<>(((CachedNewsSource) transportSource).getAllNews().d().f().a(), true);
+            } else {
+                result = new CachedList<>(Collections.emptyList(), true);
+            }
+        }
+
+        items.addAll(result.items);
+        return result.fromCache;
+    }
+
+    private boolean loadTodayEvents(boolean forceRefresh, List<Object> items) {
+        CachedList<Object> result;
+        if (!forceRefresh) {
+            repository.isEventsEnabled();
+        }
+
+        try {
+            repository.updateTodayEvents();
+            result = new CachedList<>(((EventCache) eventSource).loadTodayEvents().d().f().a(), false);
+        } catch (IOException error1) {
+            // The cache check here uses the filter selection rather than an event cache flag.
+            if (repository.hasFilterSelection()) {
+                result = new CachedList<>(((EventCache) eventSource).loadTodayEvents().d().f().a(), true);
+            } else {
+                result = new CachedList<>(Collections.emptyList(), true);
+            }
+        }
+
+        items.addAll(result.items);
+        return result.fromCache;
+    }
+
+    /**
+     * Appends departures filtered by the stored bus filter; a missing departure list yields
+     * nothing.
+     */
+    private boolean loadTodayDepartures(boolean forceRefresh, List<Object> items) {
+        CachedList<Object> result;
+        if (!forceRefresh) {
+            repository.isBachelorExamsEnabled();
+        }
+
+        try {
+            NextBuses.Buses buses = repository.fetchNextBuses().buses;
+            result = new CachedList<>(buses.departureTimes == null
+                    ? Collections.emptyList() : buses.departureTimes.filterBy(dataManager.getNextBusFilterItems()), false);
+        } catch (IOException error1) {
+            // On a failed fetch the stored response is parsed instead; a parse failure gives an
+            // empty, cached result rather than an error.
+            if (repository.preferences.getNextBusCache() != null) {
+                try {
+                    NextBuses.Buses buses = LoganSquare.parse(dataManager.getNextBusCache(), NextBuses.class).buses;
+                    result = new CachedList<>(buses.departureTimes == null
+                            ? Collections.emptyList() : buses.departureTimes
+                            .filterBy(dataManager.getNextBusFilterItems()), true);
+                } catch (IOException parseError) {
+                    result = new CachedList<>(Collections.emptyList(), true);
+                }
+            } else {
+                result = new CachedList<>(Collections.emptyList(), true);
+            }
+        }
+
+        items.addAll(result.items);
+        return result.fromCache;
+    }
+
+    private boolean loadTodayBachelorLessons(boolean forceRefresh, List<Object> items) {
+        CachedList<Object> result;
+        if (!forceRefresh) {
+            repository.isCanteenEnabled();
+        }
+
+        try {
+            repository.updateBachelorSchedules();
+            result = new CachedList<>(((ScheduleDataSource) trafficSource).loadTodayLessons(dataManager.getSelectedTeacher(), dataManager.getSelectedClass()).d().f().a(), false);
+        } catch (IOException error1) {
+            if (repository.hasBachelorSchedulesCache()) {
+                result = new CachedList<>(((ScheduleDataSource) trafficSource).loadTodayLessons(dataManager.getSelectedTeacher(), dataManager.getSelectedClass()).d().f().a(), true);
+            } else {
+                result = new CachedList<>(Collections.emptyList(), true);
+            }
+        }
+
+        items.addAll(result.items);
+        return result.fromCache;
+    }
+
+    private boolean loadTodayMasterBlockSchedules(boolean forceRefresh, List<Object> items) {
+        CachedList<Object> result;
+        if (!forceRefresh) {
+            repository.isCampusMapEnabled();
+        }
+
+        try {
+            repository.updateMasterSchedules();
+            result = new CachedList<>(((SqliteStudyDataSource) departuresSource).getMasterSchedules(dataManager.getSelectedMasterMajorId()).f().a(), false);
+        } catch (IOException error1) {
+            if (repository.hasMasterSchedulesCache()) {
+                result = new CachedList<>(((SqliteStudyDataSource) departuresSource).getMasterSchedules(dataManager.getSelectedMasterMajorId()).f().a(), true);
+            } else {
+                result = new CachedList<>(Collections.emptyList(), true);
+            }
+        }
+
+        items.addAll(result.items);
+        return result.fromCache;
+    }
+
+    /**
+     * Appends today's menus for the selected canteen, dated with the "yyyy-MM-dd" pattern in the
+     * German locale.
+     */
+    private boolean loadTodayMasterLessons(boolean forceRefresh, List<Object> items) {
+        CachedList<Object> result;
+        if (!forceRefresh) {
+            repository.isMasterSchedulesEnabled();
+        }
+
+        try {
+            repository.updateCanteen();
+            result = new CachedList<>(((MensaSqlSource) timetableSource)
+                    .getMenus(dataManager.getSelectedCanteenId(), x.a("yyyy-MM-dd", Locale.GERMAN))
+                    .d().f().a(), false);
+        } catch (IOException error1) {
+            if (repository.hasCanteenCache()) {
+                result = new CachedList<>(((MensaSqlSource) timetableSource)
+                        .getMenus(dataManager.getSelectedCanteenId(), x.a("yyyy-MM-dd", Locale.GERMAN))
+                        .d().f().a(), true);
+            } else {
+                result = new CachedList<>(Collections.emptyList(), true);
+            }
+        }
+
+        items.addAll(result.items);
+        return result.fromCache;
+    }
+
+    /**
+     * Sets the refresh flag and starts loading.
+     **/
+    public void setRefreshing(boolean refreshing) {
+        // Stored before starting so the request reads the new value when it is built.
+        this.refreshing = refreshing;
+
+        start(REQ_TODAY);
+    }
+
+    /**
+     * Resets the refresh flag and restarts loading.
+     **/
+    public void reload() {
+        // Restarting always loads without the force flag, whatever was set before.
+        this.refreshing = false;
+        restart(REQ_TODAY);
+    }
+
+}

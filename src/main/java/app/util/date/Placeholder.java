@@ -1,0 +1,6 @@
+package app.util.date;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class  Placeholder {}

@@ -1,0 +1,44 @@
+/*
+ * Runs the base activity binding, then assigns each BachelorActivity widget field from the view
+ * with the matching id in source. Clicks on the reload view are routed to BachelorActivity.reload.
+ */
+package ch.solrivo.ias.zhawlsfm.ui.bachelor;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import c.b.b_2;
+import c.b.c_2;
+
+import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
+import ch.solrivo.lsfm.azhawlsfm.R;
+
+import com.google.android.material.tabs.TabLayout;
+
+public class BachelorActivity_ViewBinding extends BaseActivity_ViewBinding {
+    public BachelorActivity_ViewBinding(final BachelorActivity target, View source) {
+        super(target, source);
+
+        // Each lookup gets the id, a label naming the field and the expected class. onCreate uses
+        // mPager and mTabs right after setContentView, so those two must be bound by then.
+        target.mTabs = c_2.c(source, R.id.tabs, "field 'mTabs'", TabLayout.class);
+        target.mPager = c_2.c(source, R.id.pager, "field 'mPager'", ViewPager.class);
+        target.mProgressBar = c_2.c(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
+        target.mError = c_2.c(source, R.id.error, "field 'mError'", LinearLayout.class);
+        target.mFilterContainer = c_2.c(source, R.id.filter_container, "field 'mFilterContainer'", FrameLayout.class);
+        target.mCovidMessage = c_2.c(source, R.id.covid_msg, "field 'mCovidMessage'", TextView.class);
+        // target is final so that the anonymous listener can call back into the activity. The
+        // clicked view is passed to reload unchanged.
+        c_2.a(source, R.id.reload, "method 'reload'").setOnClickListener(new b_2() {
+            @Override
+            public void a(View clicked) {
+                target.reload(clicked);
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Runs the base activity binding, then assigns ExamActivity's list field from the recycler_view id
+ * in the given root view, so onCreate can configure it.
+ */
+package ch.solrivo.ias.zhawlsfm.ui.bachelor.exam;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.c_2;
+
+import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
+import ch.solrivo.lsfm.azhawlsfm.R;
+
+public class ExamActivity_ViewBinding extends BaseActivity_ViewBinding {
+    public ExamActivity_ViewBinding(ExamActivity target, View source) {
+        super(target, source);
+
+        target.mRecyclerView = c_2.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    }
+}

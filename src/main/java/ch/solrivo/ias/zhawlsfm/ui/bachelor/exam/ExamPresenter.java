@@ -1,0 +1,42 @@
+/*
+ * Presenter for the exam detail screen. It keeps the id of the exam to show, loads that module
+ * from ExamRepository through loader 1, and passes the result to the attached ExamCallback.
+ * Injection in onCreate fills repository, which the loader's work reads when it runs.
+ */
+package ch.solrivo.ias.zhawlsfm.ui.bachelor.exam;
+
+import android.os.Bundle;
+
+import app.data.exam.ExamRepository;
+import app.di.AppComponent;
+import app.model.spinner.Module;
+import app.bachelor.exam.ExamCallback;
+import app.common.core.main.ui.base.BasePresenter;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+public class ExamPresenter extends BasePresenter<ExamCallback> {
+
+    public ExamRepository repository;
+
+    public long mId;
+
+    @Override
+    public void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
+        ((AppComponent) App.instance.getComponent()).examPresenterInjector.a(this);
+        // Loader 1 fetches the exam with the current id and hands it to the view
+        startLoader(1, () -> repository.loadExam(mId), this::showExamOnView);
+    }
+
+    public void loadExam(long id) {
+        // mId must be set before the loader starts, because the work registered in onCreate reads
+        // mId at run time, not when it was registered.
+        mId = id;
+        startLoader(1);
+    }
+
+    public final void showExamOnView(ExamCallback callback, Module m) {
+        callback.showExam(m);
+    }
+}

@@ -1,0 +1,61 @@
+package ch.solrivo.ias.zhawlsfm.ui.bachelor.lesson;
+
+import android.os.Bundle;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import app.di.AppComponent;
+import app.data.schedule.ScheduleDataSource;
+import app.data.schedule.ScheduleRepository;
+import app.model.spinner.Lesson2;
+import app.bachelor.lesson.LessonsView;
+import app.base.InjectingBaseFragment;
+
+import java.util.List;
+
+/**
+ * Loads lessons off the view and sends results to whichever view is attached.
+ */
+public class LessonsPresenter extends InjectingBaseFragment<LessonsView> {
+
+	public ScheduleDataSource repository;
+
+	public String mTeacherToken;
+	public String mClassName;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		((AppComponent) App.instance.getDataService()).lessonsPresenterMembersInjector.injectMembers(this);
+
+		// Query 1 reads upcoming lessons and query 2 all lessons, both using the filter fields as
+		// they are when the query runs.
+		a(1, () -> ((ScheduleRepository) repository).loadUpcomingLessons(mTeacherToken, mClassName), this::deliverLessons);
+
+		a(2, () -> ((ScheduleRepository) repository).loadAllLessons(mTeacherToken, mClassName), this::deliverLessons);
+	}
+
+	public final void deliverLessons(LessonsView lessonsView, List<Lesson2> list) {
+		lessonsView.showLessons(list);
+	}
+
+	public void loadByTeacher(String teacherToken, String className) {
+		// Filters are stored before the start so the query reads the new values.
+		this.mTeacherToken = teacherToken;
+		this.mClassName = className;
+
+		a(2);
+	}
+
+	public void loadByClass(String teacherName, String className) {
+		this.mTeacherToken = teacherName;
+		this.mClassName = className;
+
+		a(1);
+	}
+
+	public boolean isFilterEmpty() {
+		// Empty only when both are null; an empty string still counts as a filter.
+		return mTeacherToken == null && mClassName == null;
+	}
+}

@@ -1,0 +1,101 @@
+/*
+ * Presents a list of Lesson2 entries in a RecyclerView. onCreateViewHolder and onBindViewHolder
+ * build and fill the lesson rows, while a(ViewGroup) and a(holder, position) build and fill header
+ * views that show a lesson's date. b(position) returns a long for each position. All of these read
+ * the same lessons list by position, and both the header text and b prefer weekDate over date.
+ */
+package ch.solrivo.ias.zhawlsfm.ui.bachelor.lesson;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import ch.solrivo.lsfm.azhawlsfm.R;
+
+import app.model.spinner.Lesson2;
+import app.util.date.DateUtils;
+
+import e.f.a.b_2;
+
+import java.util.List;
+
+public class LessonsRecyclerAdapter extends RecyclerView.Adapter implements b_2 {
+
+    /**
+     * A null list reports zero items, but every get call here expects a non-null list that holds
+     * the position.
+     */
+    public List<Lesson2> lessons;
+
+    public LessonsRecyclerAdapter(List<Lesson2> lessons) {
+        this.lessons = lessons;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder a(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.simple_header_item_1, parent, false);
+        return new LessonsHeaderViewHolder(view);
+    }
+
+    @Override
+    public void a(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds for holders made by a(ViewGroup), which is the only place here that
+        // creates a LessonsHeaderViewHolder.
+        LessonsHeaderViewHolder vh = (LessonsHeaderViewHolder) holder;
+        Lesson2 lesson = lessons.get(position);
+        // Week entries show the week's date with its calendar week, others only their date
+        String text = lesson.weekDate > 0 ?
+                DateUtils.formatDate((long) lesson.weekDate) + " (KW " + lesson.calendarWeek + ")" :
+                DateUtils.formatDate(lesson.date);
+
+        vh.mText1.setText(text);
+    }
+
+    @Override
+    public long b(int position) {
+        Lesson2 lesson = lessons.get(position);
+        // Lessons are grouped by week when set, otherwise by date
+        int week = lesson.weekDate;
+        // A weekDate of 0 or less falls back to date: weekDate 0 with date 17 gives 17, and
+        // weekDate 9 gives 9 whatever the date is.
+        if (week > 0) {
+            return week;
+        }
+        return lesson.date;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(
+                R.layout.list_item_lesson, parent, false);
+        return new LessonViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Lesson2 lesson = lessons.get(position);
+        LessonViewHolder vh = (LessonViewHolder) holder;
+        vh.bind(lesson);
+    }
+
+    @Override
+    public int getItemCount() {
+        return lessons == null ? 0 : lessons.size();
+    }
+
+    public static class LessonsHeaderViewHolder extends RecyclerView.ViewHolder {
+        public TextView mText1;
+        public LessonsHeaderViewHolder(View view) {
+            super(view);
+            // The binding class for this holder sets mText1, so the header layout needs a view
+            // with the id text1.
+            ButterKnife.bind(this, view);
+        }
+    }
+
+}

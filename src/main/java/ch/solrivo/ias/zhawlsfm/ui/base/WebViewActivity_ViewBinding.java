@@ -1,0 +1,21 @@
+/*
+ * Binds WebViewActivity's web view and progress bar by the ids webview and progress, after the
+ * super constructor has filled the toolbar and drawer fields from BaseActivity.
+ */
+package ch.solrivo.ias.zhawlsfm.ui.base;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import c.b.c_2;
+
+import ch.solrivo.lsfm.azhawlsfm.R;
+
+public class WebViewActivity_ViewBinding extends BaseActivity_ViewBinding {
+    public WebViewActivity_ViewBinding(WebViewActivity webViewActivity, View view) {
+        super(webViewActivity, view);
+        webViewActivity.mWebView = c_2.c(view, R.id.webview, "field 'mWebView'", WebView.class);
+        webViewActivity.mProgressBar = c_2.c(view, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
+    }
+}

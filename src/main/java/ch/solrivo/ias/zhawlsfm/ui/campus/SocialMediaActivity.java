@@ -1,0 +1,56 @@
+package ch.solrivo.ias.zhawlsfm.ui.campus;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.topic.Organization;
+import app.base.ListDividerDecoration;
+import app.campus.CampusLifeFragment;
+import app.campus.EntryListView;
+import app.campus.SocialMediaAdapter;
+
+import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
+import ch.solrivo.lsfm.azhawlsfm.R;
+
+import java.util.List;
+
+@j.a.c_2(CampusLifeFragment.class)
+public class SocialMediaActivity extends BaseActivity<CampusLifeFragment> implements EntryListView {
+
+    public RecyclerView mRecyclerView;
+
+    public SocialMediaAdapter adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_social_media);
+
+        adapter = new SocialMediaAdapter(null);
+
+        // 1 = vertical orientation, not reversed
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        mRecyclerView.a(new ListDividerDecoration(this));
+        // A second decoration drawn from the adapter is added on top of the dividers.
+        mRecyclerView.a(new e.f.a.c_2(adapter));
+        mRecyclerView.setAdapter(adapter);
+
+        if (savedInstanceState == null) {
+            // Entries are requested only on a fresh start; a recreated activity gets them again
+            // from the presenter.
+            u().loadEntries();
+        }
+    }
+
+    @Override
+    public void showEntries(List<Organization> entries) {
+        // The adapter list is swapped in place, so the change notification that follows is needed
+        // for the list to redraw.
+        adapter.items = entries;
+        //noinspection ConstantConditions
+        adapter.a_5.b();
+    }
+}

@@ -1,0 +1,18 @@
+package ch.solrivo.ias.zhawlsfm.ui.campus;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.c_2;
+
+import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
+import ch.solrivo.lsfm.azhawlsfm.R;
+
+public class SocialMediaActivity_ViewBinding extends BaseActivity_ViewBinding {
+  public SocialMediaActivity_ViewBinding(SocialMediaActivity target, View source) {
+    super(target, source);
+
+    target.mRecyclerView = c_2.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+  }
+}

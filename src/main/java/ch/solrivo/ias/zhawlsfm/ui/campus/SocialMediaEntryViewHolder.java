@@ -1,0 +1,32 @@
+package ch.solrivo.ias.zhawlsfm.ui.campus;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.u.x;
+
+import butterknife.ButterKnife;
+
+import app.model.topic.Organization;
+import app.client.mobile.core.util.StringUtils;
+
+public class SocialMediaEntryViewHolder extends RecyclerView.c0 {
+
+    public TextView mText1;
+
+    public TextView mText2;
+
+    public SocialMediaEntryViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.a(this, itemView);
+    }
+
+    public static void openLink(Organization entry, View view) {
+        // Entries with an empty address do nothing when opened.
+        if (!StringUtils.isEmpty((CharSequence) entry.address)) {
+            x.b(view.getContext(), entry.address, false);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Loads the schedule for one canteen in the background and hands it to the attached CanteenView. b
+ * registers a producer under id 1, and loadCanteen stores the id and triggers it. Each run emits
+ * null first, which the view shows as progress, then either the schedule or an error.
+ */
+package ch.solrivo.ias.zhawlsfm.ui.canteen;
+
+import android.os.Bundle;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import app.di.AppComponent;
+import app.data.service.MensaSource;
+import app.data.service.MensaSqlSource;
+import app.model.TagFilter;
+import app.data.update.DataUpdater;
+import app.base.InjectingBaseFragment;
+import app.canteen.CanteenView;
+
+import java.io.IOException;
+
+import m.e_2;
+
+import rx.schedulers.Schedulers;
+
+public class CanteenPresenter extends InjectingBaseFragment<CanteenView> {
+
+    public long mCanteenId;
+
+    public DataUpdater dataUpdater;
+    public MensaSource mensaSource;
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        ((AppComponent) App.instance.getDataService()).canteenPresenterInjector.a(this);
+        // Subscribed on the RxJava io scheduler, so the update and the database reads stay off the
+        // main thread.
+        a(1, () ->
+                e_2.a((e_2.a_2<Object>) responseObserver -> {
+                    dataUpdater.prepareUpdate();
+                    // a null result makes the view show its progress indicator
+                    responseObserver.b(null);
+                    try {
+                        dataUpdater.updateCanteen();
+                        responseObserver.b(((MensaSqlSource) mensaSource).getMensaDates(mCanteenId).f().a());
+                        responseObserver.c();
+                    } catch (IOException e) {
+                        // A failed update still yields data when a cache exists; only with no
+                        // cache does the IOException reach deliverError.
+                        if (dataUpdater.hasCanteenCache()) {
+                            responseObserver.b(((MensaSqlSource) mensaSource).getMensaDates(mCanteenId).f().a());
+                            responseObserver.c();
+                        } else {
+                            responseObserver.a(e);
+                        }
+                    }
+                })
+                        .b(Schedulers.io())
+                        .a(m.k.b.a_2.a()),
+                this::deliverResult,
+                this::deliverError);
+    }
+
+    public void loadCanteen(long canteenId) {
+        // Assigned before triggering id 1 because the producer reads mCanteenId only when it runs.
+        mCanteenId = canteenId;
+        a(1);
+    }
+
+    public final void deliverResult(CanteenView canteenView, Object response) {
+        // Null is the progress marker emitted before the update; every other value is the
+        // schedule.
+        if (response == null) {
+            canteenView.showProgress();
+        } else {
+            canteenView.showCanteen((TagFilter) response);
+        }
+    }
+
+    public final void deliverError(CanteenView canteenView, Throwable error) {
+        canteenView.showError(error);
+    }
+}

@@ -1,0 +1,43 @@
+package ch.solrivo.ias.zhawlsfm.ui.canteen.menus;
+
+import android.os.Bundle;
+
+import app.data.service.MensaSource;
+import app.data.service.MensaSqlSource;
+import app.di.AppComponent;
+import app.mobile.client.core.domain.model.Menu;
+import app.mobile.client.core.ui.base.BasePresenter;
+import app.canteen.menus.CanteenMenusView;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import java.util.List;
+
+public class MenusPresenter extends BasePresenter<CanteenMenusView> {
+
+    public MensaSource service;
+
+    public long mCanteenId;
+    public String mDate;
+
+    @Override
+    public void b(Bundle savedState) {
+        super.b(savedState);
+
+        ((AppComponent) App.instance.getDataService()).menusInjector.a(this);
+
+        // Request 1 reads the menus for the current mCanteenId and mDate when it runs.
+        a(1, () -> ((MensaSqlSource) service).getMenus(mCanteenId, mDate), this::showMenus);
+    }
+
+    public void loadMenus(long canteenId, String date) {
+        // Both fields are set before request 1 starts, because the query reads them.
+        mCanteenId = canteenId;
+        mDate = date;
+        a(1);
+    }
+
+    public final void showMenus(CanteenMenusView place, List<Menu> menus) {
+        place.showMenus(menus);
+    }
+}

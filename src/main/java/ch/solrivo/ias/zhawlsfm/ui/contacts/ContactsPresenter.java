@@ -1,0 +1,42 @@
+package ch.solrivo.ias.zhawlsfm.ui.contacts;
+
+import android.os.Bundle;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import app.di.AppComponent;
+import app.db.favorites.FavoritesSource;
+import app.db.favorites.FavoritesSqlSource;
+import app.base.InjectingBaseFragment;
+import app.client.android.core.ui.contacts.ContactsView;
+
+public class ContactsPresenter extends InjectingBaseFragment<ContactsView> {
+
+    public FavoritesSource repository;
+
+    public String mCategory;
+
+    public String mSearchTerm;
+
+    @Override
+    public void b(final Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+
+        ((AppComponent) App.instance.getDataService()).contactsPresenterInjector.injectMembers(this);
+
+        // restartable 1 loads the contacts for the current category and search term
+        a(1,
+            () -> ((FavoritesSqlSource) repository).searchPortraits(mCategory, mSearchTerm),
+            ContactsView::showCategories);
+    }
+
+    /**
+     * Both fields must be set before restarting 1, because its factory reads them when it runs;
+     * restarting first would search with the old category and term.
+     */
+    public void updateSearch(final String mCategory, final String searchTerm) {
+        this.mCategory = mCategory;
+        this.mSearchTerm = searchTerm;
+        a(1);
+    }
+}

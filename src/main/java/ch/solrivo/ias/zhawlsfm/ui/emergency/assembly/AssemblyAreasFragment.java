@@ -1,0 +1,64 @@
+package ch.solrivo.ias.zhawlsfm.ui.emergency.assembly;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch.solrivo.lsfm.azhawlsfm.R;
+
+import app.base.BaseFragment;
+import app.base.ListDividerDecoration;
+import app.emergency.contacts.ContactsAdapter;
+import app.emergency.contacts.ContactsPresenter2;
+import app.client.android.core.ui.emergency.contacts.EmergencyContactsView;
+import app.model.map.MapMarker;
+
+import j.a.c_2;
+
+import java.util.List;
+
+@c_2(ContactsPresenter2.class)
+public class AssemblyAreasFragment extends BaseFragment<ContactsPresenter2> implements EmergencyContactsView {
+
+    public RecyclerView mRecyclerView;
+
+    public ContactsAdapter adapter;
+
+    @Override
+    public void showContacts(final List<MapMarker> contacts) {
+        // Items are replaced wholesale, then observers are told the whole set changed, so the list
+        // redraws all rows.
+        adapter.items = contacts;
+        // notifies the adapter's observers that the data set changed
+        adapter.a_5.b();
+    }
+
+    @Override
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        // The adapter starts with null items and is filled later by showContacts.
+        adapter = new ContactsAdapter(null);
+
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRecyclerView.a(new ListDividerDecoration(getContext()));
+        mRecyclerView.setAdapter(adapter);
+
+        // Loads only on a fresh start; after recreation the presenter is expected to resend the
+        // last result.
+        if (savedInstanceState == null) {
+            c().load();
+        }
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        // Inflated without attaching, as the fragment manager adds the view to the container
+        // itself.
+        return inflater.inflate(R.layout.fragment_assembly_areas, container, false);
+    }
+}

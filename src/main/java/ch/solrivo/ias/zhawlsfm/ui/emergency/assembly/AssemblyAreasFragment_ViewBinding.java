@@ -1,0 +1,19 @@
+package ch.solrivo.ias.zhawlsfm.ui.emergency.assembly;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import butterknife.internal.Utils;
+
+import ch.solrivo.lsfm.azhawlsfm.R;
+
+public class AssemblyAreasFragment_ViewBinding implements Unbinder {
+
+  public AssemblyAreasFragment_ViewBinding(AssemblyAreasFragment target, View source) {
+    // The layout must contain a RecyclerView with id recycler_view, or binding fails.
+    target.mRecyclerView = Utils.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+  }
+}

@@ -1,0 +1,51 @@
+package ch.solrivo.ias.zhawlsfm.ui.events;
+
+import android.os.Bundle;
+
+import ch.solrivo.ias.zhawlsfm.App;
+import ch.solrivo.ias.zhawlsfm.models.events.Event;
+
+import app.di.AppComponent;
+import app.cache.events.EventCache;
+import app.cache.events.EventCacheSource;
+import app.base.InjectingBaseFragment;
+import app.events.EventView;
+
+import m.k.b.a_2;
+
+import rx.schedulers.Schedulers;
+
+public class EventPresenter extends InjectingBaseFragment<EventView> {
+    public EventCache repository;
+
+    public long mId;
+    public boolean mIsToday;
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+
+        ((AppComponent) App.instance.getDataService()).eventPresenterInjector.a(this);
+
+        a(1, () -> (mIsToday ? ((EventCacheSource) repository).getTodayEvent(mId) : ((EventCacheSource) repository).getEvent(mId))
+                .b(Schedulers.io())
+                .a(a_2.a()),
+                this::deliverEvent, this::deliverError
+        );
+    }
+
+    public void loadEvent(long id, boolean isToday) {
+        mId = id;
+        mIsToday = isToday;
+
+        a(1);
+    }
+
+    public final void deliverEvent(EventView view, Event data) {
+        view.showEvent(data);
+    }
+
+    public final void deliverError(EventView view, Throwable error) {
+        view.showError(error);
+    }
+}

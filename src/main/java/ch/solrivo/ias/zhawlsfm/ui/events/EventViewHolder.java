@@ -1,0 +1,38 @@
+package ch.solrivo.ias.zhawlsfm.ui.events;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.u.x;
+
+import butterknife.ButterKnife;
+
+import ch.solrivo.ias.zhawlsfm.models.events.Event;
+
+public class EventViewHolder extends RecyclerView.c0 {
+    public TextView mTitle;
+    public TextView mTeaser;
+    public TextView mDate;
+
+    public EventViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.a(this, itemView);
+    }
+
+    public void bind(final Event data, boolean isToday) {
+        mTitle.setText(data.getTitle());
+        mTeaser.setText(data.getTeaser());
+        mDate.setText(x.c(data.getDateStartFriendly(), data.getDateEndFriendly()));
+
+        a.setOnClickListener((v) -> {
+            Intent i = new Intent(v.getContext(), EventActivity.class);
+            i.putExtra("id", data.getId());
+            i.putExtra("is_today", isToday);
+
+            v.getContext().startActivity(i);
+        });
+    }
+}

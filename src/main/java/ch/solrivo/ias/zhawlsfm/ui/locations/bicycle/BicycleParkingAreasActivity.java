@@ -1,0 +1,56 @@
+/*
+ * Lists items in a vertical RecyclerView with dividers, fed by RoomsPresenter2 through the
+ * ParkingAreaListView callback display. The adapter starts with a null list. display swaps in the
+ * presenter's list and redraws every row.
+ */
+package ch.solrivo.ias.zhawlsfm.ui.locations.bicycle;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.course.Employee;
+import app.base.ListDividerDecoration;
+import app.ui.parking.ParkingAreaListAdapter;
+import app.ui.parking.ParkingAreaListView;
+import app.ui.locations.rooms.RoomsPresenter2;
+
+import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
+import ch.solrivo.lsfm.azhawlsfm.R;
+
+import java.util.List;
+
+@j.a.c_2(RoomsPresenter2.class)
+public class BicycleParkingAreasActivity extends BaseActivity<RoomsPresenter2>
+        implements ParkingAreaListView {
+    public ParkingAreaListAdapter adapter;
+
+    public RecyclerView mRecyclerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_parking_areas);
+
+        // The adapter holds no data until display is first called.
+        adapter = new ParkingAreaListAdapter(null);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mRecyclerView.a(new ListDividerDecoration(this));
+
+        mRecyclerView.setAdapter(adapter);
+
+        // Loads once, on first creation only.
+        if(savedInstanceState == null) {
+            getPresenter().reload();
+        }
+    }
+
+    @Override
+    public void display(List<Employee> parkingAreas) {
+        // Hands the presenter's list reference straight to the adapter, and notifyDataSetChanged
+        // redraws all rows.
+        adapter.parkingAreas = parkingAreas;
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Holds one list row's text1 label, bound in the constructor. openBuilding starts BuildingActivity
+ * with the course's id as the "id" extra, which is the branch BuildingActivity checks after the
+ * VIEW link.
+ */
+package ch.solrivo.ias.zhawlsfm.ui.locations.buildings;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import app.model.course.Course;
+
+public class BuildingViewHolder extends RecyclerView.ViewHolder {
+    public TextView mText1;
+
+    public static void openBuilding(Course course, View view) {
+        Intent intent = new Intent(view.getContext(), BuildingActivity.class);
+        intent.putExtra("id", course.id);
+        view.getContext().startActivity(intent);
+    }
+
+    public BuildingViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+}

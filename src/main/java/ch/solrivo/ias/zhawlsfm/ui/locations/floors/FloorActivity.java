@@ -1,0 +1,72 @@
+package ch.solrivo.ias.zhawlsfm.ui.locations.floors;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.u.x;
+
+import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
+import ch.solrivo.ias.zhawlsfm.ui.locations.rooms.RoomsActivity;
+import ch.solrivo.lsfm.azhawlsfm.R;
+
+import app.model.course.Program;
+import app.ui.floors.FloorConsumer;
+
+@j.a.c_2(FloorPresenter.class)
+public class FloorActivity extends BaseActivity<FloorPresenter> implements FloorConsumer {
+
+    public TextView mCampusName;
+    public TextView mBuildingName;
+    public LinearLayout mRoomsWrapper;
+    public TextView mRoomsCount;
+    public LinearLayout mLayoutPlanWrapper;
+
+    public boolean mIsAppBarExpanded = true;
+
+    @Override public void select(Program floor) {
+        setTitle(floor.name);
+
+        // The campus, building and room-count views show the floor's language, url and
+        // durationSemesters fields, in that order.
+        mCampusName.setText(floor.language);
+        mBuildingName.setText(floor.url);
+        mRoomsCount.setText(String.valueOf(floor.durationSemesters));
+        x.a(this, floor.durationSemesters, mRoomsWrapper, mRoomsCount);
+        x.a(floor.degree, mLayoutPlanWrapper);
+    }
+
+    /**
+     * Opens the floor's degree value as a URI with ACTION_VIEW. It relies on select having already
+     * delivered a floor, since getFloor is read at click time.
+     */
+    public void showLayoutPlan() {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(u().getFloor().degree));
+        startActivity(intent);
+    }
+
+    /**
+     * Passes the floor id to RoomsActivity under the same "floor_id" key this screen reads.
+     */
+    public void showRooms() {
+        Intent intent = new Intent(this, RoomsActivity.class);
+        intent.putExtra("floor_id", u().getFloor().id);
+        startActivity(intent);
+    }
+
+    /**
+     * A fresh launch loads the floor named by the "floor_id" extra, or id 0 when it is absent.
+     * After recreation the load is skipped, because the presenter keeps its own restored id.
+     */
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_floor);
+
+        if (savedInstanceState == null) {
+            u().loadFloor(getIntent().getLongExtra("floor_id", 0));
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package ch.solrivo.ias.zhawlsfm.ui.locations.floors;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
+import ch.solrivo.lsfm.azhawlsfm.R;
+
+import app.model.course.Program;
+import app.base.ListDividerDecoration;
+import app.ui.floors.FloorListAdapter;
+import app.ui.floors.FloorListView;
+
+import java.util.List;
+
+@j.a.c_2(FloorsPresenter.class)
+public class FloorsActivity extends BaseActivity<FloorsPresenter> implements FloorListView {
+
+    public FloorListAdapter adapter;
+
+    public RecyclerView mRecyclerView;
+
+    /**
+     * The adapter and RecyclerView are set up before any load starts, so display always finds an
+     * adapter.
+     */
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_floors);
+
+        adapter = new FloorListAdapter(null);
+
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.a(new ListDividerDecoration(this));
+        mRecyclerView.setAdapter(adapter);
+
+        if (savedInstanceState == null) {
+            // With a building id, only that building's floors are loaded. Without one, loadAll is
+            // called, which throws UnsupportedOperationException.
+            if (getIntent().hasExtra("building_id")) {
+                u().loadFloors(getIntent().getLongExtra("building_id", 0));
+            } else {
+                u().loadAll();
+            }
+        }
+    }
+
+    /**
+     * When the screen was opened for a building and the list is not empty, the first entry's url
+     * goes to p(). An empty list skips this step.
+     */
+    @Override public void display(List<Program> degreePrograms) {
+        if (degreePrograms.size() > 0 && p() != null && getIntent().hasExtra("building_id")) {
+            p().a(degreePrograms.get(0).url);
+        }
+
+        // The list is replaced and then a.b() runs on the adapter's a_5.
+        adapter.floors = degreePrograms;
+        adapter.a_5.b();
+    }
+}

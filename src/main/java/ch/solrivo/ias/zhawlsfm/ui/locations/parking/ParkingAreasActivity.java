@@ -1,0 +1,50 @@
+package ch.solrivo.ias.zhawlsfm.ui.locations.parking;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
+import ch.solrivo.lsfm.azhawlsfm.R;
+
+import app.base.ListDividerDecoration;
+import app.model.course.Employee;
+import app.ui.parking.ParkingAreaFragment;
+import app.ui.parking.ParkingAreaListAdapter;
+import app.ui.parking.ParkingAreaListView;
+
+import j.a.c_2;
+
+import java.util.List;
+
+@c_2(ParkingAreaFragment.class) public class ParkingAreasActivity extends BaseActivity<ParkingAreaFragment> implements
+    ParkingAreaListView {
+  public RecyclerView mRecyclerView;
+
+  public ParkingAreaListAdapter adapter;
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    setContentView(R.layout.activity_parking_areas);
+
+    // The adapter starts with no items; display replaces the list wholesale and redraws
+    // everything.
+    adapter = new ParkingAreaListAdapter(null);
+    mRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+    mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
+    mRecyclerView.setAdapter(adapter);
+
+    // Only the first creation asks for a reload; after recreation the retained presenter is
+    // expected to redeliver its data.
+    if (savedInstanceState == null) {
+      u().reload();
+    }
+  }
+
+  @Override public void display(List<Employee> parkingAreas) {
+    adapter.items = parkingAreas;
+    adapter.notifyDataSetChanged();
+  }
+}

@@ -1,0 +1,56 @@
+package ch.solrivo.ias.zhawlsfm.ui.locations.rooms;
+
+import android.os.Bundle;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import app.di.AppComponent;
+import app.cache.locations.LocationSource;
+import app.cache.locations.SqliteLocationSource;
+import app.model.course.Room;
+import app.base.InjectingBaseFragment;
+import app.ui.rooms.RoomListView;
+
+import java.util.List;
+
+public class RoomsPresenter extends InjectingBaseFragment<RoomListView> {
+  public long mBuildingId;
+  public long mFloorId;
+  public String mSearchTerm;
+
+  public LocationSource repository;
+
+  @Override public void b(Bundle savedInstanceState) {
+    super.b(savedInstanceState);
+
+    ((AppComponent) App.instance.getDataService()).floorsPresenterInjector.a(this);
+
+    // Slots 1 to 3 are search, by building and by floor; each reads its field when started, so the
+    // setters below assign before starting.
+    a(1, () -> ((SqliteLocationSource) repository).searchRooms(mSearchTerm), this::deliverRooms);
+    a(2, () -> ((SqliteLocationSource) repository).loadRoomsByBuilding(mBuildingId), this::deliverRooms);
+    a(3, () -> ((SqliteLocationSource) repository).loadRoomsByFloor(mFloorId), this::deliverRooms);
+  }
+
+  public void searchRooms(String searchTerm) {
+    mSearchTerm = searchTerm;
+    a(1);
+  }
+
+  public void loadByBuilding(long buildingId) {
+    mBuildingId = buildingId;
+    a(2);
+  }
+
+  public void loadByFloor(long floorId) {
+    mFloorId = floorId;
+    a(3);
+  }
+
+  /**
+   * Hands every result to the view, empty lists included.
+   */
+  public void deliverRooms(RoomListView v, List<Room> rooms) {
+    v.display(rooms);
+  }
+}

@@ -1,0 +1,204 @@
+package ch.solrivo.ias.zhawlsfm.ui.master;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.l.d.a0;
+import b.l.d.a_2;
+import b.l.d.l0;
+
+import app.base.ListDividerDecoration;
+import app.master.MasterAdapter;
+import app.master.MasterView;
+import app.model.major.Sponsor;
+
+import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
+import ch.solrivo.ias.zhawlsfm.ui.base.WebViewActivity;
+import ch.solrivo.ias.zhawlsfm.ui.master.filter.MasterFilterFragment;
+import ch.solrivo.lsfm.azhawlsfm.R;
+
+import j.a.RequiresPresenter;
+
+import java.util.List;
+
+/**
+ * Lists the items for the selected master major and offers a filter drawer on the end edge.
+ */
+@RequiresPresenter(MasterPresenter.class)
+public class MasterActivity extends BaseActivity<MasterPresenter> implements MasterView, SharedPreferences.OnSharedPreferenceChangeListener {
+
+	public RecyclerView mRecyclerView;
+	public LinearLayout mError;
+	public ProgressBar mProgressBar;
+	public FrameLayout mFilterContainer;
+
+	public MasterAdapter adapter;
+
+	@Override
+	public int getNavigationItemId() {
+		return R.id.navigation_item_master;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_master);
+
+		// The adapter starts with no items; showSchedules fills it later.
+		adapter = new MasterAdapter(null);
+
+		// vertical orientation, not reversed
+		mRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+		mRecyclerView.a(new ListDividerDecoration(this));
+		mRecyclerView.setAdapter(adapter);
+
+		// load items only on first instance creation
+		if (savedInstanceState == null) {
+			// The drawer stays locked until items arrive, and showSchedules unlocks it.
+			lockFilterDrawer();
+			// Only the first creation triggers a load; after recreation the presenter keeps its
+			// own restored state.
+			u().setMajorId(settings.getSelectedMasterMajorId());
+		}
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.menu_master, menu);
+		return super.onCreateOptionsMenu(menu);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+			case R.id.action_filter:
+				openFilterDrawer();
+				return true;
+			case R.id.action_info:
+				Intent info = new Intent(this, WebViewActivity.class);
+				// Opens a fixed info page in the in-app web view with the info string as its
+				// title.
+				info.putExtra("url", "https://schedule-app.example/export/generated/stundenplaninfo-android.html");
+				info.putExtra("title_id", R.string.info);
+				startActivity(info);
+				return true;
+			default:
+				return super.onOptionsItemSelected(item);
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		// Back closes an open filter drawer first instead of leaving the screen.
+		if (isFilterDrawerOpen()) {
+			closeFilterDrawer();
+		} else {
+			super.onBackPressed();
+		}
+	}
+
+	public void lockFilterDrawer() {
+		// The drawer layout may be absent, so every drawer helper checks it for null.
+		if (mDrawerLayout != null) {
+			// Mode 1 locks the end drawer closed, and mode 0 in unlockFilterDrawer releases it.
+			mDrawerLayout.a(1, Gravity.END);
+		}
+	}
+
+	public void unlockFilterDrawer() {
+		if (mDrawerLayout != null) {
+			mDrawerLayout.a(0, Gravity.END);
+		}
+	}
+
+	public void openFilterDrawer() {
+		if (mDrawerLayout != null) {
+			mDrawerLayout.g(Gravity.END);
+		}
+	}
+
+	public void closeFilterDrawer() {
+		if (mDrawerLayout != null) {
+			mDrawerLayout.a(Gravity.END);
+		}
+	}
+
+	public boolean isFilterDrawerOpen() {
+		return mDrawerLayout != null && mDrawerLayout.e(Gravity.END);
+	}
+
+	@Override
+	public void showLoading() {
+		mRecyclerView.setVisibility(View.GONE);
+		mError.setVisibility(View.GONE);
+		mProgressBar.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void showError(Throwable e) {
+		mProgressBar.setVisibility(View.GONE);
+		// The list's visibility is left unchanged here.
+		mError.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void showSchedules(List<Sponsor> items) {
+		mProgressBar.setVisibility(View.GONE);
+		mRecyclerView.setVisibility(View.VISIBLE);
+		adapter.items = items;
+		// The adapter is notified of the change only after its item list is replaced.
+		adapter.a_5.b();
+		// The filter fragment is added only once data exists, so filters apply to a loaded list.
+		addFilterFragment();
+		unlockFilterDrawer();
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		// The listener is active only between onStart and onStop, so changes made while stopped
+		// are not reloaded.
+		preferences.registerOnSharedPreferenceChangeListener(this);
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		preferences.unregisterOnSharedPreferenceChangeListener(this);
+	}
+
+	@Override
+	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+		// Only a change of the selected major triggers a reload; other keys are ignored.
+		if ("selected_master_major_id".equals(key)) {
+			u().setMajorId(settings.getSelectedMasterMajorId());
+		}
+	}
+
+	public void reload(View view) {
+		u().setMajorId(settings.getSelectedMasterMajorId());
+	}
+
+	public void addFilterFragment() {
+		a0 fm = j();
+		// The "filter" tag check keeps repeated results from stacking filter fragments.
+		if (fm.c.c("filter") == null) {
+			MasterFilterFragment filter = new MasterFilterFragment();
+			l0 ft = new a_2(fm);
+			ft.a(R.id.filter_container, filter, "filter", 1);
+			ft.a();
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package ch.solrivo.ias.zhawlsfm.ui.master;
+
+import android.os.Bundle;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+import app.di.AppComponent;
+import app.data.specialization.StudyDataSource;
+import app.data.update.DataUpdater;
+import app.base.InjectingBaseFragment;
+import app.master.MasterSubscriber;
+import app.master.MasterView;
+import app.model.major.Sponsor;
+
+import java.util.List;
+
+import m.Observable;
+import m.k.b.AndroidSchedulers;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads the items for mMajorId off the main thread and delivers them to the view.
+ */
+public class MasterPresenter extends InjectingBaseFragment<MasterView> {
+
+    public StudyDataSource loader;
+
+    public DataUpdater repository;
+
+    public long mMajorId;
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        ((AppComponent) App.instance.getDataService()).masterPresenterInjector.a(this);
+
+        // model restore/retrieval logic
+        a(1, () -> Observable.a(new MasterSubscriber(this))
+            .b(Schedulers.io()) // da kein Nutzerinterface benutzt wird, läuft der Aufruf in einem Hintergrundthread
+            .a(AndroidSchedulers.mainThread()), // ein callback muss im Hauptthread laufen
+            this::deliverResult, this::deliverError); // das Ergebnis des Aufrufs wird an deliverResult übergeben
+                                                      // ein Fehler wird in einem form von ein Error-Objekt auf deliverError gegeben
+    }
+
+    public void setMajorId(long majorId) {
+        this.mMajorId = majorId;
+        // Changing the major restarts the load under the same id, replacing the running request.
+        a(1);
+    }
+
+    public final void deliverResult(MasterView view, Object results) {
+        // A null result means the data is not ready yet, so the view shows loading rather than an
+        // empty list.
+        if (results == null)
+            view.showLoading();
+        else
+            view.showSchedules((List<Sponsor>) results);
+    }
+
+    public final void deliverError(MasterView view, Throwable t) {
+        view.showError(t);
+    }
+}

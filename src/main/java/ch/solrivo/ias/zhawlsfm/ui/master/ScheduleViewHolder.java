@@ -1,0 +1,87 @@
+package ch.solrivo.ias.zhawlsfm.ui.master;
+
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.u.x;
+
+import butterknife.ButterKnife;
+
+import app.model.major.Sponsor;
+
+import java.io.File;
+
+/**
+ * Shows a title and subtitle for one entry and opens its schedule file, downloading it first if
+ * needed.
+ */
+public class ScheduleViewHolder extends RecyclerView.c0 {
+
+	public TextView mText1;
+	public TextView mText2;
+
+	public DownloadManager downloadManager;
+	public long downloadId;
+	public File scheduleFile;
+	public IntentFilter downloadFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+	public BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			// -1 is used when the broadcast has no id, and no real download id is expected to
+			// match it.
+			long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+			// Completion broadcasts for other downloads are ignored; the receiver unregisters
+			// after its own download finishes.
+			if (downloadId == id) {
+				a.getContext().unregisterReceiver(downloadReceiver);
+				x.a(a.getContext(), scheduleFile);
+			}
+		}
+	};
+
+	public ScheduleViewHolder(View itemView) {
+		super(itemView);
+		ButterKnife.a(this, itemView);
+		downloadManager = (DownloadManager) itemView.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
+	}
+
+	public void bind(final Sponsor res) {
+		mText1.setText(res.title);
+		mText2.setText(res.subtitle);
+
+		a.setOnClickListener(v -> {
+			Uri url = Uri.parse(res.logo);
+
+			Context context = v.getContext();
+
+			String urlString = url.toString();
+			// The local name is the URL's last path segment, so two URLs ending in the same name
+			// share one file.
+			scheduleFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/master/schedules/" + urlString.substring(urlString.lastIndexOf('/') + 1, urlString.length()));
+
+			// An existing file is opened directly; only a missing one is downloaded.
+			if (!scheduleFile.exists()) {
+				DownloadManager.Request request = new DownloadManager.Request(url);
+				request.setDestinationInExternalFilesDir(v.getContext(), Environment.DIRECTORY_DOWNLOADS, "master/schedules/" + scheduleFile.getName());
+
+				// remember the download so the receiver can open the file once it completes
+				downloadId = downloadManager.enqueue(request);
+
+				// The receiver is registered after enqueueing and stays registered until the
+				// matching completion arrives.
+				v.getContext().registerReceiver(downloadReceiver, downloadFilter);
+			} else {
+				x.a(v.getContext(), scheduleFile);
+			}
+		});
+	}
+}

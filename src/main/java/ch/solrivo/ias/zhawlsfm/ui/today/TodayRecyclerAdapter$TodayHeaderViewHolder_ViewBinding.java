@@ -1,0 +1,23 @@
+/*
+ * Sets TodayHeaderViewHolder.mTextView to the TextView with the platform id text1 in source,
+ * looked up through c_2.c; unbind leaves the field unchanged.
+ */
+package ch.solrivo.ias.zhawlsfm.ui.today;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+public class TodayRecyclerAdapter$TodayHeaderViewHolder_ViewBinding implements Unbinder {
+
+    public TodayRecyclerAdapter$TodayHeaderViewHolder_ViewBinding(TodayRecyclerAdapter.TodayHeaderViewHolder target, View source) {
+        target.mTextView = c_2.c(source, android.R.id.text1, "field 'mTextView'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,116 @@
+package e.a.a.a;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.u.x;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public class a_2 {
+
+  public static String a(XmlPullParser parser, StringBuilder builder, String suffix) {
+    builder.append(parser.getPositionDescription());
+    builder.append(suffix);
+    return builder.toString();
+  }
+  
+  /**
+   * Adds value to list and stores mappedList under key; list itself is not stored, and a new empty
+   * list is returned.
+   */
+  public static ArrayList a(ArrayList list, String value, int key, HashMap map, ArrayList mappedList, int capacity) {
+    list.add(value);
+    map.put(Integer.valueOf(key), mappedList);
+    return new ArrayList<>(capacity);
+  }
+  
+  public static String a(RecyclerView view, StringBuilder builder) {
+    builder.append(view.l());
+    return builder.toString();
+  }
+  
+  /**
+   * Stores the passed list under key, then returns a new list holding only value; callers must
+   * continue with the returned list.
+   */
+  public static ArrayList a(int key, HashMap map, ArrayList list, int capacity, String value) {
+    map.put(Integer.valueOf(key), list);
+    list = new ArrayList(capacity);
+    list.add(value);
+    return list;
+  }
+  
+  public static void a(String value, Locale locale, SharedPreferences.Editor editor, String key) {
+    // apply() updates the in-memory preferences at once and writes to disk in the background.
+    editor.putString(key, x.a(value, locale)).apply();
+  }
+  
+  /**
+   * Returns result, not the value stored under key.
+   */
+  public static Character a(char value, HashMap map, Character key, char result) {
+    map.put(key, value);
+    return result;
+  }
+  
+  /**
+   * Linear rescale, e.g. value 5, offset 1, scale 2, base 3 gives (5 - 1) * 2 + 3 = 11.
+   */
+  public static float a(float value, float offset, float scale, float base) {
+    return (value - offset) * scale + base;
+  }
+  
+  public static String a(String prefix, long value) {
+    return prefix + value;
+  }
+  
+  public static String a(String prefix, String middle, String suffix) {
+    return prefix + middle + suffix;
+  }
+  
+  public static String a(String prefix, Fragment fragment, String suffix) {
+    return prefix + fragment + suffix;
+  }
+  
+  public static String a(String prefix, String suffix) {
+    return prefix + suffix;
+  }
+  
+  public static String a(String prefix, int value) {
+    return prefix + value;
+  }
+  
+  public static String a(String prefix, Uri uri) {
+    return prefix + uri;
+  }
+  
+  public static void a(SharedPreferences preferences, String key, String value) {
+    preferences.edit().putString(key, value).apply();
+  }
+  
+  public static StringBuilder a(String text) {
+    return new StringBuilder().append(text);
+  }
+  
+  public static StringBuilder a(String prefix, int value, String suffix) {
+    return new StringBuilder().append(prefix).append(value).append(suffix);
+  }
+  
+  /**
+   * Inflates with the parent's context; root and attachToRoot are passed through unchanged.
+   */
+  public static View a(ViewGroup parentView, int layoutId, ViewGroup root, boolean attachToRoot) {
+    return LayoutInflater.from(parentView.getContext()).inflate(layoutId, root, attachToRoot);
+  }
+}

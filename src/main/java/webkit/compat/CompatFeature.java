@@ -1,0 +1,6 @@
+package webkit.compat;
+
+/**
+ * Marker interface.
+ */
+public interface CompatFeature {}
