@@ -1,0 +1,33 @@
+package app.util.date;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import java.util.TimeZone;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DateUtilsTest {
+
+    @Test
+    public void frameLessonDaysRunFromMondayToSunday() {
+        assertEquals("Montag", DateUtils.dayNameOfWeek(1));
+        assertEquals("Mittwoch", DateUtils.dayNameOfWeek(3));
+        assertEquals("Sonntag", DateUtils.dayNameOfWeek(7));
+    }
+
+    @Test
+    public void lessonTimesAreSetOnTheLessonDayInZurich() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Zurich"));
+        long monday = 1_704_067_200L; // 2024-01-01 00:00 UTC = 01:00 in Zurich
+        assertEquals("Montag 01.01.2024", DateUtils.formatDate(monday));
+        // 08:15 Zurich time (UTC+1 in winter) is 07:15 UTC
+        assertEquals((monday + 7 * 3600 + 15 * 60) * 1000L, DateUtils.toMillisAtTime(monday, "08:15"));
+    }
+}
