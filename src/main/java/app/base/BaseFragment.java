@@ -8,27 +8,29 @@ import app.prefs.AppPreferences;
 
 import butterknife.ButterKnife;
 
-import j.b.a_2;
-import j.c.b_2;
+import icepick.Icepick;
+
+import nucleus.presenter.Presenter;
+import nucleus.view.NucleusSupportFragment;
 
 @SuppressWarnings( "WeakerAccess" )
-public class BaseFragment< P extends a_2 > extends b_2< P > {
+public class BaseFragment< P extends Presenter > extends NucleusSupportFragment< P > {
 
-    public SharedPreferences preferences;
-    public AppPreferences appComponent;
+    public SharedPreferences sharedPreferences;
+    public AppPreferences appPreferences;
 
     /**
      * Restores saved state right after the superclass has created the fragment.
      */
     @Override public void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
-        h.a_2.a( this, savedInstanceState );
+        Icepick.restoreInstanceState( this, savedInstanceState );
     }
 
     @Override public void onSaveInstanceState( Bundle outState ) {
         super.onSaveInstanceState( outState );
         // Writes state after the superclass has written its own into the same bundle.
-        h.a_2.b( this, outState );
+        Icepick.saveInstanceState( this, outState );
     }
 
     @Override public void onViewCreated( View view, Bundle savedInstanceState) {

@@ -20,13 +20,13 @@ public class BaseInjector {
     public BaseInjector( BaseActivity activity ) {
         // Injection has to finish before the copy, or null fields would be copied.
         App.instance.getDataService().inject( this );
-        activity.preferences = preferences;
-        activity.appComponent = appComponent;
+        activity.sharedPreferences = preferences;
+        activity.appPreferences = appComponent;
     }
 
     public BaseInjector( BaseFragment fragment ) {
         App.instance.getDataService().inject( this );
-        fragment.preferences = preferences;
-        fragment.appComponent = appComponent;
+        fragment.sharedPreferences = preferences;
+        fragment.appPreferences = appComponent;
     }
 }

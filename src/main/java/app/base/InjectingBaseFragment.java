@@ -2,23 +2,23 @@ package app.base;
 
 import android.os.Bundle;
 
-import h.a_2;
+import icepick.Icepick;
 
-import j.b.b_2;
+import nucleus.presenter.RxPresenter;
 
 /**
- * Adds saving and restoring of state to the lifecycle callbacks b and c.
+ * Adds saving and restoring of state to the lifecycle callbacks onCreate and onSave.
  */
-public class InjectingBaseFragment< V > extends b_2< V > {
+public class InjectingBaseFragment< V > extends RxPresenter< V > {
 
-    @Override public void b( Bundle savedInstanceState ) {
-        super.b( savedInstanceState );
+    @Override public void onCreate( Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
         // Restores state only after the superclass has set itself up.
-        a_2.a( this, savedInstanceState );
+        Icepick.restoreInstanceState( this, savedInstanceState );
     }
 
-    @Override public void c( Bundle outState ) {
-        super.c( outState );
-        a_2.b( this, outState );
+    @Override public void onSave( Bundle outState ) {
+        super.onSave( outState );
+        Icepick.saveInstanceState( this, outState );
     }
 }

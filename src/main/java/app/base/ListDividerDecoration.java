@@ -25,7 +25,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         styledAttributes.recycle();
     }
 
-    @Override public void a( Canvas c, RecyclerView parent, RecyclerView.State state ) {
+    @Override public void onDraw( Canvas c, RecyclerView parent, RecyclerView.State state ) {
         float dip = 0f;
         context.getResources();
         // The left inset is always zero, so dividers start at the left padding

@@ -18,7 +18,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
     }
 
     @Override public final boolean onNavigationItemSelected( MenuItem item ) {
-        activity.handleNavigation( item );
+        activity.navigateToItem( item );
         // Returning true marks the item as handled and shown as selected.
         return true;
     }

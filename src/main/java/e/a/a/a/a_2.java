@@ -36,7 +36,7 @@ public class a_2 {
   }
   
   public static String a(RecyclerView view, StringBuilder builder) {
-    builder.append(view.l());
+    builder.append(view.toString());
     return builder.toString();
   }
   

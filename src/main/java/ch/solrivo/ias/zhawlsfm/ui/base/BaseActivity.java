@@ -13,17 +13,20 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.Log;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.ButterKnife;
+
+import icepick.Icepick;
+
+import nucleus.presenter.Presenter;
+import nucleus.view.NucleusAppCompatActivity;
 
 import ch.solrivo.ias.zhawlsfm.ui.about.AboutActivity;
 import ch.solrivo.ias.zhawlsfm.ui.bachelor.BachelorActivity;
@@ -46,7 +49,7 @@ import app.prefs.AppPreferences;
 import app.base.BaseInjector;
 import app.base.NavigationItemListener;
 
-public class BaseActivity<P extends j.b.a_2> extends j.c.a_2<P> {
+public class BaseActivity<P extends Presenter> extends NucleusAppCompatActivity<P> {
 
     public DrawerLayout mDrawerLayout;
     public AppBarLayout mAppBar;
@@ -55,29 +58,29 @@ public class BaseActivity<P extends j.b.a_2> extends j.c.a_2<P> {
 
     public SharedPreferences sharedPreferences;
     /**
-     * Read in onPostCreate for the one-time drawer hint, so it must be assigned before then;
-     * nothing in this class assigns it.
+     * Read in onPostCreate for the one-time drawer hint, so it must be assigned before then; the
+     * BaseInjector created in onCreate assigns it.
      */
-    public AppPreferences preferenceStore;
+    public AppPreferences appPreferences;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h.a_2.a(this, savedInstanceState);
+        Icepick.restoreInstanceState(this, savedInstanceState);
         new BaseInjector(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        h.a_2.b(this, outState);
+        Icepick.saveInstanceState(this, outState);
     }
 
     @Override
     public void setContentView(int layoutResId) {
         // The layout must exist before ButterKnife.bind looks up views by id, and binding must
         // come before setupToolbar, which reads mToolbar.
-        o().b(layoutResId);
+        getDelegate().setContentView(layoutResId);
         ButterKnife.bind(this);
         setupToolbar();
     }
@@ -98,20 +101,20 @@ public class BaseActivity<P extends j.b.a_2> extends j.c.a_2<P> {
             // same toolbar installs its own navigation click handling.
             mToolbar.setNavigationOnClickListener(v -> finish());
         }
-        if (p() != null) {
-            p().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
     public void setActionBarTitle(CharSequence title) {
-        if (p() != null) {
-            p().a(title);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
         }
     }
 
     public void setActionBarTitleRes(int titleRes) {
-        if (p() != null) {
-            p().b(titleRes);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(titleRes);
         }
     }
 
@@ -139,26 +142,14 @@ public class BaseActivity<P extends j.b.a_2> extends j.c.a_2<P> {
                             R.string.open_navigation,
                             R.string.close_navigation
                     );
-                    mDrawerLayout.a(drawerToggle);
+                    mDrawerLayout.addDrawerListener(drawerToggle);
                     // Sync the drawer indicator with the current drawer state
-                    drawerToggle.a(drawerToggle.b.e(GravityCompat.START) ? 1.0F : 0.0F);
-                    if (drawerToggle.e) {
-                        DrawerArrowDrawable slider = drawerToggle.c;
-                        int contentDescription = drawerToggle.b.e(GravityCompat.START) ? drawerToggle.g : drawerToggle.f;
-                        // The warning is logged at most once per toggle, because the flag checked
-                        // here is set right after logging.
-                        if (!drawerToggle.i && !drawerToggle.a.b()) {
-                            Log.w("ActionBarDrawerToggle",
-                                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                            drawerToggle.i = true;
-                        }
-                        drawerToggle.a.a(slider, contentDescription);
-                    }
+                    drawerToggle.syncState();
                 }
                 // Open the drawer once so the user notices it
-                if (!preferenceStore.preferences.getBoolean("learned_navigation_drawer", false)) {
-                    preferenceStore.preferences.edit().putBoolean("learned_navigation_drawer", true).apply();
-                    mDrawerLayout.g(GravityCompat.START);
+                if (!appPreferences.preferences.getBoolean("learned_navigation_drawer", false)) {
+                    appPreferences.preferences.edit().putBoolean("learned_navigation_drawer", true).apply();
+                    mDrawerLayout.openDrawer(GravityCompat.START);
                 }
             } else {
                 // Screens without a navigation item don't use the drawer
@@ -178,12 +169,12 @@ public class BaseActivity<P extends j.b.a_2> extends j.c.a_2<P> {
     public int getNavigationItemId() { return 0; }
 
     public boolean isDrawerOpen() {
-        return mDrawerLayout != null && mDrawerLayout.e(GravityCompat.START);
+        return mDrawerLayout != null && mDrawerLayout.isDrawerOpen(GravityCompat.START);
     }
 
     public void closeDrawer() {
         if (mDrawerLayout != null) {
-            mDrawerLayout.a(GravityCompat.START);
+            mDrawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 

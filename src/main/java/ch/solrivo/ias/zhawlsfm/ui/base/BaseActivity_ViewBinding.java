@@ -12,7 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
@@ -21,9 +21,13 @@ import com.google.android.material.navigation.NavigationView;
 
 public class BaseActivity_ViewBinding implements Unbinder {
     public BaseActivity_ViewBinding(BaseActivity baseActivity, View view) {
-        baseActivity.mDrawerLayout = c_2.b(view, R.id.drawer, "field 'mDrawerLayout'", DrawerLayout.class);
-        baseActivity.mAppBar = c_2.a(view.findViewById(R.id.app_bar), R.id.app_bar, "field 'mAppBar'", AppBarLayout.class);
-        baseActivity.mToolbar = c_2.a(view.findViewById(R.id.toolbar), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        baseActivity.mNavigationView = c_2.a(view.findViewById(R.id.navigation), R.id.navigation, "field 'mNavigationView'", NavigationView.class);
+        baseActivity.mDrawerLayout = Utils.findOptionalViewAsType(view, R.id.drawer, "field 'mDrawerLayout'", DrawerLayout.class);
+        baseActivity.mAppBar = Utils.castView(view.findViewById(R.id.app_bar), R.id.app_bar, "field 'mAppBar'", AppBarLayout.class);
+        baseActivity.mToolbar = Utils.castView(view.findViewById(R.id.toolbar), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        baseActivity.mNavigationView = Utils.castView(view.findViewById(R.id.navigation), R.id.navigation, "field 'mNavigationView'", NavigationView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }
