@@ -2,10 +2,9 @@ package ch.solrivo.ias.zhawlsfm.models.nextbus;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import e.c.a.a.d_2;
-import e.c.a.a.g_2;
-import e.c.a.a.j_2;
-import e.c.a.a.o.c_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -14,53 +13,53 @@ import java.io.IOException;
  */
 public final class NextBusFilterItem$$JsonObjectMapper extends JsonMapper<NextBusFilterItem> {
   @Override
-  public NextBusFilterItem parse(g_2 jsonParser) {
+  public NextBusFilterItem parse(JsonParser jsonParser) throws IOException {
     NextBusFilterItem object = new NextBusFilterItem();
     // Moves to the first token if the parser has not started yet.
-    if (((c_2) jsonParser).c == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value is skipped and returns null.
-    if (((c_2) jsonParser).c != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.m();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void serialize(NextBusFilterItem object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(NextBusFilterItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.q();
+      jsonGenerator.writeStartObject();
     }
 
     // Both fields are primitives, so both keys are always written, even when the values are 0 and
     // false.
     int lslocalid = object.id;
-    jsonGenerator.b("id");
-    jsonGenerator.a(lslocalid);
+    jsonGenerator.writeFieldName("id");
+    jsonGenerator.writeNumber(lslocalid);
 
     boolean lslocalselected = object.selected;
-    jsonGenerator.b("selected");
-    jsonGenerator.a(lslocalselected);
+    jsonGenerator.writeFieldName("selected");
+    jsonGenerator.writeBoolean(lslocalselected);
     if (writeStartAndEnd) {
-      jsonGenerator.n();
+      jsonGenerator.writeEndObject();
     }
   }
 
   @Override
-  public void parseField(NextBusFilterItem object, String fieldName, g_2 jsonParser) {
+  public void parseField(NextBusFilterItem object, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys other than these two are ignored and their values skipped by the caller's loop.
     if ("id".equals(fieldName)) {
-      object.id = jsonParser.t();
+      object.id = jsonParser.getValueAsInt();
     } else if ("selected".equals(fieldName)) {
-      object.selected = jsonParser.r();
+      object.selected = jsonParser.getValueAsBoolean();
     }
   }
 }

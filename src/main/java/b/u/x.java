@@ -1,0 +1,64 @@
+package b.u;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.BufferedSink;
+import okio.Okio;
+
+/**
+ * The app's merged static helpers; each area keeps its members in its own section.
+ */
+public class x {
+
+  // downloads
+
+  /**
+   * Downloads url into dest, sending ifModifiedSince as If-Modified-Since when it is not null. A
+   * 304 keeps dest as it is; a 200 body goes to a temporary file beside dest that then replaces it,
+   * so an open database never sees a half-written file. Any other status throws IOException, as a
+   * network failure does.
+   */
+  public static void a(String url, File dest, String ifModifiedSince) throws IOException {
+    Request.Builder builder = new Request.Builder().url(url);
+    if (ifModifiedSince != null) {
+      builder.header("If-Modified-Since", ifModifiedSince);
+    }
+    try (Response response = new OkHttpClient.Builder().build().newCall(builder.build()).execute()) {
+      if (response.code() == 304) {
+        return;
+      }
+      if (response.code() != 200) {
+        throw new IOException("HTTP " + response.code() + " for " + url);
+      }
+      File folder = dest.getAbsoluteFile().getParentFile();
+      folder.mkdirs();
+      File temp = File.createTempFile(dest.getName(), ".part", folder);
+      try {
+        try (BufferedSink sink = Okio.buffer(Okio.sink(temp))) {
+          sink.writeAll(response.body().source());
+        }
+        if (!temp.renameTo(dest)) {
+          throw new IOException("Cannot replace " + dest);
+        }
+      } finally {
+        temp.delete();
+      }
+    }
+  }
+
+  // dates
+
+  /**
+   * The current time in the device's time zone, formatted with pattern in locale.
+   */
+  public static String a(String pattern, Locale locale) {
+    return new SimpleDateFormat(pattern, locale).format(new Date());
+  }
+}
