@@ -30,7 +30,7 @@ public class AboutPresenter extends InjectingBaseFragment<AboutView> {
         AppComponent injector = (AppComponent) App.instance.getDataService();
         // Fields must be injected before the request lambda runs, since the subscriber reads
         // repository and dataSource.
-        injector.sliderRepository.a(this);
+        injector.sliderRepository.injectMembers(this);
 
         registerRequest(
                 1,

@@ -3,25 +3,25 @@ package app.about;
 import app.data.appinfo.AppInfoRepository;
 import app.data.update.DataUpdater;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the two public fields of an AboutPresenter from its providers; a new instance is taken
  * from each provider per injection.
  */
-public final class AboutPresenterMembersInjector implements b_2 {
-    public final a_2<DataUpdater> repositoryProvider;
-    public final a_2<AppInfoRepository> dataSourceProvider;
+public final class AboutPresenterMembersInjector implements MembersInjector<AboutPresenter> {
+    public final Provider<DataUpdater> repositoryProvider;
+    public final Provider<AppInfoRepository> dataSourceProvider;
 
-    public AboutPresenterMembersInjector(a_2<DataUpdater> repositoryProvider, a_2<AppInfoRepository> dataSourceProvider) {
+    public AboutPresenterMembersInjector(Provider<DataUpdater> repositoryProvider, Provider<AppInfoRepository> dataSourceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dataSourceProvider = dataSourceProvider;
     }
 
     @Override
-    public void a(Object target) {
+    public void injectMembers(AboutPresenter target) {
         AboutPresenter injectionTarget = (AboutPresenter) target;
 
         // A null target is rejected before any provider is asked for a value.

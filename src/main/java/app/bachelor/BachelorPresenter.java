@@ -25,7 +25,7 @@ public class BachelorPresenter extends InjectingBaseFragment<BachelorView> {
 
         AppComponent injector = (AppComponent) App.instance.getDataService();
         // Injection must come before registering the request, whose subscriber uses repository.
-        injector.lessonsInjector.a(this);
+        injector.lessonsInjector.injectMembers(this);
 
         registerRequest(
                 1,

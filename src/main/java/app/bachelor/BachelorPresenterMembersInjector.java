@@ -1,8 +1,8 @@
 package app.bachelor;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 import app.data.update.DataUpdater;
 
@@ -10,15 +10,15 @@ import app.data.update.DataUpdater;
  * Sets the repository of a BachelorPresenter from its provider; a null target raises
  * NullPointerException.
  */
-public final class BachelorPresenterMembersInjector implements b_2 {
-    public final a_2<DataUpdater> repositoryProvider;
+public final class BachelorPresenterMembersInjector implements MembersInjector<BachelorPresenter> {
+    public final Provider<DataUpdater> repositoryProvider;
 
-    public BachelorPresenterMembersInjector(a_2<DataUpdater> repositoryProvider) {
+    public BachelorPresenterMembersInjector(Provider<DataUpdater> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public void a(Object target) {
+    public void injectMembers(BachelorPresenter target) {
         BachelorPresenter injectionTarget = (BachelorPresenter) target;
 
         if (injectionTarget == null) {

@@ -5,24 +5,24 @@ import ch.solrivo.ias.zhawlsfm.ui.canteen.CanteenPresenter;
 import app.data.service.MensaSource;
 import app.data.update.DataUpdater;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter's fields from the two providers, taking one value from each on every call.
  */
-public final class CanteenPresenterInjector implements b_2 {
-    public final a_2<DataUpdater> appProvider;
-    public final a_2<MensaSource> interactorProvider;
+public final class CanteenPresenterInjector implements MembersInjector<CanteenPresenter> {
+    public final Provider<DataUpdater> appProvider;
+    public final Provider<MensaSource> interactorProvider;
 
-    public CanteenPresenterInjector(a_2<DataUpdater> appProvider, a_2<MensaSource> interactorProvider) {
+    public CanteenPresenterInjector(Provider<DataUpdater> appProvider, Provider<MensaSource> interactorProvider) {
         this.appProvider = appProvider;
         this.interactorProvider = interactorProvider;
     }
 
     @Override
-    public void a(Object object) {
+    public void injectMembers(CanteenPresenter object) {
         CanteenPresenter instance = (CanteenPresenter) object;
         // The cast passes null through, so the explicit check is what rejects a null target.
         if (instance == null) {

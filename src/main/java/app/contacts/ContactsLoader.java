@@ -35,7 +35,7 @@ public class ContactsLoader extends InjectingBaseFragment<ContactsLoaderView> {
         super.b(state);
 
         AppComponent appComponent = (AppComponent) App.instance.getDataService();
-        appComponent.contactsLoaderInjector.a(this);
+        appComponent.menuFilterInjector.injectMembers(this);
 
         // Emits null first so the view shows progress, then the contact list or an error.
         a(1,

@@ -3,24 +3,24 @@ package app.contacts;
 import app.data.update.DataUpdater;
 import app.db.favorites.FavoritesSource;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the loader's updater and favorites source from their providers; a null target throws.
  */
-public final class ContactsLoaderInjector implements b_2 {
-    public final a_2<DataUpdater> appProvider;
-    public final a_2<FavoritesSource> contactsDataSource;
+public final class ContactsLoaderInjector implements MembersInjector<ContactsLoader> {
+    public final Provider<DataUpdater> appProvider;
+    public final Provider<FavoritesSource> contactsDataSource;
 
-    public ContactsLoaderInjector(a_2<DataUpdater> appProvider, a_2<FavoritesSource> contactsDataSource) {
+    public ContactsLoaderInjector(Provider<DataUpdater> appProvider, Provider<FavoritesSource> contactsDataSource) {
         this.appProvider = appProvider;
         this.contactsDataSource = contactsDataSource;
     }
 
     @Override
-    public void a(Object object) {
+    public void injectMembers(ContactsLoader object) {
         ContactsLoader instance = (ContactsLoader) object;
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

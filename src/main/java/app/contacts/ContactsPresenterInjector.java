@@ -4,22 +4,22 @@ import ch.solrivo.ias.zhawlsfm.ui.contacts.ContactsPresenter;
 
 import app.db.favorites.FavoritesSource;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the contacts presenter's repository from the favorites provider; a null target throws.
  */
-public final class ContactsPresenterInjector implements b_2 {
-    public final a_2<FavoritesSource> contactsDataSource;
+public final class ContactsPresenterInjector implements MembersInjector<ContactsPresenter> {
+    public final Provider<FavoritesSource> contactsDataSource;
 
-    public ContactsPresenterInjector(a_2<FavoritesSource> contactsDataSource) {
+    public ContactsPresenterInjector(Provider<FavoritesSource> contactsDataSource) {
         this.contactsDataSource = contactsDataSource;
     }
 
     @Override
-    public void a(Object object) {
+    public void injectMembers(ContactsPresenter object) {
         ContactsPresenter instance = (ContactsPresenter) object;
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

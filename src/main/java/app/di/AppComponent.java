@@ -60,7 +60,7 @@ import app.emergency.EmergencyPresenterMembersInjector;
 import app.emergency.behavior.BehaviorPresenter;
 import app.emergency.behavior.BehaviorPresenterMembersInjector;
 import app.emergency.contacts.ContactsPresenterMembersInjector;
-import app.ui.emergency.contacts.EmergencyContactsPresenter;
+import app.emergency.contacts.ContactsPresenter2;
 import app.emergency.defibrillators.DefibrillatorPresenterMembersInjector;
 import app.emergency.defibrillators.DefibrillatorsPresenter;
 import app.emergency.defibrillators.DefibrillatorsPresenterMembersInjector;
@@ -78,12 +78,11 @@ import app.ui.campus.CampusDetailFragmentInjector;
 import app.ui.campus.CampusDetailPresenterInjector;
 import app.ui.floors.FloorPresenterInjector;
 import app.ui.floors.FloorsPresenterInjector;
-import app.ui.locations.overview.LocationsOverviewPresenter;
-import app.ui.locations.overview.LocationsOverviewPresenterInjector;
 import app.ui.parking.ParkingAreaFragment;
 import app.ui.parking.ParkingAreaPresenterInjector;
+import app.ui.locations.rooms.RoomsPresenter2;
 import app.ui.rooms.RoomPresenterInjector;
-import app.ui.locations.rooms.RoomsPresenterInjector;
+import app.ui.rooms.RoomsPresenterInjector;
 import app.master.MasterPresenterMembersInjector;
 import app.master.filter.MasterFilterFragmentMembersInjector;
 import app.master.filter.MasterFilterPresenter;
@@ -98,10 +97,10 @@ import app.ui.social.SocialMediaPresenter;
 import app.ui.social.SocialMediaPresenter_MembersInjector;
 import app.ui.today.TodayPresenter;
 import app.ui.today.TodayPresenter_MembersInjector;
-import app.ui.today.filter.TodayFilterFragmentInjector;
-import app.ui.today.transfer.TransferService;
-import app.ui.today.transfer.TransferServiceClient;
-import app.ui.today.transfer.TransferServiceClientMembersInjector;
+import app.today.filter.TodayFilterFragment_MembersInjector;
+import app.today.viewmodel.TodayViewModel;
+import app.today.viewmodel.TodayViewModel_MembersInjector;
+import app.today.viewmodel.TransferService;
 
 import ch.solrivo.ias.zhawlsfm.App;
 import ch.solrivo.ias.zhawlsfm.ui.bachelor.exam.ExamPresenter;
@@ -136,6 +135,7 @@ import ch.solrivo.ias.zhawlsfm.ui.today.filter.TodayFilterFragment;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 
@@ -149,8 +149,27 @@ public final class AppComponent implements AppGraph {
     // App itself has no injected members
     @Override
     public void inject(App instance) {
-        // This delegates to f.c.c_2.INSTANCE. This component injects nothing into App itself.
-        f.c.c_2.INSTANCE.a(instance);
+        // This component injects nothing into App itself.
+        MembersInjectors.<App>noOp().injectMembers(instance);
+    }
+
+    @Override
+    public void inject(BaseInjector instance) {
+        settingsRepository.injectMembers(instance);
+    }
+
+    @Override
+    public void inject(FilterLoaderFragment instance) {
+        bachelorPresenterInjector.injectMembers(instance);
+    }
+
+    @Override
+    public void inject(CampusLifeFragment instance) {
+        newsDetailInjector.injectMembers(instance);
+    }
+
+    public static Builder builder() {
+        return new Builder(null);
     }
 
     // Builds every provider and members injector of the graph, in dependency order
@@ -228,7 +247,7 @@ public final class AppComponent implements AppGraph {
         // their argument order must match the injector's constructor parameters.
         this.todayRepository = new TodayPresenter_MembersInjector(storeProvider5, databaseProvider, roomDaoProvider, lessonsDaoProvider, canteenDaoProvider, campusDataSourceProvider, contactsDaoProvider);
         Provider<AppPreferences> storeProvider6 = this.storeProvider;
-        this.todayFilterFragmentInjector = new TodayFilterFragmentInjector(storeProvider6);
+        this.todayFilterFragmentInjector = new TodayFilterFragment_MembersInjector(storeProvider6);
         Provider<AppPreferences> storeProvider7 = this.storeProvider;
         this.nextBusFilterFragmentInjector = new NextBusFilterFragmentMembersInjector(storeProvider7);
         AppModule module13 = builder.module;
@@ -247,9 +266,9 @@ public final class AppComponent implements AppGraph {
         // databaseProvider and eventRepositoryProvider, which are both assigned above.
         this.newsRepositoryProvider = new TransferServiceProvider(module15, databaseProvider2, eventRepositoryProvider);
         Provider<TransferService> newsRepositoryProvider = this.newsRepositoryProvider;
-        // The TransferServiceClient injector holds the unscoped TransferService provider. Each
+        // The TodayViewModel injector holds the unscoped TransferService provider. Each
         // injection asks it for a TransferService.
-        this.newsInjector = new TransferServiceClientMembersInjector(newsRepositoryProvider);
+        this.newsInjector = new TodayViewModel_MembersInjector(newsRepositoryProvider);
         Provider<DataUpdater> databaseProvider3 = this.databaseProvider;
         this.lessonsInjector = new BachelorPresenterMembersInjector(databaseProvider3);
         Provider<ScheduleRepository> lessonsDaoProvider2 = this.lessonsDaoProvider;
@@ -382,7 +401,7 @@ public final class AppComponent implements AppGraph {
         Provider<LocationSource> buildingsDaoProvider11 = this.buildingsDaoProvider;
         this.locationsRepositoryProvider = new ParkingAreaPresenterInjector(buildingsDaoProvider11);
         Provider<LocationSource> buildingsDaoProvider12 = this.buildingsDaoProvider;
-        this.campusLifePresenterInjector = new LocationsOverviewPresenterInjector(buildingsDaoProvider12);
+        this.campusLifePresenterInjector = new app.ui.locations.rooms.RoomsPresenterInjector(buildingsDaoProvider12);
         Provider<DataUpdater> databaseProvider12 = this.databaseProvider;
         Provider<MediaRepository> eventsLocalSourceProvider2 = this.eventsLocalSourceProvider;
         // CampusLifePresenter takes the DataUpdater and the MediaRepository. CampusLifeFragment on
@@ -466,7 +485,7 @@ public final class AppComponent implements AppGraph {
 
     public Provider<TransferService> newsRepositoryProvider;
 
-    public MembersInjector<TransferServiceClient> newsInjector;
+    public MembersInjector<TodayViewModel> newsInjector;
 
     public MembersInjector<BachelorPresenter> lessonsInjector;
 
@@ -558,7 +577,7 @@ public final class AppComponent implements AppGraph {
 
     public MembersInjector<ParkingAreaFragment> locationsRepositoryProvider;
 
-    public MembersInjector<LocationsOverviewPresenter> campusLifePresenterInjector;
+    public MembersInjector<RoomsPresenter2> campusLifePresenterInjector;
 
     public MembersInjector<CampusLifePresenter> newsListInjector;
 
@@ -572,7 +591,7 @@ public final class AppComponent implements AppGraph {
 
     public MembersInjector<BehaviorPresenter> defibrillatorInjector;
 
-    public MembersInjector<EmergencyContactsPresenter> emergencyInjectorRepository;
+    public MembersInjector<ContactsPresenter2> emergencyInjectorRepository;
 
     public MembersInjector<DefibrillatorsPresenter> defibrillatorListInjector;
 
@@ -594,6 +613,15 @@ public final class AppComponent implements AppGraph {
         public AppModule module;
 
         public Builder(AppComponentMarker unused) {
+        }
+
+        public Builder appModule(AppModule module) {
+            this.module = module;
+            return this;
+        }
+
+        public AppComponent build() {
+            return new AppComponent(this, null);
         }
     }
 }

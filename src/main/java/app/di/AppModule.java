@@ -40,7 +40,7 @@ import app.cache.locations.SqliteLocationSource;
 import app.db.record.NetworkMonitor;
 import app.db.record.SqlHelperHolder;
 import app.db.record.SqlHelperRef;
-import app.ui.today.TransferService;
+import app.today.viewmodel.TransferService;
 
 /**
  * Dagger module whose methods each build one binding. Every method shown constructs a new object

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 import app.db.record.NetworkMonitor;
-import b.u.x;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class ApplicationServiceProvider implements Factory<NetworkMonitor>
         NetworkMonitor networkMonitor = module.createNetworkMonitor(provider.get());
         // Passed along with a message saying a non-@Nullable @Provides method must not return
         // null.
-        x.b(networkMonitor, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(networkMonitor, "Cannot return null from a non-@Nullable @Provides method");
         return networkMonitor;
     }
 }

@@ -4,10 +4,11 @@ import app.db.record.NetworkMonitor;
 import app.db.record.SqlHelperRef;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This factory builds a SqlHelperRef from the module's createEventBus, using the NetworkMonitor
+ * This factory builds a SqlHelperRef from the module's createSqlHelper, using the NetworkMonitor
  * supplied by sourceProvider.
  */
 public final class CacheFactory implements Factory {
@@ -18,8 +19,8 @@ public final class CacheFactory implements Factory {
    public Object get() {
       // get() is called on the source provider at each call. Any caching comes from a DoubleCheck
       // wrapper around this factory.
-      SqlHelperRef sqlHelperRef = this.module.createEventBus(this.sourceProvider.get());
-      b.u.x.b(sqlHelperRef, "Cannot return null from a non-@Nullable @Provides method");
+      SqlHelperRef sqlHelperRef = this.module.createSqlHelper(this.sourceProvider.get());
+      Preconditions.checkNotNull(sqlHelperRef, "Cannot return null from a non-@Nullable @Provides method");
       return sqlHelperRef;
    }
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.data.specialization.ConfigSource;
 import app.data.specialization.StudyDataSource;
-import b.u.x;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class ConfigRepositoryProvider implements Factory {
         StudyDataSource studyDataSource = module.createStudyRepository(provider.get());
         // Passed along with a message saying a non-@Nullable @Provides method must not return
         // null.
-        x.b(studyDataSource, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(studyDataSource, "Cannot return null from a non-@Nullable @Provides method");
         return studyDataSource;
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.data.appinfo.SettingsSource;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -20,7 +21,7 @@ public final class DatabaseFactory implements Factory {
       // The Application is fetched from its provider on every get(). Sharing comes only from the
       // DoubleCheck wrapper around this factory.
       SettingsSource settingsSource = this.module.createLoginSource(this.applicationProvider.get());
-      b.u.x.b(settingsSource, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(settingsSource, "Cannot return null from a non-@Nullable @Provides method");
       return settingsSource;
    }
 

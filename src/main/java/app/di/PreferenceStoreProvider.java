@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.SharedPreferences;
 import app.prefs.AppPreferences;
-import b.u.x;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class PreferenceStoreProvider implements Factory {
         AppPreferences appPreferences = module.createPreferenceStore(provider.get());
         // Passed along with a message saying a non-@Nullable @Provides method must not return
         // null.
-        x.b(appPreferences, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(appPreferences, "Cannot return null from a non-@Nullable @Provides method");
         return appPreferences;
     }
 }

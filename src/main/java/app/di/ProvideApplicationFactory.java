@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class ProvideApplicationFactory implements Factory {
   @Override public Object get() {
     Application result = module.application;
     // The message shows that a null application here is treated as an error.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.cache.locations.LocationsDbHelper;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class ProvideCalendarDataSourceFactory implements Factory {
 
   @Override public Object get() {
     // The module picks the implementation; this factory only supplies the application.
-    LocationsDbHelper result = module.provideCalendarDataSource(applicationProvider.get());
+    LocationsDbHelper result = module.createSyncProvider(applicationProvider.get());
     // A null helper is reported because this binding is declared non-nullable.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.cache.locations.LocationSource;
 import app.cache.locations.LocationsDbHelper;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -27,9 +27,9 @@ public final class ProvideCalendarRepositoryFactory implements Factory {
   @Override public Object get() {
     // The helper is requested on every call, so sharing one instance depends on that provider's
     // scope.
-    LocationSource result = module.provideCalendarRepository(calendarDataSourceProvider.get());
+    LocationSource result = module.createSyncScheduler(calendarDataSourceProvider.get());
     // A null repository from the module is reported as a broken non-null contract.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

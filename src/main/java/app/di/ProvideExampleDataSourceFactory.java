@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.data.exam.ExamDataSource;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -27,9 +27,9 @@ public final class ProvideExampleDataSourceFactory implements Factory {
   @Override public Object get() {
     // The application is fetched from its provider on every call, so scoping depends on that
     // provider.
-    ExamDataSource result = module.provideExampleDataSource(applicationProvider.get());
+    ExamDataSource result = module.createUserSource(applicationProvider.get());
     // The module method is non-nullable, so a null result is reported with this message.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.data.exam.ExamDataSource;
 import app.data.exam.ExamRepository;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class ProvideExampleRepositoryFactory implements Factory {
   @Override public Object get() {
     // Each get() asks the data source provider again; sharing one instance depends on that
     // provider's scope.
-    ExamRepository result = module.provideExampleRepository(exampleDataSourceProvider.get());
+    ExamRepository result = module.createExamRepository(exampleDataSourceProvider.get());
     // A null repository from the module is reported as a broken non-null contract.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

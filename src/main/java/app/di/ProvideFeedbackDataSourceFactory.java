@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.db.emergency.FeedbackDataSource;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -27,9 +27,9 @@ public final class ProvideFeedbackDataSourceFactory implements Factory {
 
   @Override public Object get() {
     // The module picks the implementation; this factory only supplies the application.
-    FeedbackDataSource result = module.provideFeedbackDataSource(applicationProvider.get());
+    FeedbackDataSource result = module.createImageProvider(applicationProvider.get());
     // A null source is reported because this binding is declared non-nullable.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.db.emergency.EmergencySource;
 import app.db.emergency.FeedbackDataSource;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class ProvideFeedbackRepositoryFactory implements Factory {
 
   @Override public Object get() {
     // A new data source is requested on every call, unless that provider is scoped.
-    EmergencySource result = module.provideFeedbackRepository(feedbackDataSourceProvider.get());
+    EmergencySource result = module.createEmergencySource(feedbackDataSourceProvider.get());
     // A null repository from the module is reported as a broken non-null contract.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

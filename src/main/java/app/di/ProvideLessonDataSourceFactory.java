@@ -3,7 +3,7 @@ package app.di;
 import app.prefs.AppPreferences;
 import app.cache.events.EventCacheSource;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -27,9 +27,9 @@ public final class ProvideLessonDataSourceFactory implements Factory {
   @Override public Object get() {
     // The module decides how the preferences configure the cache; this factory passes them
     // through.
-    EventCacheSource result = module.provideLessonDataSource(appDataStoreProvider.get());
+    EventCacheSource result = module.createEventBus(appDataStoreProvider.get());
     // A null cache is reported because this binding is declared non-nullable.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.data.media.AccountSource;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -27,9 +27,9 @@ public final class ProvideNotificationDataSourceFactory implements Factory {
 
   @Override public Object get() {
     // The module decides the concrete type; this factory only passes in the application.
-    AccountSource result = module.provideNotificationDataSource(applicationProvider.get());
+    AccountSource result = module.createAccountProvider(applicationProvider.get());
     // A null source from the module is reported as a broken non-null contract.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

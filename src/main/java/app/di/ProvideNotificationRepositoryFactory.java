@@ -3,7 +3,7 @@ package app.di;
 import app.data.media.AccountSource;
 import app.data.media.MediaRepository;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class ProvideNotificationRepositoryFactory implements Factory {
 
   @Override public Object get() {
     // The type names differ from the factory names, so go by the types when tracing bindings.
-    MediaRepository result = module.provideNotificationRepository(notificationDataSourceProvider.get());
+    MediaRepository result = module.createAccountSource(notificationDataSourceProvider.get());
     // A null repository from the module is reported as a broken non-null contract.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.data.service.MediaSource;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class ProvideReminderDataSourceFactory implements Factory {
 
   @Override public Object get() {
     // The module picks the implementation; this factory only supplies the application.
-    MediaSource result = module.provideReminderDataSource(applicationProvider.get());
+    MediaSource result = module.createMediaProvider(applicationProvider.get());
     // A null result is reported because this binding is declared non-nullable.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.data.service.MediaSource;
 import app.data.service.MensaSource;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class ProvideReminderRepositoryFactory implements Factory {
 
   @Override public Object get() {
     // The type names differ from the factory names, so go by the types when tracing bindings.
-    MensaSource result = module.provideReminderRepository(reminderDataSourceProvider.get());
+    MensaSource result = module.createMensaSource(reminderDataSourceProvider.get());
     // A null repository from the module is reported as a broken non-null contract.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.db.favorites.ContactsDbHelper;
 import app.db.favorites.FavoritesDbHelper;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,9 +32,9 @@ public final class ProvideSettingsRepositoryFactory implements Factory {
   @Override public Object get() {
     // The application is fetched first, then the data source; the module receives them in that
     // argument order.
-    ContactsDbHelper result = module.provideSettingsRepository(applicationProvider.get(), settingsDataSourceProvider.get());
+    ContactsDbHelper result = module.createLocationService(applicationProvider.get(), settingsDataSourceProvider.get());
     // A null repository from the module is reported as a broken non-null contract.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

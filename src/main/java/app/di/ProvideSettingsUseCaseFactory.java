@@ -4,7 +4,7 @@ import app.db.favorites.ContactsDbHelper;
 import app.db.favorites.FavoritesDbHelper;
 import app.db.favorites.FavoritesSource;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,9 +32,9 @@ public final class ProvideSettingsUseCaseFactory implements Factory {
   @Override public Object get() {
     // The repository comes first and the data source second, matching the module's parameter
     // order; swapping the providers would not compile, since their types differ.
-    FavoritesSource result = module.provideSettingsUseCase(settingsRepositoryProvider.get(), settingsDataSourceProvider.get());
+    FavoritesSource result = module.createLocationHandler(settingsRepositoryProvider.get(), settingsDataSourceProvider.get());
     // A null use case from the module is reported as a broken non-null contract.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.prefs.AppPreferences;
 import app.data.update.DataUpdater;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,9 +32,9 @@ public final class ProvideSyncRepositoryFactory implements Factory {
   @Override public Object get() {
     // Both providers are called on every get(), so the preferences instance is shared only if its
     // provider is scoped.
-    DataUpdater result = module.provideSyncRepository(applicationProvider.get(), appDataStoreProvider.get());
+    DataUpdater result = module.createAppRepository(applicationProvider.get(), appDataStoreProvider.get());
     // A null updater from the module is reported as a broken non-null contract.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

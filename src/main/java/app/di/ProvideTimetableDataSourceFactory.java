@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.data.schedule.ScheduleDbHelper;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -27,9 +27,9 @@ public final class ProvideTimetableDataSourceFactory implements Factory {
   @Override public Object get() {
     // The application comes from its provider, so this factory needs no Android context of its
     // own.
-    ScheduleDbHelper result = module.provideTimetableDataSource(applicationProvider.get());
+    ScheduleDbHelper result = module.createSessionSource(applicationProvider.get());
     // A null helper would break every repository built on it, so null is rejected here.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

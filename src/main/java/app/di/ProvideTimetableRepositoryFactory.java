@@ -3,7 +3,7 @@ package app.di;
 import app.data.schedule.ScheduleDbHelper;
 import app.data.schedule.ScheduleRepository;
 
-import b.u.x;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -27,9 +27,9 @@ public final class ProvideTimetableRepositoryFactory implements Factory {
   @Override public Object get() {
     // This factory creates no database helper itself; it reuses whatever the timetable data source
     // provider returns.
-    ScheduleRepository result = module.provideTimetableRepository(timetableDataSourceProvider.get());
+    ScheduleRepository result = module.createScheduleRepository(timetableDataSourceProvider.get());
     // The module method is non-nullable, so a null repository is reported with this message.
-    x.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -4,6 +4,7 @@ import app.data.appinfo.AppInfoRepository;
 import app.data.appinfo.SettingsSource;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -18,7 +19,7 @@ public final class RepositoryFactory implements Factory {
       // storeProvider here holds a SettingsSource, not the AppPreferences store. It is fetched
       // again on each get().
       AppInfoRepository appInfoRepository = this.module.createSettingsDelegate(this.storeProvider.get());
-      b.u.x.b(appInfoRepository, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(appInfoRepository, "Cannot return null from a non-@Nullable @Provides method");
       return appInfoRepository;
    }
 

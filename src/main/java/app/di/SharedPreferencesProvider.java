@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import b.u.x;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class SharedPreferencesProvider implements Factory {
         SharedPreferences preferences = module.providePreferences(provider.get());
         // Passed along with a message saying a non-@Nullable @Provides method must not return
         // null.
-        x.b(preferences, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
         return preferences;
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.data.news.NewsSource;
 import app.prefs.AppPreferences;
-import b.u.x;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class StoreRepositoryProvider implements Factory {
         NewsSource newsSource = module.createStoreRepository(provider.get());
         // Passed along with a message saying a non-@Nullable @Provides method must not return
         // null.
-        x.b(newsSource, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(newsSource, "Cannot return null from a non-@Nullable @Provides method");
         return newsSource;
     }
 }

@@ -2,8 +2,8 @@ package app.di;
 
 import app.data.update.DataUpdater;
 import app.db.record.SqlHelperRef;
-import app.ui.today.TransferService;
-import b.u.x;
+import app.today.viewmodel.TransferService;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class TransferServiceProvider implements Factory {
         TransferService transferService = module.createTransferService(dependency.get(), provider.get());
         // Passed along with a message saying a non-@Nullable @Provides method must not return
         // null.
-        x.b(transferService, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(transferService, "Cannot return null from a non-@Nullable @Provides method");
         return transferService;
     }
 }

@@ -2,12 +2,12 @@ package app.emergency;
 
 import app.data.update.DataUpdater;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class EmergencyPresenterMembersInjector implements MembersInjector {
+public final class EmergencyPresenterMembersInjector implements MembersInjector<EmergencyPresenter> {
   public final Provider<DataUpdater> repositoryProvider;
 
   public EmergencyPresenterMembersInjector(Provider<DataUpdater> repositoryProvider) {
@@ -15,7 +15,7 @@ public final class EmergencyPresenterMembersInjector implements MembersInjector 
   }
 
   @Override
-  public void injectMembers(Object o) {
+  public void injectMembers(EmergencyPresenter o) {
     // A cast of null passes, so the null check below still covers a null argument; any other type
     // fails the cast.
     EmergencyPresenter instance = (EmergencyPresenter) o;

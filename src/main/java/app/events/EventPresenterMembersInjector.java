@@ -2,14 +2,15 @@ package app.events;
 
 import ch.solrivo.ias.zhawlsfm.ui.events.EventPresenter;
 
+import app.cache.events.EventCache;
 import app.cache.events.EventCacheSource;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class EventPresenterMembersInjector implements MembersInjector {
+public final class EventPresenterMembersInjector implements MembersInjector<EventPresenter> {
   public final Provider<EventCacheSource> repositoryProvider;
 
   public EventPresenterMembersInjector(Provider<EventCacheSource> repositoryProvider) {
@@ -17,13 +18,13 @@ public final class EventPresenterMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object o) {
+  public void injectMembers(EventPresenter o) {
     // Null passes the cast and is then rejected with a NullPointerException.
     EventPresenter instance = (EventPresenter) o;
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The provider is asked again on every injection.
-    instance.repository = repositoryProvider.get();
+    instance.repository = (EventCache) repositoryProvider.get();
   }
 }

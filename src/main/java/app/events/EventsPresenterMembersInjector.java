@@ -2,20 +2,21 @@ package app.events;
 
 import ch.solrivo.ias.zhawlsfm.ui.events.EventsPresenter;
 
+import app.cache.events.EventCache;
 import app.cache.events.EventCacheSource;
 import app.data.update.DataUpdater;
 import app.prefs.AppPreferences;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 /**
  * The providers feed fields whose names do not match their types; the mapping in injectMembers is
  * the reference.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class EventsPresenterMembersInjector implements MembersInjector {
+public final class EventsPresenterMembersInjector implements MembersInjector<EventsPresenter> {
   public final Provider<AppPreferences> serviceProvider;
 
   public final Provider<DataUpdater> repositoryProvider;
@@ -32,7 +33,7 @@ public final class EventsPresenterMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object o) {
+  public void injectMembers(EventsPresenter o) {
     // A null argument passes the cast and is rejected by the check below.
     EventsPresenter instance = (EventsPresenter) o;
     if (instance == null) {
@@ -42,6 +43,6 @@ public final class EventsPresenterMembersInjector implements MembersInjector {
     // EventCacheSource; swapping them would hand a field the wrong source.
     instance.sourceStore = serviceProvider.get();
     instance.eventStore = repositoryProvider.get();
-    instance.repository = eventRepositoryProvider.get();
+    instance.repository = (EventCache) eventRepositoryProvider.get();
   }
 }

@@ -5,25 +5,25 @@ import app.data.update.DataUpdater;
 
 import ch.solrivo.ias.zhawlsfm.ui.master.MasterPresenter;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the repository and loader fields of a MasterPresenter from their providers.
  */
-public final class MasterPresenterMembersInjector implements b_2 {
+public final class MasterPresenterMembersInjector implements MembersInjector<MasterPresenter> {
 
-    public final a_2<DataUpdater> repositoryProvider;
-    public final a_2<StudyDataSource> interactorProvider;
+    public final Provider<DataUpdater> repositoryProvider;
+    public final Provider<StudyDataSource> interactorProvider;
 
     /**
      * Constructor recieves the parameters
      * @param aRepositoryProvider provider of the DataUpdater
      * @param aInteractorProvider provider of the StudyDataSource
      */
-    public MasterPresenterMembersInjector(a_2<DataUpdater> aRepositoryProvider,
-                                          a_2<StudyDataSource> aInteractorProvider) {
+    public MasterPresenterMembersInjector(Provider<DataUpdater> aRepositoryProvider,
+                                          Provider<StudyDataSource> aInteractorProvider) {
         this.repositoryProvider = aRepositoryProvider;
         this.interactorProvider = aInteractorProvider;
     }
@@ -34,7 +34,7 @@ public final class MasterPresenterMembersInjector implements b_2 {
      * @param aObject MasterPresenter
      */
     @Override
-    public void a(Object aObject) {
+    public void injectMembers(MasterPresenter aObject) {
         MasterPresenter aInstance = (MasterPresenter) aObject;
         // The cast runs before this check, so a wrong type fails with a ClassCastException, while
         // only null reaches this message.

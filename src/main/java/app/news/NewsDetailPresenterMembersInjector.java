@@ -4,22 +4,22 @@ import app.data.news.NewsSource;
 
 import ch.solrivo.ias.zhawlsfm.ui.news.NewsDetailPresenter;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the repository field of a NewsDetailPresenter from the NewsSource provider.
  */
-public final class NewsDetailPresenterMembersInjector implements b_2 {
+public final class NewsDetailPresenterMembersInjector implements MembersInjector<NewsDetailPresenter> {
 
-    public final a_2<NewsSource> repositoryProvider;
+    public final Provider<NewsSource> repositoryProvider;
 
     /**
      * Constructor recieves the Parameters
      * @param aRepositoryProvider NewsSource
      */
-    public NewsDetailPresenterMembersInjector(a_2<NewsSource> aRepositoryProvider ) {
+    public NewsDetailPresenterMembersInjector(Provider<NewsSource> aRepositoryProvider ) {
         this.repositoryProvider = aRepositoryProvider;
     }
 
@@ -28,7 +28,7 @@ public final class NewsDetailPresenterMembersInjector implements b_2 {
      * @param aObject NewsDetailPresenter
      */
     @Override
-    public void a(Object aObject) {
+    public void injectMembers(NewsDetailPresenter aObject) {
         NewsDetailPresenter aInstance = (NewsDetailPresenter) aObject;
         // Only null gets this message; a wrong type has already failed at the cast above.
         if (aInstance == null) {

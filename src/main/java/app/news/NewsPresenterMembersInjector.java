@@ -5,27 +5,27 @@ import app.data.update.DataUpdater;
 
 import ch.solrivo.ias.zhawlsfm.ui.news.NewsPresenter;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills two NewsPresenter fields; note that the DataUpdater goes into newsCache and the NewsSource
  * into repository.
  */
-public final class NewsPresenterMembersInjector implements b_2 {
+public final class NewsPresenterMembersInjector implements MembersInjector<NewsPresenter> {
 
-    public final a_2<DataUpdater> appProvider;
+    public final Provider<DataUpdater> appProvider;
 
-    public final a_2<NewsSource> interactorProvider;
+    public final Provider<NewsSource> interactorProvider;
 
     /**
      * Constructor with 2 parameters
      * @param aAppProvider provider of the DataUpdater
      * @param aInteractorProvider provider of the NewsSource
      */
-    public NewsPresenterMembersInjector(a_2<DataUpdater> aAppProvider,
-                                        a_2<NewsSource> aInteractorProvider
+    public NewsPresenterMembersInjector(Provider<DataUpdater> aAppProvider,
+                                        Provider<NewsSource> aInteractorProvider
     ) {
         this.appProvider = aAppProvider;
         this.interactorProvider = aInteractorProvider;
@@ -37,7 +37,7 @@ public final class NewsPresenterMembersInjector implements b_2 {
      * @param aObject Newspresenter
      */
     @Override
-    public void a(Object aObject) {
+    public void injectMembers(NewsPresenter aObject) {
         NewsPresenter aInstance = (NewsPresenter) aObject;
         if (aInstance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

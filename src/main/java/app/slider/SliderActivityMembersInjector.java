@@ -4,22 +4,22 @@ import app.prefs.AppPreferences;
 
 import ch.solrivo.ias.zhawlsfm.ui.slider.SliderActivity;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the appPreferences field of a SliderActivity from the AppPreferences provider.
  */
-public final class SliderActivityMembersInjector implements b_2 {
+public final class SliderActivityMembersInjector implements MembersInjector<SliderActivity> {
 
-    public final a_2<AppPreferences> appProvider;
+    public final Provider<AppPreferences> appProvider;
 
     /**
      * Constructor with 1 parameter
      * @param aAppProvider provider of the AppPreferences
      */
-    public SliderActivityMembersInjector(a_2<AppPreferences> aAppProvider) {
+    public SliderActivityMembersInjector(Provider<AppPreferences> aAppProvider) {
         this.appProvider = aAppProvider;
     }
 
@@ -28,7 +28,7 @@ public final class SliderActivityMembersInjector implements b_2 {
      * @param aObject SliderActivity
      */
     @Override
-    public void a(Object aObject) {
+    public void injectMembers(SliderActivity aObject) {
         SliderActivity aInstance = (SliderActivity) aObject;
         if (aInstance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -34,4 +34,17 @@ public class x {
     // links, calls, files and dialogs
 
     // views and theme
+
+    /**
+     * Applies the dark mode setting ("off", "on" or "system") as the app's night mode.
+     */
+    public static void a(String darkMode) {
+        int mode = androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO;
+        if ("on".equals(darkMode)) {
+            mode = androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES;
+        } else if ("system".equals(darkMode)) {
+            mode = androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
+        }
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(mode);
+    }
 }

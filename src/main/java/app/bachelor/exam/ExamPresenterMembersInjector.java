@@ -4,23 +4,23 @@ import ch.solrivo.ias.zhawlsfm.ui.bachelor.exam.ExamPresenter;
 
 import app.data.exam.ExamRepository;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the repository of an ExamPresenter from its provider; a null target raises
  * NullPointerException before the provider is used.
  */
-public final class ExamPresenterMembersInjector implements b_2 {
-    public final a_2<ExamRepository> repositoryProvider;
+public final class ExamPresenterMembersInjector implements MembersInjector<ExamPresenter> {
+    public final Provider<ExamRepository> repositoryProvider;
 
-    public ExamPresenterMembersInjector(a_2<ExamRepository> repositoryProvider) {
+    public ExamPresenterMembersInjector(Provider<ExamRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public void a(Object target) {
+    public void injectMembers(ExamPresenter target) {
         ExamPresenter injectionTarget = (ExamPresenter) target;
 
         if (injectionTarget == null) {

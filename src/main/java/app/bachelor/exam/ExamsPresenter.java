@@ -22,7 +22,7 @@ public class ExamsPresenter extends InjectingBaseFragment<ExamsView> {
         AppComponent injector = (AppComponent) App.instance.getDataService();
         // Injection must run first: ExamLoadCall is built with repository and would get null
         // otherwise.
-        injector.examInjector.a(this);
+        injector.examInjector.injectMembers(this);
 
         // No error handler is registered here, unlike the other presenters.
         registerSimpleRequest(

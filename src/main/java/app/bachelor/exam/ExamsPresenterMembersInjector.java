@@ -2,23 +2,23 @@ package app.bachelor.exam;
 
 import app.data.exam.ExamRepository;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the repository of an ExamsPresenter from its provider; a null target raises
  * NullPointerException.
  */
-public final class ExamsPresenterMembersInjector implements b_2 {
-    public final a_2<ExamRepository> repositoryProvider;
+public final class ExamsPresenterMembersInjector implements MembersInjector<ExamsPresenter> {
+    public final Provider<ExamRepository> repositoryProvider;
 
-    public ExamsPresenterMembersInjector(a_2<ExamRepository> repositoryProvider) {
+    public ExamsPresenterMembersInjector(Provider<ExamRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public void a(Object target) {
+    public void injectMembers(ExamsPresenter target) {
         ExamsPresenter injectionTarget = (ExamsPresenter) target;
 
         if (injectionTarget == null) {

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the preferences2 field of a BachelorFilterFragment from the AppPreferences provider.
+ * Fills the preferences field of a BachelorFilterFragment from the AppPreferences provider.
  */
 public final class BachelorFilterFragmentInjector implements MembersInjector<BachelorFilterFragment> {
     public final Provider<AppPreferences> appComponentProvider;
@@ -24,7 +24,7 @@ public final class BachelorFilterFragmentInjector implements MembersInjector<Bac
         if ( instance == null ) {
             throw new NullPointerException( "Cannot inject members into a null reference" );
         }
-        instance.preferences2 = appComponentProvider.get();
+        instance.preferences = appComponentProvider.get();
     }
 
 }

@@ -1,5 +1,6 @@
 package app.bachelor.lesson;
 
+import app.data.schedule.ScheduleDataSource;
 import app.data.schedule.ScheduleRepository;
 
 import ch.solrivo.ias.zhawlsfm.ui.bachelor.lesson.LessonsPresenter;
@@ -24,7 +25,7 @@ public final class LessonsPresenterInjector implements MembersInjector<LessonsPr
         if ( instance == null ) {
             throw new NullPointerException( "Cannot inject members into a null reference" );
         }
-        instance.repository = lessonRepositoryProvider.get();
+        instance.repository = (ScheduleDataSource) lessonRepositoryProvider.get();
     }
 
 }

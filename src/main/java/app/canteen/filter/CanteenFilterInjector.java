@@ -4,19 +4,19 @@ import ch.solrivo.ias.zhawlsfm.ui.canteen.filter.CanteenFilterFragment;
 
 import app.prefs.AppPreferences;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's preferences from the provider; a null target is rejected before any field is
  * touched.
  */
-public final class CanteenFilterInjector implements b_2 {
-    public final a_2<AppPreferences> appProvider;
+public final class CanteenFilterInjector implements MembersInjector<CanteenFilterFragment> {
+    public final Provider<AppPreferences> appProvider;
 
     @Override
-    public void a(Object object) {
+    public void injectMembers(CanteenFilterFragment object) {
         CanteenFilterFragment instance = (CanteenFilterFragment) object;
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -25,7 +25,7 @@ public final class CanteenFilterInjector implements b_2 {
         }
     }
 
-    public CanteenFilterInjector(a_2<AppPreferences> appProvider) {
+    public CanteenFilterInjector(Provider<AppPreferences> appProvider) {
         this.appProvider = appProvider;
     }
 }

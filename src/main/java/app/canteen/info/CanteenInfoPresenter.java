@@ -26,7 +26,7 @@ public class CanteenInfoPresenter extends InjectingBaseFragment<CanteenDatesView
         super.b(state);
 
         AppComponent appComponent = (AppComponent) App.instance.getDataService();
-        appComponent.canteenInfoInjector.a(this);
+        appComponent.canteenInfoInjector.injectMembers(this);
 
         // The lambda casts the injected source to the SQL implementation and fails if another
         // MensaSource is bound.

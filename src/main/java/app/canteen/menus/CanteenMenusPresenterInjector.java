@@ -4,22 +4,22 @@ import ch.solrivo.ias.zhawlsfm.ui.canteen.menus.MenusPresenter;
 
 import app.data.service.MensaSource;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the menus presenter's service from the provider; a null target throws.
  */
-public final class CanteenMenusPresenterInjector implements b_2 {
-    public final a_2<MensaSource> interactorProvider;
+public final class CanteenMenusPresenterInjector implements MembersInjector<MenusPresenter> {
+    public final Provider<MensaSource> interactorProvider;
 
-    public CanteenMenusPresenterInjector(a_2<MensaSource> interactorProvider) {
+    public CanteenMenusPresenterInjector(Provider<MensaSource> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
     @Override
-    public void a(Object object) {
+    public void injectMembers(MenusPresenter object) {
         MenusPresenter instance = (MenusPresenter) object;
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -18,7 +18,7 @@ public class BehaviorPresenter extends InjectingBaseFragment<BehaviorView> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getAppComponent()).behaviorPresenterMembersInjector.injectMembers(this);
+        ((AppComponent) App.instance.getDataService()).defibrillatorInjector.injectMembers(this);
         subscribe(1,
                 () -> ((EmergencySqlSource) behaviorRepository).getEmergencyNumbers(),
                 BehaviorView::showBehaviors

@@ -2,12 +2,12 @@ package app.emergency.behavior;
 
 import app.db.emergency.EmergencySource;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class BehaviorPresenterMembersInjector implements MembersInjector {
+public final class BehaviorPresenterMembersInjector implements MembersInjector<BehaviorPresenter> {
   public final Provider<EmergencySource> behaviorRepositoryProvider;
 
   public BehaviorPresenterMembersInjector(Provider<EmergencySource> behaviorRepositoryProvider) {
@@ -15,7 +15,7 @@ public final class BehaviorPresenterMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object o) {
+  public void injectMembers(BehaviorPresenter o) {
     // Null passes the cast and is rejected by the check below.
     BehaviorPresenter instance = (BehaviorPresenter) o;
     if (instance == null) {

@@ -18,7 +18,7 @@ public class ContactsPresenter2 extends InjectingBaseFragment<ContactsView> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getAppComponent()).contactsPresenterMembersInjector.injectMembers(this);
+        ((AppComponent) App.instance.getDataService()).emergencyInjectorRepository.injectMembers(this);
         subscribe(1,
                 () -> ((EmergencySqlSource) contactsRepository).getAssemblyPoints(),
                 ContactsView::showContacts

@@ -2,12 +2,12 @@ package app.emergency.contacts;
 
 import app.db.emergency.EmergencySource;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ContactsPresenterMembersInjector implements MembersInjector {
+public final class ContactsPresenterMembersInjector implements MembersInjector<ContactsPresenter2> {
   public final Provider<EmergencySource> contactsRepositoryProvider;
 
   public ContactsPresenterMembersInjector(Provider<EmergencySource> contactsRepositoryProvider) {
@@ -15,7 +15,7 @@ public final class ContactsPresenterMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object o) {
+  public void injectMembers(ContactsPresenter2 o) {
     // A null argument gets through the cast and is rejected with a NullPointerException below.
     ContactsPresenter2 instance = (ContactsPresenter2) o;
     if (instance == null) {

@@ -4,12 +4,12 @@ import ch.solrivo.ias.zhawlsfm.ui.emergency.defibrillators.DefibrillatorPresente
 
 import app.db.emergency.EmergencySource;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class DefibrillatorPresenterMembersInjector implements MembersInjector {
+public final class DefibrillatorPresenterMembersInjector implements MembersInjector<DefibrillatorPresenter> {
   public final Provider<EmergencySource> repositoryProvider;
 
   public DefibrillatorPresenterMembersInjector(Provider<EmergencySource> repositoryProvider) {
@@ -17,7 +17,7 @@ public final class DefibrillatorPresenterMembersInjector implements MembersInjec
   }
 
   @Override
-  public void injectMembers(Object o) {
+  public void injectMembers(DefibrillatorPresenter o) {
     // A null argument passes the cast, and the check below throws for it.
     DefibrillatorPresenter instance = (DefibrillatorPresenter) o;
     if (instance == null) {

@@ -18,7 +18,7 @@ public class DefibrillatorsPresenter extends InjectingBaseFragment<Defibrillator
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getAppComponent()).defibrillatorsPresenterMembersInjector.injectMembers(this);
+        ((AppComponent) App.instance.getDataService()).defibrillatorListInjector.injectMembers(this);
         subscribe(1,
                 () -> ((EmergencySqlSource) defibrillatorRepository).getDefibrillators(),
                 DefibrillatorsView::showDefibrillators

@@ -2,12 +2,12 @@ package app.emergency.defibrillators;
 
 import app.db.emergency.EmergencySource;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class DefibrillatorsPresenterMembersInjector implements MembersInjector {
+public final class DefibrillatorsPresenterMembersInjector implements MembersInjector<DefibrillatorsPresenter> {
   public final Provider<EmergencySource> repositoryProvider;
 
   public DefibrillatorsPresenterMembersInjector(Provider<EmergencySource> repositoryProvider) {
@@ -15,7 +15,7 @@ public final class DefibrillatorsPresenterMembersInjector implements MembersInje
   }
 
   @Override
-  public void injectMembers(Object o) {
+  public void injectMembers(DefibrillatorsPresenter o) {
     // Null passes the cast and is rejected by the check below.
     DefibrillatorsPresenter instance = (DefibrillatorsPresenter) o;
     if (instance == null) {

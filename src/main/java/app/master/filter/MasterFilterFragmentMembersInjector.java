@@ -4,28 +4,28 @@ import app.prefs.AppPreferences;
 
 import ch.solrivo.ias.zhawlsfm.ui.master.filter.MasterFilterFragment;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Sets the preferences4 field of a MasterFilterFragment from the AppPreferences provider.
+ * Sets the preferences field of a MasterFilterFragment from the AppPreferences provider.
  */
-public final class MasterFilterFragmentMembersInjector implements b_2 {
+public final class MasterFilterFragmentMembersInjector implements MembersInjector<MasterFilterFragment> {
 
-    public final a_2<AppPreferences> appProvider;
+    public final Provider<AppPreferences> appProvider;
 
-    public MasterFilterFragmentMembersInjector(a_2<AppPreferences> aAppProvider) {
+    public MasterFilterFragmentMembersInjector(Provider<AppPreferences> aAppProvider) {
         this.appProvider = aAppProvider;
     }
 
     @Override
-    public void a(Object aObject) {
+    public void injectMembers(MasterFilterFragment aObject) {
         MasterFilterFragment aInstance = (MasterFilterFragment) aObject;
         if (aInstance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // It must run before the fragment reads preferences4, or that field stays null.
-        aInstance.preferences4 = this.appProvider.get();
+        // It must run before the fragment reads preferences, or that field stays null.
+        aInstance.preferences = this.appProvider.get();
     }
 }

@@ -19,7 +19,7 @@ public class MasterFilterPresenter extends InjectingBaseFragment<MasterFilterVie
     @Override
     public void onCreate(Bundle aSavedInstanceState) {
         super.onCreate(aSavedInstanceState);
-        ((AppComponent) App.instance.getDataService()).masterInjector.a(this);
+        ((AppComponent) App.instance.getDataService()).masterInjector.injectMembers(this);
 
         // loader 1: specializations, delivered to showFilters
         a(

@@ -2,23 +2,23 @@ package app.master.filter;
 
 import app.data.specialization.StudyDataSource;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the interactor field of a MasterFilterPresenter from its provider.
  */
-public final class MasterFilterPresenterMembersInjector implements b_2 {
+public final class MasterFilterPresenterMembersInjector implements MembersInjector<MasterFilterPresenter> {
 
-    public final a_2<StudyDataSource> interactorProvider;
+    public final Provider<StudyDataSource> interactorProvider;
 
-    public MasterFilterPresenterMembersInjector(a_2<StudyDataSource> aInteractorProvider) {
+    public MasterFilterPresenterMembersInjector(Provider<StudyDataSource> aInteractorProvider) {
         this.interactorProvider = aInteractorProvider;
     }
 
     @Override
-    public void a(Object aObject) {
+    public void injectMembers(MasterFilterPresenter aObject) {
         MasterFilterPresenter aInstance = (MasterFilterPresenter) aObject;
         if (aInstance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -4,23 +4,23 @@ import app.prefs.AppPreferences;
 
 import ch.solrivo.ias.zhawlsfm.ui.nextbus.filter.NextBusFilterFragment;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the itemRepository field of a NextBusFilterFragment from the AppPreferences provider.
  */
-public final class NextBusFilterFragmentMembersInjector implements b_2 {
+public final class NextBusFilterFragmentMembersInjector implements MembersInjector<NextBusFilterFragment> {
 
-    public final a_2<AppPreferences> appProvider;
+    public final Provider<AppPreferences> appProvider;
 
-    public NextBusFilterFragmentMembersInjector(a_2<AppPreferences> aAppProvider ) {
+    public NextBusFilterFragmentMembersInjector(Provider<AppPreferences> aAppProvider ) {
         this.appProvider = aAppProvider;
     }
 
     @Override
-    public void a(Object aObject) {
+    public void injectMembers(NextBusFilterFragment aObject) {
         NextBusFilterFragment aInstance = (NextBusFilterFragment) aObject;
         if (aInstance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

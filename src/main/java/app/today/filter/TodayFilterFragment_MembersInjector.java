@@ -4,20 +4,20 @@ import ch.solrivo.ias.zhawlsfm.ui.today.filter.TodayFilterFragment;
 
 import app.prefs.AppPreferences;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-public final class TodayFilterFragment_MembersInjector implements b_2 {
-    public final a_2<AppPreferences> preferences5Provider;
+public final class TodayFilterFragment_MembersInjector implements MembersInjector<TodayFilterFragment> {
+    public final Provider<AppPreferences> preferences5Provider;
 
-    public TodayFilterFragment_MembersInjector(a_2<AppPreferences> preferences5Provider) {
+    public TodayFilterFragment_MembersInjector(Provider<AppPreferences> preferences5Provider) {
 
         this.preferences5Provider = preferences5Provider;
     }
 
     @Override
-    public void a(Object instance) {
+    public void injectMembers(TodayFilterFragment instance) {
         // Any other type fails this cast with ClassCastException; null passes the cast and is
         // rejected below.
         TodayFilterFragment fragment = (TodayFilterFragment) instance;
@@ -25,7 +25,7 @@ public final class TodayFilterFragment_MembersInjector implements b_2 {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Each injection asks the provider again for a value.
-            fragment.preferences5 = preferences5Provider.get();
+            fragment.preferences = preferences5Provider.get();
         }
     }
 }

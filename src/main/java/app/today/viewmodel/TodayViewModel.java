@@ -16,6 +16,6 @@ public class TodayViewModel extends u {
     public TodayViewModel() {
 
         // Setup Dependency Injection
-        ((AppComponent) App.instance.getDataService()).newsInjector.a(this);
+        ((AppComponent) App.instance.getDataService()).newsInjector.injectMembers(this);
     }
 }

@@ -1,19 +1,19 @@
 package app.today.viewmodel;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-public final class TodayViewModel_MembersInjector implements b_2 {
-  public final a_2<TransferService> eventDataProvider;
+public final class TodayViewModel_MembersInjector implements MembersInjector<TodayViewModel> {
+  public final Provider<TransferService> eventDataProvider;
 
-  public TodayViewModel_MembersInjector(a_2<TransferService> eventDataProvider) {
+  public TodayViewModel_MembersInjector(Provider<TransferService> eventDataProvider) {
 
     this.eventDataProvider = eventDataProvider;
   }
 
   @Override
-  public void a(Object instance) {
+  public void injectMembers(TodayViewModel instance) {
     TodayViewModel viewModel = (TodayViewModel) instance;
     // A null target is rejected before the provider is asked for anything.
     if (viewModel == null) {

@@ -25,7 +25,7 @@ public class CampusDetailFragment extends InjectingBaseFragment<CampusListView> 
         super.onCreate(bundle);
 
         AppComponent component = (AppComponent)App.instance.getDataService();
-        component.buildingInjector.a(this);
+        component.buildingInjector.injectMembers(this);
 
         LocationSource _repository = repository;
 

@@ -2,23 +2,23 @@ package app.ui.campus;
 
 import app.cache.locations.LocationSource;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the location source into the campus detail fragment.
  */
-public final class CampusDetailFragmentInjector implements b_2 {
+public final class CampusDetailFragmentInjector implements MembersInjector<CampusDetailFragment> {
 
-    public final a_2<LocationSource> repositoryProvider;
+    public final Provider<LocationSource> repositoryProvider;
 
     /**
      * Throws NullPointerException for a null target. Otherwise it assigns the fragment's
      * repository from the provider.
      */
     @Override
-    public void a(Object object) {
+    public void injectMembers(CampusDetailFragment object) {
         CampusDetailFragment target = (CampusDetailFragment)object;
 
         if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
@@ -29,7 +29,7 @@ public final class CampusDetailFragmentInjector implements b_2 {
     /**
      * The provider is only queried during injection.
      */
-    public CampusDetailFragmentInjector(a_2<LocationSource> repositoryProvider)
+    public CampusDetailFragmentInjector(Provider<LocationSource> repositoryProvider)
     {
         this.repositoryProvider = repositoryProvider;
     }

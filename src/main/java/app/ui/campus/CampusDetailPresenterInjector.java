@@ -4,23 +4,23 @@ import ch.solrivo.ias.zhawlsfm.ui.locations.campus.CampusDetailPresenter;
 
 import app.cache.locations.LocationSource;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the location source into the campus detail presenter.
  */
-public final class CampusDetailPresenterInjector implements b_2 {
+public final class CampusDetailPresenterInjector implements MembersInjector<CampusDetailPresenter> {
 
-    public final a_2<LocationSource> repositoryProvider;
+    public final Provider<LocationSource> repositoryProvider;
 
     /**
      * Throws NullPointerException for a null target. Otherwise it overwrites the presenter's
      * repository with a fresh value from the provider on each call.
      */
     @Override
-    public void a(Object object) {
+    public void injectMembers(CampusDetailPresenter object) {
         CampusDetailPresenter target = (CampusDetailPresenter)object;
 
         if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
@@ -31,7 +31,7 @@ public final class CampusDetailPresenterInjector implements b_2 {
     /**
      * The provider is only queried during injection, not here.
      */
-    public CampusDetailPresenterInjector(a_2<LocationSource> repositoryProvider)
+    public CampusDetailPresenterInjector(Provider<LocationSource> repositoryProvider)
     {
         this.repositoryProvider = repositoryProvider;
     }

@@ -4,23 +4,23 @@ import ch.solrivo.ias.zhawlsfm.ui.locations.floors.FloorPresenter;
 
 import app.cache.locations.LocationSource;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the location source into the floor presenter.
  */
-public final class FloorPresenterInjector implements b_2 {
+public final class FloorPresenterInjector implements MembersInjector<FloorPresenter> {
 
-    public final a_2<LocationSource> repositoryProvider;
+    public final Provider<LocationSource> repositoryProvider;
 
     /**
      * Throws NullPointerException for a null target. Otherwise it assigns the presenter's
      * dataSource from the provider.
      */
     @Override
-    public void a(Object object) {
+    public void injectMembers(FloorPresenter object) {
         FloorPresenter target = (FloorPresenter)object;
 
         if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
@@ -31,7 +31,7 @@ public final class FloorPresenterInjector implements b_2 {
     /**
      * The provider is only queried during injection.
      */
-    public FloorPresenterInjector(a_2<LocationSource> repositoryProvider)
+    public FloorPresenterInjector(Provider<LocationSource> repositoryProvider)
     {
         this.repositoryProvider = repositoryProvider;
     }

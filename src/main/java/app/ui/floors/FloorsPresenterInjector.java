@@ -4,23 +4,23 @@ import ch.solrivo.ias.zhawlsfm.ui.locations.floors.FloorsPresenter;
 
 import app.cache.locations.LocationSource;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the location source into the floors presenter.
  */
-public final class FloorsPresenterInjector implements b_2 {
+public final class FloorsPresenterInjector implements MembersInjector<FloorsPresenter> {
 
-    public final a_2<LocationSource> repositoryProvider;
+    public final Provider<LocationSource> repositoryProvider;
 
     /**
      * Throws NullPointerException for a null target. Otherwise it assigns the presenter's
      * dataSource from the provider.
      */
     @Override
-    public void a(Object object) {
+    public void injectMembers(FloorsPresenter object) {
         FloorsPresenter target = (FloorsPresenter)object;
 
         if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
@@ -31,7 +31,7 @@ public final class FloorsPresenterInjector implements b_2 {
     /**
      * The provider is only queried during injection.
      */
-    public FloorsPresenterInjector(a_2<LocationSource> repositoryProvider)
+    public FloorsPresenterInjector(Provider<LocationSource> repositoryProvider)
     {
         this.repositoryProvider = repositoryProvider;
     }

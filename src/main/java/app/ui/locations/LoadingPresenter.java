@@ -23,7 +23,7 @@ public class LoadingPresenter extends InjectingBaseFragment<LoadingView> {
    public void b(Bundle savedState) {
       super.b(savedState);
 
-      ((AppComponent) App.instance.getDataService()).loadingPresenterMembersInjector.injectMembers(this);
+      ((AppComponent) App.instance.getDataService()).campusLifeRepository.injectMembers(this);
 
       // Restartable id 1 runs the refresh on the io scheduler and delivers loading flags and
       // errors to the view callbacks.

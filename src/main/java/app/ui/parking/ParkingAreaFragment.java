@@ -24,7 +24,7 @@ public class ParkingAreaFragment extends InjectingBaseFragment<ParkingAreaListVi
         super.onCreate(bundle);
 
         AppComponent component = (AppComponent)App.instance.getDataService();
-        component.locationsRepositoryProvider.a(this);
+        component.locationsRepositoryProvider.injectMembers(this);
 
         LocationSource _repository = repository;
 

@@ -2,23 +2,23 @@ package app.ui.parking;
 
 import app.cache.locations.LocationSource;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the location source into the parking area fragment.
  */
-public final class ParkingAreaPresenterInjector implements b_2 {
+public final class ParkingAreaPresenterInjector implements MembersInjector<ParkingAreaFragment> {
 
-    public final a_2<LocationSource> repositoryProvider;
+    public final Provider<LocationSource> repositoryProvider;
 
     /**
      * Throws NullPointerException for a null target. Otherwise it assigns the fragment's
      * repository from the provider.
      */
     @Override
-    public void a(Object object) {
+    public void injectMembers(ParkingAreaFragment object) {
         ParkingAreaFragment target = (ParkingAreaFragment)object;
 
         if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
@@ -29,7 +29,7 @@ public final class ParkingAreaPresenterInjector implements b_2 {
     /**
      * The provider is only queried during injection.
      */
-    public ParkingAreaPresenterInjector(a_2<LocationSource> repositoryProvider)
+    public ParkingAreaPresenterInjector(Provider<LocationSource> repositoryProvider)
     {
         this.repositoryProvider = repositoryProvider;
     }

@@ -4,23 +4,23 @@ import ch.solrivo.ias.zhawlsfm.ui.locations.rooms.RoomPresenter;
 
 import app.cache.locations.LocationSource;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the location source into the room presenter.
  */
-public final class RoomPresenterInjector implements b_2 {
+public final class RoomPresenterInjector implements MembersInjector<RoomPresenter> {
 
-    public final a_2<LocationSource> repositoryProvider;
+    public final Provider<LocationSource> repositoryProvider;
 
     /**
      * Throws NullPointerException for a null target. Otherwise it assigns the presenter's
      * repository from the provider.
      */
     @Override
-    public void a(Object object) {
+    public void injectMembers(RoomPresenter object) {
         RoomPresenter target = (RoomPresenter)object;
 
         if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
@@ -31,7 +31,7 @@ public final class RoomPresenterInjector implements b_2 {
     /**
      * The provider is only queried during injection.
      */
-    public RoomPresenterInjector(a_2<LocationSource> repositoryProvider)
+    public RoomPresenterInjector(Provider<LocationSource> repositoryProvider)
     {
         this.repositoryProvider = repositoryProvider;
     }

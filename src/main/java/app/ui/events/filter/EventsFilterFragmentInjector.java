@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Copies the AppPreferences from the provider into a fragment's preferences field; holds no other
+ * Copies the AppPreferences from the provider into a fragment's filterStore field; holds no other
  * state.
  */
 public final class EventsFilterFragmentInjector implements MembersInjector<EventsFilterFragment> {
@@ -24,6 +24,6 @@ public final class EventsFilterFragmentInjector implements MembersInjector<Event
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // A fresh provider.get() is made on every injection.
-    instance.preferences = provider.get();
+    instance.filterStore = provider.get();
   }
 }

@@ -22,7 +22,7 @@ public class BusTimetablePresenter extends InjectingBaseFragment<BusTimetableVie
     public void b(Bundle savedState) {
         super.b(savedState);
 
-        ((AppComponent) App.instance.getDataService()).busTimetablePresenterMembersInjector.injectMembers(this);
+        ((AppComponent) App.instance.getDataService()).campusDetailInjector.injectMembers(this);
 
         a(1, new BusTimetableCallable(interactor),
                 this::showBusTimetable

@@ -23,7 +23,7 @@ public class RoomsPresenter2 extends InjectingBaseFragment<ParkingAreaListView> 
     public void b(Bundle savedState) {
         super.b(savedState);
 
-        ((AppComponent) App.instance.getDataService()).roomsPresenter2MembersInjector.injectMembers(this);
+        ((AppComponent) App.instance.getDataService()).campusLifePresenterInjector.injectMembers(this);
 
         a(1, new RoomsCallable(interactor),
                 this::showRooms

@@ -4,13 +4,13 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import support.util.ThemeHelper;
+import b.u.x;
 
+import app.di.AppComponent;
 import app.di.AppGraph;
 import app.di.AppModule;
-import app.core.data.service.di.DaggerAppComponent;
 
-import com.shared.prefs.util.CacheWriter;
+import e.a.a.a.a_2;
 
 import java.io.File;
 
@@ -26,7 +26,7 @@ public class App extends Application {
 
 		// The graph is built and injected before any preference work, so injected fields are ready
 		// for the steps below.
-		dataService = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+		dataService = AppComponent.builder().appModule(new AppModule(this)).build();
 		dataService.inject(this);
 
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -40,7 +40,7 @@ public class App extends Application {
 			}
 
 			if (preferences.contains("last_update_time_bachelor_schedules")) {
-				CacheWriter.putString(preferences, "last_update_time_bachelor_schedules", null);
+				a_2.a(preferences, "last_update_time_bachelor_schedules", null);
 			}
 
 			preferences.edit().putBoolean("removed_android_bachelor_schedules", true).apply();
@@ -98,7 +98,7 @@ public class App extends Application {
 		// Theme falls back to "off" when no option is stored.
 		String darkMode = PreferenceManager.getDefaultSharedPreferences(this)
 				.getString("dark_mode_option", "off");
-		ThemeHelper.setTheme(darkMode);
+		x.a(darkMode);
 	}
 
 	public AppGraph getDataService() {

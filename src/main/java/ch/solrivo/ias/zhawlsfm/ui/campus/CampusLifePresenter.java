@@ -32,7 +32,7 @@ public class CampusLifePresenter extends InjectingBaseFragment<CampusLifeView> {
         super.b(savedState);
 
         AppComponent component = (AppComponent) App.instance.getDataService();
-        component.newsListInjector.a(this);
+        component.newsListInjector.injectMembers(this);
 
         // Task 1 refreshes from the network and falls back to cached entries; a null emission
         // first tells the view to show loading.

@@ -33,7 +33,7 @@ public class CanteenPresenter extends InjectingBaseFragment<CanteenView> {
     @Override
     public void b(Bundle savedInstanceState) {
         super.b(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).canteenPresenterInjector.a(this);
+        ((AppComponent) App.instance.getDataService()).canteenPresenterInjector.injectMembers(this);
         // Subscribed on the RxJava io scheduler, so the update and the database reads stay off the
         // main thread.
         a(1, () ->

@@ -28,7 +28,7 @@ public class ContactPresenter extends InjectingBaseFragment<CategoryView> {
     public void b(Bundle savedState) {
         super.b(savedState);
 
-        ((AppComponent)App.instance.getDataService()).contactPresenterMembersInjector.injectMembers(this);
+        ((AppComponent)App.instance.getDataService()).contactPresenterInjector.injectMembers(this);
 
         // 1: load by id, 2: load by token, 3: add favorite, 4: remove favorite
         a(1,

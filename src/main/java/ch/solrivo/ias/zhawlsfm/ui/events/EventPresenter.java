@@ -25,7 +25,7 @@ public class EventPresenter extends InjectingBaseFragment<EventView> {
     public void b(Bundle savedInstanceState) {
         super.b(savedInstanceState);
 
-        ((AppComponent) App.instance.getDataService()).eventPresenterInjector.a(this);
+        ((AppComponent) App.instance.getDataService()).contactsInjector.injectMembers(this);
 
         a(1, () -> (mIsToday ? ((EventCacheSource) repository).getTodayEvent(mId) : ((EventCacheSource) repository).getEvent(mId))
                 .b(Schedulers.io())

@@ -39,7 +39,7 @@ public class EventsPresenter extends InjectingBaseFragment<EventsView> {
     public void b(Bundle savedInstanceState) {
         super.b(savedInstanceState);
 
-        ((AppComponent) App.instance.getDataService()).eventsPresenterInjector.a(this);
+        ((AppComponent) App.instance.getDataService()).contactsRepository.injectMembers(this);
 
         a(1, () -> {
             e_2 update = e_2.a(emitter -> {

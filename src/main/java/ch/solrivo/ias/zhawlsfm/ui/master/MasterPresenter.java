@@ -33,7 +33,7 @@ public class MasterPresenter extends InjectingBaseFragment<MasterView> {
     @Override
     public void b(Bundle savedInstanceState) {
         super.b(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).masterPresenterInjector.a(this);
+        ((AppComponent) App.instance.getDataService()).masterPresenterInjector.injectMembers(this);
 
         // model restore/retrieval logic
         a(1, () -> Observable.a(new MasterSubscriber(this))

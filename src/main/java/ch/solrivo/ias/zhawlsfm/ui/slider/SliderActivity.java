@@ -50,7 +50,7 @@ public class SliderActivity extends AppCompatActivity {
     setTheme(R.style.Theme_ZHAWLSFM);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_slider);
-    ((AppComponent) App.instance.getDataService()).sliderActivityInjector.a(this);
+    ((AppComponent) App.instance.getDataService()).sliderActivityInjector.injectMembers(this);
 
     // Without the extra the activity counts as the intro, so finishing it records the version and
     // opens the today screen.

@@ -24,7 +24,7 @@ public class ExamPresenter extends BasePresenter<ExamCallback> {
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        ((AppComponent) App.instance.getComponent()).examPresenterInjector.a(this);
+        ((AppComponent) App.instance.getDataService()).examPresenterInjector.injectMembers(this);
         // Loader 1 fetches the exam with the current id and hands it to the view
         startLoader(1, () -> repository.loadExam(mId), this::showExamOnView);
     }

@@ -153,7 +153,7 @@ public class BachelorFilterFragment extends BaseFragment<FilterLoaderFragment> i
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		((AppComponent) App.instance.getDataService()).bachelorFilterFragmentMembersInjector.injectMembers(this);
+		((AppComponent) App.instance.getDataService()).bachelorRepository.injectMembers(this);
 	}
 
 	@Override

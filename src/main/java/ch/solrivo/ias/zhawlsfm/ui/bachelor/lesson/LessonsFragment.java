@@ -59,7 +59,7 @@ public class LessonsFragment extends BaseFragment<LessonsPresenter> implements L
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).lessonsFragmentMembersInjector.injectMembers(this);
+        ((AppComponent) App.instance.getDataService()).lessonsFragmentInjector.injectMembers(this);
     }
 
     @Override

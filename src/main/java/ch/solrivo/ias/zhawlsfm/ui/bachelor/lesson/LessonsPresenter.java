@@ -26,7 +26,7 @@ public class LessonsPresenter extends InjectingBaseFragment<LessonsView> {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		((AppComponent) App.instance.getDataService()).lessonsPresenterMembersInjector.injectMembers(this);
+		((AppComponent) App.instance.getDataService()).lessonsPresenterInjector.injectMembers(this);
 
 		// Query 1 reads upcoming lessons and query 2 all lessons, both using the filter fields as
 		// they are when the query runs.

@@ -31,7 +31,7 @@ public class CanteenFilterFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         App app = App.instance;
-        ((AppComponent) app.getDataService()).canteenFilterFragmentInjector.a(this);
+        ((AppComponent) app.getDataService()).canteenRepository.injectMembers(this);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class CanteenInfoDetailPresenter extends BasePresenter<CanteenDateListene
     public void b(Bundle savedState) {
         super.b(savedState);
 
-        ((AppComponent) App.instance.getDataService()).canteenInfoInjector.a(this);
+        ((AppComponent) App.instance.getDataService()).canteenInfoRepository.injectMembers(this);
 
         // Registers request 1: read the place for the current mCanteenId, then deliver it to the
         // view through showDetails.

@@ -24,7 +24,7 @@ public class MenusPresenter extends BasePresenter<CanteenMenusView> {
     public void b(Bundle savedState) {
         super.b(savedState);
 
-        ((AppComponent) App.instance.getDataService()).menusInjector.a(this);
+        ((AppComponent) App.instance.getDataService()).menusInjector.injectMembers(this);
 
         // Request 1 reads the menus for the current mCanteenId and mDate when it runs.
         a(1, () -> ((MensaSqlSource) service).getMenus(mCanteenId, mDate), this::showMenus);

@@ -39,7 +39,7 @@ public class EventsFilterFragment extends b_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getComponent()).eventsFilterFragmentInjector.injectMembers(this);
+        ((AppComponent) App.instance.getDataService()).contactsLocalSource.injectMembers(this);
         Icepick.restoreInstanceState(this, savedInstanceState);
     }
 

@@ -29,7 +29,7 @@ public class BuildingPresenter extends InjectingBaseFragment<BuildingView> {
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        ((AppComponent) App.instance.getComponent()).buildingPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getDataService()).buildingPresenterInjector.injectMembers(this);
 
         a(
                 1,

@@ -35,7 +35,7 @@ public class BuildingsPresenter extends InjectingBaseFragment<BuildingsView> {
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        ((AppComponent) App.instance.getDataService()).buildingsPresenterInjector.inject(this);
+        ((AppComponent) App.instance.getDataService()).buildingsInjector.injectMembers(this);
 
         restartable(1, new BuildingsCallable(repository), this::deliverBuildings);
         // The lambda reads mCampusId when the request runs, not when it is registered, so

@@ -35,7 +35,7 @@ public class CampusDetailPresenter extends InjectingBaseFragment<CampusDetailCon
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        ((AppComponent) App.instance.getDataService()).campusDetailPresenterInjector.inject(this);
+        ((AppComponent) App.instance.getDataService()).floorsInjector.injectMembers(this);
 
         restartable(1, () -> ((SqliteLocationSource) repository).loadCampusById(mId),
                 new CampusDetailSelectAction(this));

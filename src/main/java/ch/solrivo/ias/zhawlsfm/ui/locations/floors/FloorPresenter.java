@@ -28,7 +28,7 @@ public class FloorPresenter extends InjectingBaseFragment<FloorConsumer> {
         super.onCreate(savedState);
 
         AppComponent service = (AppComponent) App.instance.getDataService();
-        service.roomInjector.a(this);
+        service.roomInjector.injectMembers(this);
 
         // Registers load 1. The lambda reads mFloorId at run time, so the id must be set before
         // a(1) runs.

@@ -27,7 +27,7 @@ public class FloorsPresenter extends InjectingBaseFragment<FloorListView> {
         super.onCreate(savedState);
 
         AppComponent service = (AppComponent) App.instance.getDataService();
-        service.roomsInjector.a(this);
+        service.roomsInjector.injectMembers(this);
 
         // Registers load 2. The lambda reads mBuildingId when it runs, not when it is registered.
         a(2,

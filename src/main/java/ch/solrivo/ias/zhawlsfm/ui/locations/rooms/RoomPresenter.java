@@ -22,7 +22,7 @@ public class RoomPresenter extends InjectingBaseFragment<RoomDetailView> {
   @Override public void b(Bundle savedInstanceState) {
     super.b(savedInstanceState);
 
-    ((AppComponent) App.instance.getDataService()).floorPresenterInjector.a(this);
+    ((AppComponent) App.instance.getDataService()).floorPresenterInjector.injectMembers(this);
 
     // Slot 1 loads by id and slot 2 by name; both read the fields at run time, so the field must
     // be set before the slot is started.

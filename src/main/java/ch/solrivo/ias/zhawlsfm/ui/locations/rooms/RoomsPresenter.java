@@ -23,7 +23,7 @@ public class RoomsPresenter extends InjectingBaseFragment<RoomListView> {
   @Override public void b(Bundle savedInstanceState) {
     super.b(savedInstanceState);
 
-    ((AppComponent) App.instance.getDataService()).floorsPresenterInjector.a(this);
+    ((AppComponent) App.instance.getDataService()).floorsPresenterInjector.injectMembers(this);
 
     // Slots 1 to 3 are search, by building and by floor; each reads its field when started, so the
     // setters below assign before starting.

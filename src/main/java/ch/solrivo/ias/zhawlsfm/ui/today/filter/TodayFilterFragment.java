@@ -32,7 +32,7 @@ public class TodayFilterFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).todayFilterFragmentMembersInjector.injectMembers(this);
+        ((AppComponent) App.instance.getDataService()).todayFilterFragmentInjector.injectMembers(this);
     }
 
     @Override

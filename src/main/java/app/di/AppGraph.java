@@ -1,0 +1,20 @@
+package app.di;
+
+import app.bachelor.filter.FilterLoaderFragment;
+import app.base.BaseInjector;
+import app.campus.CampusLifeFragment;
+
+import ch.solrivo.ias.zhawlsfm.App;
+
+/**
+ * The app's object graph as App hands it out; screens that need more cast it to AppComponent.
+ */
+public interface AppGraph {
+    void inject(App app);
+
+    void inject(BaseInjector baseInjector);
+
+    void inject(FilterLoaderFragment fragment);
+
+    void inject(CampusLifeFragment fragment);
+}
