@@ -4,11 +4,14 @@ import app.data.appinfo.AppInfoRepositoryImpl;
 
 import java.io.IOException;
 
+import rx.Observable;
+import rx.Subscriber;
+
 /**
  * Emits null first so the view can show loading, then the loaded app infos, or an error when
  * nothing was stored before.
  */
-public class AboutLoadSubscriber implements m.e_2.a_2 {
+public class AboutLoadSubscriber implements Observable.OnSubscribe<Object> {
 
     public final AboutPresenter presenter;
 
@@ -17,16 +20,15 @@ public class AboutLoadSubscriber implements m.e_2.a_2 {
     }
 
     @Override
-    public void a(Object obj) {
-        m.f_2 subscriber = (m.i_2) obj;
-        presenter.repository.beginAppInfoUpdate();
-        subscriber.b(null);
+    public void call(Subscriber<? super Object> subscriber) {
+        presenter.repository.isAboutEnabled();
+        subscriber.onNext(null);
 
         IOException error;
         try {
-            presenter.repository.updateAppInfos();
-            subscriber.b(((AppInfoRepositoryImpl) presenter.dataSource).loadAppInfos().f().a());
-            subscriber.c();
+            presenter.repository.updateAbout();
+            subscriber.onNext(((AppInfoRepositoryImpl) presenter.dataSource).loadAppInfos().toBlocking().first());
+            subscriber.onCompleted();
             return;
         } catch (IOException e) {
             // Kept so it can be passed on only when there is no earlier data to fall back on.
@@ -34,11 +36,11 @@ public class AboutLoadSubscriber implements m.e_2.a_2 {
         }
 
         // Fall back to the stored app infos if they were loaded before
-        if(presenter.repository.settings.getLastAppInfoUpdate() != null) {
-            subscriber.b(((AppInfoRepositoryImpl) presenter.dataSource).loadAppInfos().f().a());
-            subscriber.c();
+        if(presenter.repository.settings.getAboutUpdateTime() != null) {
+            subscriber.onNext(((AppInfoRepositoryImpl) presenter.dataSource).loadAppInfos().toBlocking().first());
+            subscriber.onCompleted();
         } else {
-            subscriber.a(error);
+            subscriber.onError(error);
         }
     }
 }

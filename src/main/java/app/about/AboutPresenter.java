@@ -12,6 +12,8 @@ import ch.solrivo.ias.zhawlsfm.App;
 
 import java.util.List;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -32,9 +34,9 @@ public class AboutPresenter extends InjectingBaseFragment<AboutView> {
         // repository and dataSource.
         injector.sliderRepository.a(this);
 
-        registerRequest(
+        restartableLatestCache(
                 1,
-                () -> m.e_2.a(new AboutLoadSubscriber(this)).b(Schedulers.io()).a(m.k.b.a_2.a()),
+                () -> Observable.create(new AboutLoadSubscriber(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                 this::loadItems,
                 this::showError
         );
@@ -71,6 +73,6 @@ public class AboutPresenter extends InjectingBaseFragment<AboutView> {
     }
 
     public void refresh() {
-        startRequest(1);
+        start(1);
     }
 }

@@ -4,8 +4,9 @@ import android.view.ViewGroup;
 
 import app.model.TagFilter;
 
-import b.l.d.a0;
-import b.l.d.j0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import ch.solrivo.ias.zhawlsfm.ui.canteen.menus.MenusFragment;
 
@@ -16,17 +17,17 @@ import java.util.Locale;
 /**
  * Adapter for the ViewPager / MenuFragment combination.
  */
-public class CanteenPagerAdapter extends j0 {
+public class CanteenPagerAdapter extends FragmentStatePagerAdapter {
 
     public TagFilter schedule;
 
-    public CanteenPagerAdapter(TagFilter schedule, a0 fm) {
+    public CanteenPagerAdapter(TagFilter schedule, FragmentManager fm) {
         super(fm);
         this.schedule = schedule;
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         String rawDate = schedule.values.get(position);
         try {
             // Each call builds fresh formatters, since SimpleDateFormat keeps mutable state and
@@ -40,7 +41,7 @@ public class CanteenPagerAdapter extends j0 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Returns zero pages while no schedule is set, so the pager can be built before data
         // arrives.
         if (schedule == null) {
@@ -51,7 +52,19 @@ public class CanteenPagerAdapter extends j0 {
     }
 
     @Override
-    public int a(Object object){
+    public Fragment getItem(int position) {
+        return MenusFragment.newInstance(schedule.id, schedule.values.get(position));
+    }
+
+    /**
+     * Called after the schedule was replaced, so the pager asks every page for its new position.
+     */
+    public void notifyScheduleChanged() {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemPosition(Object object){
         MenusFragment f = (MenusFragment)object;
         for (String date : schedule.values) {
             if (date.equalsIgnoreCase(f.getDate())) {
@@ -66,10 +79,10 @@ public class CanteenPagerAdapter extends j0 {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Destroy failures are swallowed so one broken page cannot crash the whole pager.
         try {
-            super.a(container, position, object);
+            super.destroyItem(container, position, object);
         } catch (Exception e) {
             // failures while destroying a page are only logged
             e.printStackTrace();

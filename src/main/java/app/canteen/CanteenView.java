@@ -22,5 +22,5 @@ public interface CanteenView {
      * Show canteen schedule
      * @param schedule New schedule
      */
-    void showSchedule(TagFilter schedule);
+    void showCanteen(TagFilter schedule);
 }

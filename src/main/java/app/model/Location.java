@@ -1,14 +1,14 @@
 package app.model;
 
 /**
- * Coordinates and elevation of a location, with its code and category.
+ * A menu of a canteen on one day: its type, description, logo URL and the three prices.
  */
 public class Location {
 
-  public String code;
-  public String category;
-  public double latitude;
-  public double longitude;
-  public double elevation;
-  public String name;
+  public String type;
+  public String description;
+  public double priceStudent;
+  public double priceInternal;
+  public double priceExternal;
+  public String logo;
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 /**
@@ -24,12 +26,10 @@ public class SlideFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Title and text ids come from the butterknife R class, while the image id comes from the
-        // app's own R.
-        TextView titleTextView = getView().findViewById(butterknife.R.id.title);
+        TextView titleTextView = getView().findViewById(R.id.title);
         titleTextView.setText(title);
 
-        TextView textTextView = getView().findViewById(butterknife.R.id.text);
+        TextView textTextView = getView().findViewById(R.id.text);
         textTextView.setText(text);
 
         ImageView imageView = getView().findViewById(R.id.image);
@@ -37,17 +37,17 @@ public class SlideFragment extends Fragment {
         // Image must be set; without arguments it stays null and this call throws. The .gif suffix
         // check is case-sensitive.
         if (image.endsWith(".gif")) {
-            // Animated GIFs are loaded through f() so that they play, while all other files go
-            // through e().
-            e.b.a.b_2.a(this)
-                    .f()
-                    .a("file:///android_asset/slider/" + image)
-                    .a(imageView);
+            // Animated GIFs are loaded through asGif() so that they play, while all other files go
+            // through asDrawable().
+            Glide.with(this)
+                    .asGif()
+                    .load("file:///android_asset/slider/" + image)
+                    .into(imageView);
         } else {
-            e.b.a.b_2.a(this)
-                    .e()
-                    .a("file:///android_asset/slider/" + image)
-                    .a(imageView);
+            Glide.with(this)
+                    .asDrawable()
+                    .load("file:///android_asset/slider/" + image)
+                    .into(imageView);
         }
     }
 

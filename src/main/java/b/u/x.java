@@ -1,9 +1,30 @@
 package b.u;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.BaseColumns;
+import android.webkit.WebView;
+
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
+
+import app.model.Location;
+import app.model.Place;
+import app.model.TagFilter;
+import app.model.building.Building;
+import app.util.StringUtils;
+
+import ch.solrivo.ias.zhawlsfm.ui.base.WebViewActivity;
+
 import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import okhttp3.OkHttpClient;
@@ -11,6 +32,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okio.BufferedSink;
 import okio.Okio;
+
+import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
+
+import webkit.compat.WebSettingsAdapter;
+import webkit.compat.WebViewProviderLoader;
+import webkit.compat.WebkitCompat;
 
 /**
  * The app's own helpers that the rest of the code calls as static members of this class: downloads,
@@ -63,6 +91,21 @@ public class x {
         return new SimpleDateFormat(pattern, locale).format(new Date());
     }
 
+    /**
+     * The range of two friendly dates ("dd.MM.yyyy HH:mm"); an end on the start's day adds only its
+     * time, and a missing or equal end leaves the start alone.
+     */
+    public static String c(String start, String end) {
+        if (StringUtils.isEmpty(end) || end.equals(start)) {
+            return start;
+        }
+        int space = end.indexOf(' ');
+        if (start != null && space > 0 && start.startsWith(end.substring(0, space + 1))) {
+            return start + " - " + end.substring(space + 1);
+        }
+        return start + " - " + end;
+    }
+
     // SQL fragments
 
     // cursor mappers: schedules, master, today
@@ -73,7 +116,137 @@ public class x {
 
     // cursor mappers: canteen, campus life, about
 
+    /**
+     * Canteens of tbl_mensas: _id, mensaname, bild (image URL), beschreibung (HTML).
+     */
+    public static List<Place> l(Cursor cursor) {
+        List<Place> places = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                places.add(place(cursor));
+            }
+        } finally {
+            cursor.close();
+        }
+        return places;
+    }
+
+    /**
+     * The first canteen of the cursor, or null when it has none.
+     */
+    public static Place k(Cursor cursor) {
+        try {
+            return cursor.moveToFirst() ? place(cursor) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    private static Place place(Cursor cursor) {
+        Place place = new Place();
+        place.id = cursor.getLong(cursor.getColumnIndexOrThrow(BaseColumns._ID));
+        place.name = cursor.getString(cursor.getColumnIndexOrThrow("mensaname"));
+        place.url = cursor.getString(cursor.getColumnIndexOrThrow("bild"));
+        place.description = cursor.getString(cursor.getColumnIndexOrThrow("beschreibung"));
+        return place;
+    }
+
+    /**
+     * Menus of tbl_menus joined with tbl_menutyp: bezeichnung (type), beschreibung, preis_student,
+     * preis_intern, preis_extern, logo (image URL).
+     */
+    public static List<Location> x(Cursor cursor) {
+        List<Location> menus = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                Location menu = new Location();
+                menu.type = cursor.getString(cursor.getColumnIndexOrThrow("bezeichnung"));
+                menu.description = cursor.getString(cursor.getColumnIndexOrThrow("beschreibung"));
+                menu.priceStudent = cursor.getDouble(cursor.getColumnIndexOrThrow("preis_student"));
+                menu.priceInternal = cursor.getDouble(cursor.getColumnIndexOrThrow("preis_intern"));
+                menu.priceExternal = cursor.getDouble(cursor.getColumnIndexOrThrow("preis_extern"));
+                menu.logo = cursor.getString(cursor.getColumnIndexOrThrow("logo"));
+                menus.add(menu);
+            }
+        } finally {
+            cursor.close();
+        }
+        return menus;
+    }
+
+    /**
+     * A canteen's menu dates: id from the canteen cursor (index 0), the dates from the datum column
+     * of the dates cursor (index 1).
+     */
+    public static TagFilter a(Cursor[] cursors) {
+        TagFilter filter = new TagFilter();
+        filter.values = new ArrayList<>();
+        try {
+            if (cursors[0].moveToFirst()) {
+                filter.id = cursors[0].getLong(cursors[0].getColumnIndexOrThrow(BaseColumns._ID));
+            }
+            while (cursors[1].moveToNext()) {
+                filter.values.add(cursors[1].getString(cursors[1].getColumnIndexOrThrow("datum")));
+            }
+        } finally {
+            cursors[0].close();
+            cursors[1].close();
+        }
+        return filter;
+    }
+
+    /**
+     * App info entries of tbl_appinfo: id = _id, name = title, code = content (HTML).
+     */
+    public static List<Building> a(Cursor cursor) {
+        List<Building> entries = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                Building entry = new Building();
+                entry.id = cursor.getLong(cursor.getColumnIndexOrThrow(BaseColumns._ID));
+                entry.name = cursor.getString(cursor.getColumnIndexOrThrow("title"));
+                entry.code = cursor.getString(cursor.getColumnIndexOrThrow("content"));
+                entries.add(entry);
+            }
+        } finally {
+            cursor.close();
+        }
+        return entries;
+    }
+
     // links, calls, files and dialogs
 
+    /**
+     * Opens a link: inApp shows it in the app's WebViewActivity, otherwise the system picks the app
+     * for it (browser, mail, phone).
+     */
+    public static void b(Context context, String url, boolean inApp) {
+        Intent intent;
+        if (inApp) {
+            intent = new Intent(context, WebViewActivity.class);
+            intent.putExtra("url", url);
+        } else {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        }
+        context.startActivity(intent);
+    }
+
     // views and theme
+
+    /**
+     * Darkens the web view's pages in night mode (and not otherwise) where the installed WebView
+     * can force dark.
+     */
+    public static void a(WebView webView) {
+        if (!BoundaryInterfaceReflectionUtil.containsFeature(
+                WebViewProviderLoader.factory.getSupportedFeatures(), WebViewFeature.FORCE_DARK)) {
+            return;
+        }
+        boolean night = (webView.getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        WebSettingsAdapter adapter = new WebSettingsAdapter(BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                WebSettingsBoundaryInterface.class,
+                WebkitCompat.converter.converter.convertSettings(webView.getSettings())));
+        adapter.settings.setForceDark(night ? WebSettingsCompat.FORCE_DARK_ON : WebSettingsCompat.FORCE_DARK_OFF);
+    }
 }

@@ -3,7 +3,7 @@ package webkit.compat;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
-import lib.boundary.proxy.util.ProxyFactory;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * Adapter for WebViewProviderFactoryBoundaryInterface
@@ -40,6 +40,6 @@ public class ProviderFactoryAdapter implements ProviderFactory {
   public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
     // The converter from the boundary factory is wrapped in a proxy of the converter boundary
     // interface, so callers get that typed interface.
-    return ProxyFactory.getProxy(WebkitToCompatConverterBoundaryInterface.class,factory.getWebkitToCompatConverter());
+    return BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebkitToCompatConverterBoundaryInterface.class,factory.getWebkitToCompatConverter());
   }
 }

@@ -7,7 +7,7 @@ import support.util.ThemeHelper;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 
-import lib.boundary.proxy.util.ProxyFactory;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
@@ -30,7 +30,7 @@ public class WebViewProviderLoader {
         // in RuntimeException.
         try {
              InvocationHandler invocationHandler = ThemeHelper.getInvocationHandler();
-            f = new ProviderFactoryAdapter(ProxyFactory.getProxy(
+            f = new ProviderFactoryAdapter(BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                     WebViewProviderFactoryBoundaryInterface.class, invocationHandler));
 
         } catch (IllegalAccessException e) {

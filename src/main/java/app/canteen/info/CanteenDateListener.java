@@ -7,5 +7,5 @@ import app.model.Place;
  */
 public interface CanteenDateListener {
 
-    void onPlaceSelected(Place place);
+    void showDetails(Place place);
 }

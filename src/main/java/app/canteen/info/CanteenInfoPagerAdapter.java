@@ -1,9 +1,8 @@
 package app.canteen.info;
 
 import androidx.fragment.app.Fragment;
-
-import b.l.d.a0;
-import b.l.d.f0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import ch.solrivo.ias.zhawlsfm.ui.canteen.info.CanteenInfoDetailFragment;
 
@@ -14,29 +13,29 @@ import java.util.List;
 /**
  * Adapter for the ViewPager of CanteenInfoFragment
  */
-public class CanteenInfoPagerAdapter extends f0 {
+public class CanteenInfoPagerAdapter extends FragmentPagerAdapter {
 
     public List<Place> dates;
 
-    public CanteenInfoPagerAdapter(a0 fm, List<Place> places) {
+    public CanteenInfoPagerAdapter(FragmentManager fm, List<Place> places) {
         super(fm);
         this.dates = places;
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Throws if the places list is null; there is no empty fallback here, unlike the other
         // adapters.
         return dates.size();
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return dates.get(position).name;
     }
 
     @Override
-    public Fragment b(int position) {
+    public Fragment getItem(int position) {
         // Each page fragment is created from the place id alone, so the page shows whichever place
         // that id resolves to.
         return CanteenInfoDetailFragment.newInstance(dates.get(position).id);

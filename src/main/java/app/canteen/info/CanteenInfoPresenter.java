@@ -20,17 +20,17 @@ public class CanteenInfoPresenter extends InjectingBaseFragment<CanteenDatesView
     public MensaSource interactor;
 
     @Override
-    public void b(Bundle state) {
+    public void onCreate(Bundle state) {
         // Injection must happen before the restartable is registered, because the lambda reads
         // interactor.
-        super.b(state);
+        super.onCreate(state);
 
         AppComponent appComponent = (AppComponent) App.instance.getDataService();
         appComponent.canteenInfoInjector.a(this);
 
         // The lambda casts the injected source to the SQL implementation and fails if another
         // MensaSource is bound.
-        a(1,
+        restartableLatestCache(1,
             () -> ((MensaSqlSource)interactor).getMensas()
             , this::showDates);
     }
@@ -41,6 +41,6 @@ public class CanteenInfoPresenter extends InjectingBaseFragment<CanteenDatesView
 
     public void reload() {
         // Restarts the same id 1 that the create step registered.
-        a(1);
+        start(1);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Recycler adapter for canteen menus
  */
-public class CanteenMenusAdapter extends RecyclerView.f_2 {
+public class CanteenMenusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * A null list yields zero rows rather than an error.
@@ -28,18 +28,18 @@ public class CanteenMenusAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_menu, parent, false);
         return new MenuViewHolder(view);
     }
 
     @Override
-    public void c(final RecyclerView.c0 holder, int i) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int i) {
         ((MenuViewHolder) holder).bind(menus.get(i));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return menus == null ? 0 : menus.size();
     }
 }

@@ -2,12 +2,14 @@ package app.data.appinfo;
 
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.db.QueryBuilder;
+import app.util.QueryBuilder;
 import app.model.building.Building;
 
 import b.u.x;
 
 import java.util.List;
+
+import rx.Observable;
 
 /**
  * Reads app info rows from the tbl_appinfo table through the helper it was given.
@@ -25,10 +27,10 @@ public class AppInfoRepositoryImpl implements AppInfoRepository
      * The query runs lazily inside the deferred lambda, and its result is mapped to buildings by
      * x.a.
      */
-    public m.e_2<List<Building>> loadAppInfos()
+    public Observable<List<Building>> loadAppInfos()
     {
-        return m.e_2
-                   .a(() -> {
+        return Observable
+                   .fromCallable(() -> {
                        final QueryBuilder query = new QueryBuilder();
                        query.table = "tbl_appinfo";
                        // The one row with this techname is left out of the result.
@@ -37,6 +39,6 @@ public class AppInfoRepositoryImpl implements AppInfoRepository
                        // the database.
                        return query.query(helper.getReadableDatabase(), null, null);
                    })
-                   .c(x::a);
+                   .map(x::a);
     }
 }

@@ -13,11 +13,11 @@ import app.util.QueryBuilder;
 
 import java.util.List;
 
-import m.e_2;
+import rx.Observable;
 
 /**
  * Reads mensas and their menus from the SQLite database held by the given helper; every query runs
- * inside the lambda passed to e_2.a.
+ * inside the lambda passed to Observable.fromCallable.
  */
 public class MensaSqlSource implements MensaSource{
 
@@ -27,16 +27,16 @@ public class MensaSqlSource implements MensaSource{
         this.mensaDb = mensaDb;
     }
 
-    public e_2<List<Place>> getMensas()
+    public Observable<List<Place>> getMensas()
     {
         // Returns every row of tbl_mensas, with all columns and no sort order.
-        return e_2.a(
+        return Observable.fromCallable(
                 () -> {
                     QueryBuilder qb = new QueryBuilder();
                     qb.table = "tbl_mensas";
                     return qb.query(mensaDb.getReadableDatabase(), null, null);
                 }
-        ).c(x::l);
+        ).map(x::l);
     }
 
     /**
@@ -44,9 +44,9 @@ public class MensaSqlSource implements MensaSource{
      * @param id        Id from the mensa
      * @return          A mensa
      */
-    public e_2<Place> getMensa(long id)
+    public Observable<Place> getMensa(long id)
     {
-        return e_2.a(
+        return Observable.fromCallable(
                 () -> {
                     QueryBuilder qb = new QueryBuilder();
                     qb.table = "tbl_mensas";
@@ -54,7 +54,7 @@ public class MensaSqlSource implements MensaSource{
                     qb.where(BaseColumns._ID + "=?", String.valueOf(id));
                     return qb.query(mensaDb.getReadableDatabase(), null, null);
                 }
-        ).c(x::k);
+        ).map(x::k);
     }
 
     /**
@@ -63,9 +63,9 @@ public class MensaSqlSource implements MensaSource{
      * @param dateDb    The date in Y-m-d format
      * @return          The menu entries of that day, joined with their menu type
      */
-    public e_2<List<Location>> getMenus(final long mensaId, final String dateDb)
+    public Observable<List<Location>> getMenus(final long mensaId, final String dateDb)
     {
-        return e_2.a(
+        return Observable.fromCallable(
                 () -> {
                     QueryBuilder qb = new QueryBuilder();
                     // The inner join drops any menu row whose menutyp has no matching tbl_menutyp
@@ -77,7 +77,7 @@ public class MensaSqlSource implements MensaSource{
                     qb.where("mensaid=? AND datum=?", String.valueOf(mensaId), dateDb);
                     return qb.query(mensaDb.getReadableDatabase(), null, null);
                 }
-        ).c(x::x);
+        ).map(x::x);
     }
 
     /**
@@ -86,9 +86,9 @@ public class MensaSqlSource implements MensaSource{
      * @return The result built from two cursors: index 0 holds the mensa ("_id", "mensaname"),
      *     index 1 the distinct dates (Y-m-d) ordered by date
      */
-    public e_2<TagFilter> getMensaDates(final long mensaId)
+    public Observable<TagFilter> getMensaDates(final long mensaId)
     {
-        return e_2.a(
+        return Observable.fromCallable(
                 () -> {
                     // The array order is fixed: index 0 is the mensa and index 1 is the dates, as
                     // the result mapping expects.
@@ -109,6 +109,6 @@ public class MensaSqlSource implements MensaSource{
                     c[1] = qb.query(mensaDb.getReadableDatabase(), new String[]{"distinct datum"}, "datum");
                     return c;
                 }
-        ).c(x::a);
+        ).map(x::a);
     }
 }

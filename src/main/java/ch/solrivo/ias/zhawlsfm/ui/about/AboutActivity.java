@@ -19,7 +19,9 @@ import app.base.ListDividerDecoration;
 
 import java.util.List;
 
-@j.a.c_2(AboutPresenter.class)
+import nucleus.factory.RequiresPresenter;
+
+@RequiresPresenter(AboutPresenter.class)
 public class AboutActivity extends BaseActivity<AboutPresenter> implements AboutView {
 
 	public ProgressBar mProgressBar;

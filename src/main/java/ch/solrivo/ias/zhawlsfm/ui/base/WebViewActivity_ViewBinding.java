@@ -8,14 +8,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 public class WebViewActivity_ViewBinding extends BaseActivity_ViewBinding {
     public WebViewActivity_ViewBinding(WebViewActivity webViewActivity, View view) {
         super(webViewActivity, view);
-        webViewActivity.mWebView = c_2.c(view, R.id.webview, "field 'mWebView'", WebView.class);
-        webViewActivity.mProgressBar = c_2.c(view, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
+        webViewActivity.mWebView = Utils.findRequiredViewAsType(view, R.id.webview, "field 'mWebView'", WebView.class);
+        webViewActivity.mProgressBar = Utils.findRequiredViewAsType(view, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
     }
 }

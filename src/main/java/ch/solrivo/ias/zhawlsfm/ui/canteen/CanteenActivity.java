@@ -19,10 +19,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
-
-import b.l.d.a0;
-import b.l.d.l0;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.ias.zhawlsfm.ui.canteen.filter.CanteenFilterFragment;
@@ -35,9 +34,9 @@ import app.canteen.CanteenPagerAdapter;
 import app.canteen.CanteenView;
 import app.model.TagFilter;
 
-import j.a.c_2;
+import nucleus.factory.RequiresPresenter;
 
-@c_2(CanteenPresenter.class)
+@RequiresPresenter(CanteenPresenter.class)
 public class CanteenActivity extends BaseActivity<CanteenPresenter> implements CanteenView, SharedPreferences.OnSharedPreferenceChangeListener {
 
     public TabLayout mTabs;
@@ -61,7 +60,7 @@ public class CanteenActivity extends BaseActivity<CanteenPresenter> implements C
             // Locked until showCanteen, so the filter cannot be opened before there is content
             // behind it.
             lockFilterDrawer();
-            u().loadCanteen(selectedCanteenId);
+            getPresenter().loadCanteen(selectedCanteenId);
         }
     }
 
@@ -97,7 +96,7 @@ public class CanteenActivity extends BaseActivity<CanteenPresenter> implements C
     }
 
     public void reload(View v) {
-        u().loadCanteen(appPreferences.getSelectedCanteenId());
+        getPresenter().loadCanteen(appPreferences.getSelectedCanteenId());
     }
 
     @Override
@@ -120,7 +119,7 @@ public class CanteenActivity extends BaseActivity<CanteenPresenter> implements C
         } else {
             // First result only: the adapter, the offscreen limit and the tab binding are set up
             // once and reused for later loads.
-            pagerAdapter = new CanteenPagerAdapter(schedule, j());
+            pagerAdapter = new CanteenPagerAdapter(schedule, getSupportFragmentManager());
             mPager.setAdapter(pagerAdapter);
             mPager.setOffscreenPageLimit(4);
             mTabs.setupWithViewPager(mPager);
@@ -132,45 +131,45 @@ public class CanteenActivity extends BaseActivity<CanteenPresenter> implements C
     }
 
     public void addFilterFragment() {
-        a0 fragmentManager = j();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // showCanteen runs after every load, so the "filter" tag lookup keeps the drawer from
         // getting a second filter fragment.
-        if (fragmentManager.c.c("filter") == null) {
+        if (fragmentManager.findFragmentByTag("filter") == null) {
             CanteenFilterFragment filterFragment = new CanteenFilterFragment();
-            l0 ft = new b.l.d.a_2(fragmentManager);
-            ft.a(R.id.filter_container, filterFragment, "filter", 1);
-            ft.a();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.add(R.id.filter_container, filterFragment, "filter");
+            ft.commit();
         }
     }
 
     public void lockFilterDrawer() {
         if (mDrawerLayout != null) {
             // lock mode 1: locked closed
-            mDrawerLayout.a(1, Gravity.END);
+            mDrawerLayout.setDrawerLockMode(1, Gravity.END);
         }
     }
 
     public void unlockFilterDrawer() {
         if (mDrawerLayout != null) {
             // lock mode 0: unlocked
-            mDrawerLayout.a(0, Gravity.END);
+            mDrawerLayout.setDrawerLockMode(0, Gravity.END);
         }
     }
 
     public void openFilterDrawer() {
         if (mDrawerLayout != null) {
-            mDrawerLayout.g(Gravity.END);
+            mDrawerLayout.openDrawer(Gravity.END);
         }
     }
 
     public void closeFilterDrawer() {
         if (mDrawerLayout != null) {
-            mDrawerLayout.a(Gravity.END);
+            mDrawerLayout.closeDrawer(Gravity.END);
         }
     }
 
     public boolean isFilterDrawerOpen() {
-        return mDrawerLayout != null && mDrawerLayout.e(Gravity.END);
+        return mDrawerLayout != null && mDrawerLayout.isDrawerOpen(Gravity.END);
     }
 
     @Override
@@ -191,7 +190,7 @@ public class CanteenActivity extends BaseActivity<CanteenPresenter> implements C
             // Closes the drawer so the pager area, which switches to progress, is visible during
             // the reload.
             closeFilterDrawer();
-            u().loadCanteen(selectedCanteenId);
+            getPresenter().loadCanteen(selectedCanteenId);
         }
     }
 

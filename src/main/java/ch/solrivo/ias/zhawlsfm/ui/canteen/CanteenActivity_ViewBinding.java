@@ -12,8 +12,8 @@ import android.widget.ProgressBar;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -25,16 +25,16 @@ public class CanteenActivity_ViewBinding extends BaseActivity_ViewBinding {
     super(target, source);
 
     View view;
-    target.mTabs = c_2.c(source, R.id.tabs, "field 'mTabs'", TabLayout.class);
-    target.mPager = c_2.c(source, R.id.pager, "field 'mPager'", ViewPager.class);
-    target.mProgressBar = c_2.c(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
-    target.mError = c_2.c(source, R.id.error, "field 'mError'", LinearLayout.class);
-    target.mFilterContainer = c_2.c(source, R.id.filter_container, "field 'mFilterContainer'", FrameLayout.class);
+    target.mTabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabs'", TabLayout.class);
+    target.mPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", ViewPager.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
+    target.mError = Utils.findRequiredViewAsType(source, R.id.error, "field 'mError'", LinearLayout.class);
+    target.mFilterContainer = Utils.findRequiredViewAsType(source, R.id.filter_container, "field 'mFilterContainer'", FrameLayout.class);
     // The reload view is not stored in a field; it is only used to attach the click listener.
-    view = c_2.a(source, R.id.reload, "method 'reload'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.reload, "method 'reload'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.reload(clicked);
       }
     });

@@ -6,15 +6,15 @@ package ch.solrivo.ias.zhawlsfm.ui.canteen;
 
 import android.os.Bundle;
 
-import h.b_2;
+import icepick.Injector;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class CanteenPresenter$$Icepick<T extends CanteenPresenter> extends b_2.b_3<T> {
+public class CanteenPresenter$$Icepick<T extends CanteenPresenter> extends Injector.Object<T> {
   public static final Map BUNDLERS = new HashMap();
-  public static final b_2.a_2 H =
-      new b_2.a_2("ch.solrivo.ias.zhawlsfm.ui.canteen.CanteenPresenter$$Icepick.", BUNDLERS);
+  public static final Injector.Helper H =
+      new Injector.Helper("ch.solrivo.ias.zhawlsfm.ui.canteen.CanteenPresenter$$Icepick.", BUNDLERS);
 
   @Override
   public void restore(T target, Bundle state) {
@@ -22,13 +22,13 @@ public class CanteenPresenter$$Icepick<T extends CanteenPresenter> extends b_2.b
     if (state == null) {
       return;
     }
-    target.mCanteenId = H.e(state, "mCanteenId");
+    target.mCanteenId = H.getLong(state, "mCanteenId");
     super.restore(target, state);
   }
 
   @Override
   public void save(T target, Bundle state) {
     super.save(target, state);
-    H.a(state, "mCanteenId", target.mCanteenId);
+    H.putLong(state, "mCanteenId", target.mCanteenId);
   }
 }

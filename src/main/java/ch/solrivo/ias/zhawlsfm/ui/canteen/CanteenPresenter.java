@@ -1,7 +1,7 @@
 /*
- * Loads the schedule for one canteen in the background and hands it to the attached CanteenView. b
- * registers a producer under id 1, and loadCanteen stores the id and triggers it. Each run emits
- * null first, which the view shows as progress, then either the schedule or an error.
+ * Loads the schedule for one canteen in the background and hands it to the attached CanteenView.
+ * onCreate registers a producer under id 1, and loadCanteen stores the id and triggers it. Each run
+ * emits null first, which the view shows as progress, then either the schedule or an error.
  */
 package ch.solrivo.ias.zhawlsfm.ui.canteen;
 
@@ -19,8 +19,8 @@ import app.canteen.CanteenView;
 
 import java.io.IOException;
 
-import m.e_2;
-
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class CanteenPresenter extends InjectingBaseFragment<CanteenView> {
@@ -31,33 +31,33 @@ public class CanteenPresenter extends InjectingBaseFragment<CanteenView> {
     public MensaSource mensaSource;
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ((AppComponent) App.instance.getDataService()).canteenPresenterInjector.a(this);
         // Subscribed on the RxJava io scheduler, so the update and the database reads stay off the
         // main thread.
-        a(1, () ->
-                e_2.a((e_2.a_2<Object>) responseObserver -> {
-                    dataUpdater.prepareUpdate();
+        restartableLatestCache(1, () ->
+                Observable.create((Observable.OnSubscribe<Object>) responseObserver -> {
+                    dataUpdater.isCanteenEnabled();
                     // a null result makes the view show its progress indicator
-                    responseObserver.b(null);
+                    responseObserver.onNext(null);
                     try {
                         dataUpdater.updateCanteen();
-                        responseObserver.b(((MensaSqlSource) mensaSource).getMensaDates(mCanteenId).f().a());
-                        responseObserver.c();
+                        responseObserver.onNext(((MensaSqlSource) mensaSource).getMensaDates(mCanteenId).toBlocking().first());
+                        responseObserver.onCompleted();
                     } catch (IOException e) {
                         // A failed update still yields data when a cache exists; only with no
                         // cache does the IOException reach deliverError.
                         if (dataUpdater.hasCanteenCache()) {
-                            responseObserver.b(((MensaSqlSource) mensaSource).getMensaDates(mCanteenId).f().a());
-                            responseObserver.c();
+                            responseObserver.onNext(((MensaSqlSource) mensaSource).getMensaDates(mCanteenId).toBlocking().first());
+                            responseObserver.onCompleted();
                         } else {
-                            responseObserver.a(e);
+                            responseObserver.onError(e);
                         }
                     }
                 })
-                        .b(Schedulers.io())
-                        .a(m.k.b.a_2.a()),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()),
                 this::deliverResult,
                 this::deliverError);
     }
@@ -65,7 +65,7 @@ public class CanteenPresenter extends InjectingBaseFragment<CanteenView> {
     public void loadCanteen(long canteenId) {
         // Assigned before triggering id 1 because the producer reads mCanteenId only when it runs.
         mCanteenId = canteenId;
-        a(1);
+        start(1);
     }
 
     public final void deliverResult(CanteenView canteenView, Object response) {

@@ -13,10 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.l.d.f0;
-import b.u.x;
 
 import ch.solrivo.ias.zhawlsfm.App;
 import ch.solrivo.ias.zhawlsfm.models.slider.Slide;
@@ -32,6 +30,8 @@ import app.slider.SlideFragment;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+
+import rx.exceptions.Exceptions;
 
 /**
  * Shows the slides from the bundled asset as pages, with one dot per slide and next/skip buttons.
@@ -58,7 +58,7 @@ public class SliderActivity extends AppCompatActivity {
     pagerAdapter = new SlidePagerAdapter(getSupportFragmentManager(), this);
     dotsLayout = findViewById(R.id.dots);
     // One dot is added per slide; the first starts fully opaque and the rest at half alpha.
-    int size = pagerAdapter.a();
+    int size = pagerAdapter.getCount();
     for (int i = 0; i < size; i++) {
       TextView dot = new TextView(this);
       dot.setText(Html.fromHtml("&#8226;"));
@@ -72,12 +72,12 @@ public class SliderActivity extends AppCompatActivity {
     viewPager = findViewById(R.id.viewPager);
     // Keeps the dots and buttons in step with the page: on the last page skip is hidden and next
     // reads "Beenden".
-    viewPager.a(new ViewPager.j_2() {
-      @Override public void b(int position) {
+    viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+      @Override public void onPageSelected(int position) {
         for (int i = 0; i < dotsLayout.getChildCount(); i++) {
           dotsLayout.getChildAt(i).setAlpha(i == position ? 1 : 0.5f);
         }
-        if (position == pagerAdapter.a() - 1) {
+        if (position == pagerAdapter.getCount() - 1) {
           skipButton.setVisibility(View.INVISIBLE);
           nextButton.setText("Beenden");
         } else {
@@ -86,11 +86,11 @@ public class SliderActivity extends AppCompatActivity {
         }
       }
 
-      @Override public void a(int position) {
+      @Override public void onPageScrollStateChanged(int position) {
 
       }
 
-      @Override public void a(int position, float positionOffset, int positionOffsetPixels) {
+      @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
       }
     });
@@ -101,7 +101,7 @@ public class SliderActivity extends AppCompatActivity {
     nextButton = findViewById(R.id.next);
     nextButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
-        if (viewPager.getCurrentItem() < pagerAdapter.a() - 1) {
+        if (viewPager.getCurrentItem() < pagerAdapter.getCount() - 1) {
           viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
         } else {
           finishSlider();
@@ -142,10 +142,10 @@ public class SliderActivity extends AppCompatActivity {
     finish();
   }
 
-  public static class SlidePagerAdapter extends f0 {
+  public static class SlidePagerAdapter extends FragmentPagerAdapter {
     public List<Slide> slides;
 
-    @Override public Fragment b(int position) {
+    @Override public Fragment getItem(int position) {
       Slide slide = slides.get(position);
       Fragment fragment = new SlideFragment();
       Bundle args = new Bundle();
@@ -156,13 +156,13 @@ public class SliderActivity extends AppCompatActivity {
       return fragment;
     }
 
-    @Override public int a() {
+    @Override public int getCount() {
       return slides.size();
     }
 
     /**
-     * Parses "slider/slides.json" from the assets on every construction; a read failure is passed
-     * to x.a and then throws.
+     * Parses "slider/slides.json" from the assets on every construction; a read failure is rethrown
+     * unchecked.
      */
     public SlidePagerAdapter(FragmentManager fm, Context context) {
       super(fm);
@@ -173,8 +173,7 @@ public class SliderActivity extends AppCompatActivity {
         // The stream is only closed on success; a parse error leaves it to the catch block.
         is.close();
       } catch (IOException e) {
-        x.a(e);
-        throw null;
+        throw Exceptions.propagate(e);
       }
     }
   }

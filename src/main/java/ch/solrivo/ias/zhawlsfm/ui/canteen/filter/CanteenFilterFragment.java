@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import ch.solrivo.ias.zhawlsfm.App;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
@@ -48,12 +50,12 @@ public class CanteenFilterFragment extends BaseFragment {
     public void onGruentalSelected() {
         // apply writes asynchronously but updates the in-memory preferences and notifies
         // registered listeners at once, so the activity reloads right away.
-        preferences.sharedPreferences.edit().putLong("selected_canteen_id", 1L).apply();
+        preferences.preferences.edit().putLong("selected_canteen_id", 1L).apply();
         highlightCanteen(1L);
     }
 
     public void onVistaSelected() {
-        preferences.sharedPreferences.edit().putLong("selected_canteen_id", 2L).apply();
+        preferences.preferences.edit().putLong("selected_canteen_id", 2L).apply();
         highlightCanteen(2L);
     }
 
@@ -69,7 +71,7 @@ public class CanteenFilterFragment extends BaseFragment {
         tv = new TypedValue();
         getContext().getTheme().resolveAttribute(android.R.attr.textColorPrimary, tv, true);
         int colorPrimary = tv.resourceId;
-        mGruental.setTextColor(a.a.a.a.a_2.a(getResources(), canteenId == 1L ? colorAccent : colorPrimary, getContext().getTheme()));
-        mVista.setTextColor(a.a.a.a.a_2.a(getResources(), canteenId == 2L ? colorAccent : colorPrimary, getContext().getTheme()));
+        mGruental.setTextColor(ResourcesCompat.getColor(getResources(), canteenId == 1L ? colorAccent : colorPrimary, getContext().getTheme()));
+        mVista.setTextColor(ResourcesCompat.getColor(getResources(), canteenId == 2L ? colorAccent : colorPrimary, getContext().getTheme()));
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
@@ -18,23 +18,27 @@ public class CanteenFilterFragment_ViewBinding implements Unbinder {
   public CanteenFilterFragment_ViewBinding(final CanteenFilterFragment target, View source) {
 
     View view;
-    view = c_2.a(source, R.id.gruental, "field 'mGruental' and method 'onGruentalSelected'");
-    target.mGruental = c_2.a(view, R.id.gruental, "field 'mGruental'", TextView.class);
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.gruental, "field 'mGruental' and method 'onGruentalSelected'");
+    target.mGruental = Utils.castView(view, R.id.gruental, "field 'mGruental'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onGruentalSelected();
       }
     });
     // The shared view variable is reassigned here, but each listener captures target, not the
     // view, so both clicks reach the fragment.
-    view = c_2.a(source, R.id.vista, "field 'mVista' and method 'onVistaSelected'");
-    target.mVista = c_2.a(view, R.id.vista, "field 'mVista'", TextView.class);
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.vista, "field 'mVista' and method 'onVistaSelected'");
+    target.mVista = Utils.castView(view, R.id.vista, "field 'mVista'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onVistaSelected();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -14,11 +14,11 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import j.a.c_2;
-
 import java.util.List;
 
-@c_2(CanteenInfoPresenter.class)
+import nucleus.factory.RequiresPresenter;
+
+@RequiresPresenter(CanteenInfoPresenter.class)
 public class CanteenInfoActivity extends BaseActivity<CanteenInfoPresenter> implements CanteenDatesView {
 
     public TabLayout mTabs;
@@ -36,18 +36,17 @@ public class CanteenInfoActivity extends BaseActivity<CanteenInfoPresenter> impl
         // Only a fresh start asks the presenter to reload; after a configuration change or restore
         // the presenter keeps its state, so reloading again would repeat the query.
         if (savedInstanceState == null) {
-            u().reload();
+            getPresenter().reload();
         }
     }
 
     @Override
     public void showDates(List<Place> places) {
-        pagerAdapter = new CanteenInfoPagerAdapter(j(), places);
+        pagerAdapter = new CanteenInfoPagerAdapter(getSupportFragmentManager(), places);
         mPager.setAdapter(pagerAdapter);
 
-        // The current item is the value of t.k() minus one, so a value of 1 selects page 0; a
-        // value of 0 gives -1.
-        mPager.setCurrentItem((int) t.k() - 1);
+        // The current item is the selected canteen id minus one, so id 1 selects page 0.
+        mPager.setCurrentItem((int) appPreferences.getSelectedCanteenId() - 1);
         // Tabs are attached after the adapter is set so they take their titles from it.
         mTabs.setupWithViewPager(mPager);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -19,7 +19,7 @@ public class CanteenInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
   public CanteenInfoActivity_ViewBinding(CanteenInfoActivity target, View source) {
     super(target, source);
 
-    target.mTabs = c_2.c(source, R.id.tabs, "field 'mTabs'", TabLayout.class);
-    target.mPager = c_2.c(source, R.id.pager, "field 'mPager'", ViewPager.class);
+    target.mTabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabs'", TabLayout.class);
+    target.mPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", ViewPager.class);
   }
 }

@@ -15,9 +15,9 @@ import app.canteen.info.CanteenDateListener;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import j.a.c_2;
+import nucleus.factory.RequiresPresenter;
 
-@c_2(CanteenInfoDetailPresenter.class)
+@RequiresPresenter(CanteenInfoDetailPresenter.class)
 public class CanteenInfoDetailFragment extends BaseFragment<CanteenInfoDetailPresenter> implements CanteenDateListener {
 
     private static final String ARG_CANTEEN_ID = "canteen_id";
@@ -52,7 +52,7 @@ public class CanteenInfoDetailFragment extends BaseFragment<CanteenInfoDetailPre
         // holds mCanteenId.
         if (savedInstanceState == null && getArguments() != null &&
                 getArguments().containsKey(ARG_CANTEEN_ID)) {
-            c().loadCanteenInfo(getArguments().getLong(ARG_CANTEEN_ID));
+            getPresenter().loadCanteenInfo(getArguments().getLong(ARG_CANTEEN_ID));
         }
     }
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
@@ -15,7 +15,7 @@ public class CanteenInfoDetailFragment_ViewBinding implements Unbinder {
    * is destroyed.
    */
   public CanteenInfoDetailFragment_ViewBinding(CanteenInfoDetailFragment target, View source) {
-    target.mWebView = c_2.c(source, R.id.webview, "field 'mWebView'", WebView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", WebView.class);
   }
 
   @Override

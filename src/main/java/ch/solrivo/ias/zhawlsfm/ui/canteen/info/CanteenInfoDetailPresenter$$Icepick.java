@@ -2,19 +2,19 @@ package ch.solrivo.ias.zhawlsfm.ui.canteen.info;
 
 import android.os.Bundle;
 
-import h.b_2;
+import icepick.Injector;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class CanteenInfoDetailPresenter$$Icepick<T extends CanteenInfoDetailPresenter> extends b_2.b_3<T> {
+public class CanteenInfoDetailPresenter$$Icepick<T extends CanteenInfoDetailPresenter> extends Injector.Object<T> {
   public static final Map<String, Object> BUNDLERS = new HashMap<>();
-  public static final b_2.a_2 H = new b_2.a_2("ch.solrivo.ias.zhawlsfm.ui.canteen.info.CanteenInfoDetailPresenter$$Icepick.", BUNDLERS);
+  public static final Injector.Helper H = new Injector.Helper("ch.solrivo.ias.zhawlsfm.ui.canteen.info.CanteenInfoDetailPresenter$$Icepick.", BUNDLERS);
   @Override
   public void restore(T target, Bundle state) {
     // A null state leaves the fields at their defaults.
     if (state == null) return;
-    target.mCanteenId = H.e(state, "mCanteenId");
+    target.mCanteenId = H.getLong(state, "mCanteenId");
     super.restore(target, state);
   }
 
@@ -23,6 +23,6 @@ public class CanteenInfoDetailPresenter$$Icepick<T extends CanteenInfoDetailPres
     super.save(target, state);
     // mCanteenId is saved so that a recreated presenter can run request 1 again for the same
     // canteen.
-    H.a(state, "mCanteenId", target.mCanteenId);
+    H.putLong(state, "mCanteenId", target.mCanteenId);
   }
 }

@@ -6,32 +6,32 @@ import app.data.service.MensaSource;
 import app.data.service.MensaSqlSource;
 import app.di.AppComponent;
 import app.model.Place;
-import app.mobile.client.core.ui.base.BasePresenter;
+import app.base.InjectingBaseFragment;
 import app.canteen.info.CanteenDateListener;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
-public class CanteenInfoDetailPresenter extends BasePresenter<CanteenDateListener> {
+public class CanteenInfoDetailPresenter extends InjectingBaseFragment<CanteenDateListener> {
 
     public MensaSource service;
 
     public long mCanteenId;
 
     @Override
-    public void b(Bundle savedState) {
-        super.b(savedState);
+    public void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
 
         ((AppComponent) App.instance.getDataService()).canteenInfoInjector.a(this);
 
         // Registers request 1: read the place for the current mCanteenId, then deliver it to the
         // view through showDetails.
-        a(1, () -> ((MensaSqlSource) service).getMensa(mCanteenId), this::showDetails);
+        restartableLatestCache(1, () -> ((MensaSqlSource) service).getMensa(mCanteenId), this::showDetails);
     }
 
     public void loadCanteenInfo(long canteenId) {
         // The id must be set before request 1 is started, because the query reads it when it runs.
         mCanteenId = canteenId;
-        a(1);
+        start(1);
     }
 
     public final void showDetails(CanteenDateListener place, Place p) {

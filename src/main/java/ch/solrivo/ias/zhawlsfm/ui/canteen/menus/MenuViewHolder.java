@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mobile.client.core.domain.model.Menu;
-import app.mobile.client.core.util.StringUtils;
+import app.model.Location;
+import app.util.StringUtils;
 
 import butterknife.ButterKnife;
 
-import ch.solrivo.lsfm.azhawlsfm.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
-import e.e.a.e_2;
-import e.e.a.u;
+import ch.solrivo.lsfm.azhawlsfm.R;
 
 public class MenuViewHolder extends RecyclerView.ViewHolder {
 
@@ -33,10 +33,10 @@ public class MenuViewHolder extends RecyclerView.ViewHolder {
 
     public MenuViewHolder(View view) {
         super(view);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
     }
 
-    public void bind(Menu menu) {
+    public void bind(Location menu) {
         mType.setText(menu.type);
         mDescription.setText(menu.description);
 
@@ -54,13 +54,13 @@ public class MenuViewHolder extends RecyclerView.ViewHolder {
 
             // Cancels any load still pending for this ImageView before a new one starts, so a
             // recycled row does not get the wrong image.
-            u.a(itemView.getContext()).a(mLogo);
-            u.a(itemView.getContext()).a(menu.logo).a();
+            Picasso.with(itemView.getContext()).cancelRequest(mLogo);
+            Picasso.with(itemView.getContext()).load(menu.logo).fetch();
 
             // The callback is empty; loading failures are ignored.
-            u.a(itemView.getContext()).a(menu.logo).a(mLogo, new e_2() {
+            Picasso.with(itemView.getContext()).load(menu.logo).into(mLogo, new Callback.EmptyCallback() {
                 @Override
-                public void a() {
+                public void onSuccess() {
 
                 }
             });

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
@@ -16,12 +16,12 @@ public class MenuViewHolder_ViewBinding implements Unbinder {
    * with the field name used in lookup errors.
    */
   public MenuViewHolder_ViewBinding(MenuViewHolder target, View source) {
-    target.mType = c_2.c(source, R.id.type, "field 'mType'", TextView.class);
-    target.mDescription = c_2.c(source, R.id.description, "field 'mDescription'", TextView.class);
-    target.mPriceStudent = c_2.c(source, R.id.price_student, "field 'mPriceStudent'", TextView.class);
-    target.mPriceInternal = c_2.c(source, R.id.price_internal, "field 'mPriceInternal'", TextView.class);
-    target.mPriceExternal = c_2.c(source, R.id.price_external, "field 'mPriceExternal'", TextView.class);
-    target.mLogo = c_2.c(source, R.id.logo, "field 'mLogo'", ImageView.class);
+    target.mType = Utils.findRequiredViewAsType(source, R.id.type, "field 'mType'", TextView.class);
+    target.mDescription = Utils.findRequiredViewAsType(source, R.id.description, "field 'mDescription'", TextView.class);
+    target.mPriceStudent = Utils.findRequiredViewAsType(source, R.id.price_student, "field 'mPriceStudent'", TextView.class);
+    target.mPriceInternal = Utils.findRequiredViewAsType(source, R.id.price_internal, "field 'mPriceInternal'", TextView.class);
+    target.mPriceExternal = Utils.findRequiredViewAsType(source, R.id.price_external, "field 'mPriceExternal'", TextView.class);
+    target.mLogo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'mLogo'", ImageView.class);
   }
 
   @Override

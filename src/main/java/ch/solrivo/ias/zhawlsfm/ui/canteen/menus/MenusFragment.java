@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mobile.client.core.domain.model.Menu;
 import app.base.BaseFragment;
 import app.base.ListDividerDecoration;
 import app.canteen.menus.CanteenMenusAdapter;
 import app.canteen.menus.CanteenMenusView;
+import app.model.Location;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import j.a.c_2;
-
 import java.util.List;
 
-@c_2(MenusPresenter.class)
+import nucleus.factory.RequiresPresenter;
+
+@RequiresPresenter(MenusPresenter.class)
 public class MenusFragment extends BaseFragment<MenusPresenter> implements CanteenMenusView {
 
     private static final String ARG_CANTEEN_ID = "canteen_id";
@@ -31,10 +31,10 @@ public class MenusFragment extends BaseFragment<MenusPresenter> implements Cante
     public CanteenMenusAdapter adapter;
 
     @Override
-    public void showMenus(List<Menu> menus) {
+    public void showMenus(List<Location> menus) {
         // Swaps in the new list and then notifies the adapter's observers so that it redraws.
         adapter.menus = menus;
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
     }
 
     public static MenusFragment newInstance(long canteenId, String date) {
@@ -55,7 +55,7 @@ public class MenusFragment extends BaseFragment<MenusPresenter> implements Cante
             return;
         }
         getArguments().putLong(ARG_CANTEEN_ID, canteenId);
-        c().loadMenus(canteenId, getArguments().getString(ARG_DATE));
+        getPresenter().loadMenus(canteenId, getArguments().getString(ARG_DATE));
     }
 
     public String getDate() {
@@ -70,12 +70,12 @@ public class MenusFragment extends BaseFragment<MenusPresenter> implements Cante
         // The adapter starts with no list; showMenus supplies one.
         adapter = new CanteenMenusAdapter(null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.a(new ListDividerDecoration(getContext()));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(getContext()));
         mRecyclerView.setAdapter(adapter);
 
         // Menus load on first creation only, and only when both the id and the date are present.
         if (savedInstanceState == null && getArguments().containsKey(ARG_CANTEEN_ID) && getArguments().containsKey(ARG_DATE)) {
-            c().loadMenus(getArguments().getLong(ARG_CANTEEN_ID), getArguments().getString(ARG_DATE));
+            getPresenter().loadMenus(getArguments().getLong(ARG_CANTEEN_ID), getArguments().getString(ARG_DATE));
         }
     }
 

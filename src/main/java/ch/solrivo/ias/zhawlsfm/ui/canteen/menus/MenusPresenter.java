@@ -5,15 +5,15 @@ import android.os.Bundle;
 import app.data.service.MensaSource;
 import app.data.service.MensaSqlSource;
 import app.di.AppComponent;
-import app.mobile.client.core.domain.model.Menu;
-import app.mobile.client.core.ui.base.BasePresenter;
+import app.model.Location;
+import app.base.InjectingBaseFragment;
 import app.canteen.menus.CanteenMenusView;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
 import java.util.List;
 
-public class MenusPresenter extends BasePresenter<CanteenMenusView> {
+public class MenusPresenter extends InjectingBaseFragment<CanteenMenusView> {
 
     public MensaSource service;
 
@@ -21,23 +21,23 @@ public class MenusPresenter extends BasePresenter<CanteenMenusView> {
     public String mDate;
 
     @Override
-    public void b(Bundle savedState) {
-        super.b(savedState);
+    public void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
 
         ((AppComponent) App.instance.getDataService()).menusInjector.a(this);
 
         // Request 1 reads the menus for the current mCanteenId and mDate when it runs.
-        a(1, () -> ((MensaSqlSource) service).getMenus(mCanteenId, mDate), this::showMenus);
+        restartableLatestCache(1, () -> ((MensaSqlSource) service).getMenus(mCanteenId, mDate), this::showMenus);
     }
 
     public void loadMenus(long canteenId, String date) {
         // Both fields are set before request 1 starts, because the query reads them.
         mCanteenId = canteenId;
         mDate = date;
-        a(1);
+        start(1);
     }
 
-    public final void showMenus(CanteenMenusView place, List<Menu> menus) {
+    public final void showMenus(CanteenMenusView place, List<Location> menus) {
         place.showMenus(menus);
     }
 }
