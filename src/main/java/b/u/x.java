@@ -17,8 +17,6 @@ import app.model.TagFilter;
 import app.model.building.Building;
 import app.util.StringUtils;
 
-import ch.solrivo.ias.zhawlsfm.ui.base.WebViewActivity;
-
 import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -223,7 +221,8 @@ public class x {
     public static void b(Context context, String url, boolean inApp) {
         Intent intent;
         if (inApp) {
-            intent = new Intent(context, WebViewActivity.class);
+            // Named by string so that this helper does not depend on the screens.
+            intent = new Intent().setClassName(context, "ch.solrivo.ias.zhawlsfm.ui.base.WebViewActivity");
             intent.putExtra("url", url);
         } else {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
