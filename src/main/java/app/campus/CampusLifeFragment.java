@@ -16,15 +16,15 @@ public class CampusLifeFragment extends InjectingBaseFragment<EntryListView> {
 
     @Inject public MediaRepository presenter;
 
-    @Override public void b( Bundle savedInstanceState) {
-        super.b( savedInstanceState );
+    @Override public void onCreate( Bundle savedInstanceState) {
+        super.onCreate( savedInstanceState );
         // Injection must run before the loader is registered, since the supplier reads presenter.
         App.instance.getDataService().inject( this );
-        a( 1, () -> presenter.loadVisibleMedia(), EntryListView::showEntries );
+        restartableLatestCache( 1, () -> presenter.loadVisibleMedia(), EntryListView::showEntries );
     }
 
     public void reload() {
         // Restarts loader 1 to reload the media.
-        a( 1 );
+        start( 1 );
     }
 }

@@ -17,7 +17,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 import app.model.topic.Organization;
 import app.util.StringUtils;
 
-import e.f.a.b_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Lists organizations with header views; the value returned by b groups rows under a header.
  */
-public class SocialMediaAdapter extends RecyclerView.Adapter< SocialMediaEntryViewHolder > implements b_2< SocialMediaHeaderViewHolder > {
+public class SocialMediaAdapter extends RecyclerView.Adapter< SocialMediaEntryViewHolder > implements StickyRecyclerHeadersAdapter< SocialMediaHeaderViewHolder > {
 
     public List<Organization> items;
 
@@ -43,7 +43,7 @@ public class SocialMediaAdapter extends RecyclerView.Adapter< SocialMediaEntryVi
     /**
      * Rows whose organizations share an id fall under the same header.
      */
-    @Override public long b( int position ) {
+    @Override public long getHeaderId( int position ) {
         return items.get( position ).id;
     }
 
@@ -63,13 +63,13 @@ public class SocialMediaAdapter extends RecyclerView.Adapter< SocialMediaEntryVi
     }
 
     @Override
-    public SocialMediaHeaderViewHolder a( ViewGroup parent ) {
+    public SocialMediaHeaderViewHolder onCreateHeaderViewHolder( ViewGroup parent ) {
         View view = LayoutInflater.from( parent.getContext() ).inflate( R.layout.social_media_header_item, parent, false );
         return new SocialMediaHeaderViewHolder( view );
     }
 
     @Override
-    public void a( SocialMediaHeaderViewHolder viewHolder, int position ) {
+    public void onBindHeaderViewHolder( SocialMediaHeaderViewHolder viewHolder, int position ) {
         // The header's text and image come from the organization at the given position.
         Organization organization = items.get( position );
         viewHolder.mText1.setText( organization.phone );

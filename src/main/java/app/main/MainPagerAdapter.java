@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.d.a0;
-import b.l.d.f0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import ch.solrivo.ias.zhawlsfm.ui.events.EventsFragment;
 import ch.solrivo.ias.zhawlsfm.ui.news.NewsFragment;
@@ -14,14 +14,14 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 /**
  * Two-page pager: news at position 0, events at position 1.
  */
-public class MainPagerAdapter extends f0 {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Constructor
      * @param aContext The app
      * @param aFm fragment manager
      */
-    public MainPagerAdapter(Context aContext, a0 aFm) {
+    public MainPagerAdapter(Context aContext, FragmentManager aFm) {
         super(aFm);
         // The application context is kept so the adapter does not hold on to an activity.
         this.context = aContext.getApplicationContext();
@@ -30,7 +30,7 @@ public class MainPagerAdapter extends f0 {
     public Context context;
 
     @Override
-    public int a() {
+    public int getCount() {
         // Must match the cases below; a larger count would reach the null returns.
         return 2;
     }
@@ -41,7 +41,7 @@ public class MainPagerAdapter extends f0 {
      * @return Heading of the Position
      */
     @Override
-    public CharSequence a(int aPosition) {
+    public CharSequence getPageTitle(int aPosition) {
         switch (aPosition) {
             case 0:
                 return context.getString(R.string.navigation_item_news);
@@ -58,7 +58,7 @@ public class MainPagerAdapter extends f0 {
      * @return The appropritate Fragment
      */
     @Override
-    public Fragment b(int aPosition) {
+    public Fragment getItem(int aPosition) {
         switch (aPosition) {
             case 0:
                 return new NewsFragment();

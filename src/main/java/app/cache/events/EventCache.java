@@ -12,6 +12,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import rx.Observable;
+
 /**
  * Reads events from JSON strings stored in AppPreferences; nothing here writes the cache. Each
  * loader parses the whole stored string on every call.
@@ -29,9 +31,9 @@ public class EventCache implements EventCacheSource {
      * Today's events live under their own preference key, wrapped in a TodayEvents object, unlike
      * the plain JSON list read by the other loaders.
      */
-    public m.e_2<List<Event>> loadTodayEvents() {
-        return m.e_2
-                .a(() -> {
+    public Observable<List<Event>> loadTodayEvents() {
+        return Observable
+                .fromCallable(() -> {
                     String eventsJson = cache.preferences.getString("today_events_cache", null);
 
                     // Both a missing key and an empty string give an empty list, so callers never
@@ -53,9 +55,9 @@ public class EventCache implements EventCacheSource {
      * Linear scan of the full events list; yields null when the cache is empty or no id matches.
      * Duplicate ids resolve to the first in stored order.
      */
-    public m.e_2<Event> loadEventById(long eventId) {
-        return m.e_2
-                .a(() -> {
+    public Observable<Event> loadEventById(long eventId) {
+        return Observable
+                .fromCallable(() -> {
                     String eventsJson = cache.getEventsCache();
 
                     if (StringUtils.isEmpty(eventsJson)) return null;
@@ -72,9 +74,9 @@ public class EventCache implements EventCacheSource {
                 });
     }
 
-    public m.e_2<Event> loadTodayEventById(long eventId) {
-        return m.e_2
-                .a(() -> {
+    public Observable<Event> loadTodayEventById(long eventId) {
+        return Observable
+                .fromCallable(() -> {
                     String eventsJson = cache.preferences.getString("today_events_cache", null);
 
                     if (StringUtils.isEmpty(eventsJson)) return null;
@@ -99,9 +101,9 @@ public class EventCache implements EventCacheSource {
      * category "ALL" means no category filter; an empty term means no text filter. With both unset
      * the parsed list is returned unfiltered.
      */
-    public m.e_2<List<Event>> searchEvents(String category, String term) {
-        return m.e_2
-                .a(() -> {
+    public Observable<List<Event>> searchEvents(String category, String term) {
+        return Observable
+                .fromCallable(() -> {
                     String eventsJson = cache.getEventsCache();
 
                     if (StringUtils.isEmpty(eventsJson)) return Collections.emptyList();
@@ -116,17 +118,14 @@ public class EventCache implements EventCacheSource {
                             Event e = it.next();
 
                             // An event is kept when its category matches and the term occurs in
-                            // any of the six text fields. A null category on an event throws here
-                            // unless the filter is "ALL".
+                            // its title, teaser or description. A null category on an event throws
+                            // here unless the filter is "ALL".
                             boolean filtered =
                                     ("ALL".equals(category) || e.getCategory().equals(category))
                                             && (StringUtils.isEmpty(term)
                                             || StringUtils.contains(e.getTitle(), term)
-                                            || StringUtils.contains(e.getSubtitle(), term)
-                                            || StringUtils.contains(e.getDescription(), term)
-                                            || StringUtils.contains(e.getLocation(), term)
-                                            || StringUtils.contains(e.getOrganizer(), term)
-                                            || StringUtils.contains(e.getSpeaker(), term));
+                                            || StringUtils.contains(e.getTeaser(), term)
+                                            || StringUtils.contains(e.getDescription(), term));
 
                             // Removing through the iterator avoids ConcurrentModificationException
                             // while walking the parsed list.

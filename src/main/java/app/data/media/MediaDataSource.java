@@ -4,13 +4,13 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import b.u.x;
 
-import app.database.QueryBuilder;
+import app.util.QueryBuilder;
 import app.model.topic.Organization;
 import app.model.topic.Topic;
 
 import java.util.List;
 
-import m.e_2;
+import rx.Observable;
 
 public class MediaDataSource implements MediaRepository {
     public SQLiteOpenHelper helper;
@@ -19,19 +19,19 @@ public class MediaDataSource implements MediaRepository {
         this.helper = helper;
     }
 
-    public e_2<List<Organization>> loadVisibleMedia() {
-        return e_2.a(() -> {
+    public Observable<List<Organization>> loadVisibleMedia() {
+        return Observable.fromCallable(() -> {
             final QueryBuilder q = new QueryBuilder();
             // The join keeps only media whose type lies under parent type 8. Results are ordered
             // by the reihenfolge column.
             q.table = "medias INNER JOIN types on medias.mediatype = types._id AND types.parentId = 8";
             q.where("visible=?", "1");
             return q.query(helper.getReadableDatabase(), null, "reihenfolge");
-        }).c(x::B);
+        }).map(x::B);
     }
 
-    public e_2<List<Topic>> loadMediaByType(final long typeId) {
-        return e_2.a(() -> {
+    public Observable<List<Topic>> loadMediaByType(final long typeId) {
+        return Observable.fromCallable(() -> {
             final QueryBuilder q = new QueryBuilder();
             // A non-zero id lists the visible media of that type. Zero lists the top-level types
             // instead, those with parentId 0.
@@ -44,6 +44,6 @@ public class MediaDataSource implements MediaRepository {
                 q.where("parentId=? AND _id != ?", String.valueOf(typeId), String.valueOf(8));
             }
             return q.query(helper.getReadableDatabase(), null, "reihenfolge");
-        }).c(x::i);
+        }).map(x::i);
     }
 }

@@ -1,6 +1,18 @@
 package app.data.media;
 
+import app.model.topic.Organization;
+import app.model.topic.Topic;
+
+import java.util.List;
+
+import rx.Observable;
+
 /**
- * Marker type for the media source; it declares no methods.
+ * The campus life entries and social channels, read from the campus life database.
  */
-public interface MediaRepository {}
+public interface MediaRepository {
+
+    Observable<List<Organization>> loadVisibleMedia();
+
+    Observable<List<Topic>> loadMediaByType(long typeId);
+}

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import m.e_2;
+import rx.Observable;
 
 /**
  * Serves news from JSON strings cached in preferences and never goes to the network.
@@ -28,8 +28,8 @@ public class CachedNewsSource implements NewsSource {
   /**
    * An empty cache or a missing newsList both give an empty list instead of null.
    */
-  public e_2<List<News>> getAllNews() {
-    return e_2.a(() -> {
+  public Observable<List<News>> getAllNews() {
+    return Observable.fromCallable(() -> {
       String json = cache.getTodayNewsCache();
       if (StringUtils.isEmpty(json)) {
         return Collections.emptyList();
@@ -43,8 +43,8 @@ public class CachedNewsSource implements NewsSource {
   /**
    * Returns null when the cache is empty or when no entry has the given id.
    */
-  public e_2<News> getNewsById(long id) {
-    return e_2.a(() -> {
+  public Observable<News> getNewsById(long id) {
+    return Observable.fromCallable(() -> {
       String json = cache.getNewsCache();
       if (StringUtils.isEmpty(json)) {
         return null;
@@ -63,8 +63,8 @@ public class CachedNewsSource implements NewsSource {
   /**
    * An empty query returns every cached item unfiltered.
    */
-  public e_2<List<News>> searchNews(final String q) {
-    return e_2.a(() -> {
+  public Observable<List<News>> searchNews(final String q) {
+    return Observable.fromCallable(() -> {
       List<News> news;
       String json = cache.getNewsCache();
       if (StringUtils.isEmpty(json)) {
@@ -100,8 +100,8 @@ public class CachedNewsSource implements NewsSource {
    * Looks in today's news cache instead of the full news cache, and returns null when nothing is
    * cached or the id is not found.
    */
-  public e_2<News> getTodayNewsById(long id) {
-    return e_2.a(() -> {
+  public Observable<News> getTodayNewsById(long id) {
+    return Observable.fromCallable(() -> {
       String json = cache.getTodayNewsCache();
       if (StringUtils.isEmpty(json)) {
         return null;

@@ -14,8 +14,8 @@ import app.base.InjectingBaseFragment;
 import java.io.IOException;
 import java.util.List;
 
-import m.e_2;
-
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -37,32 +37,32 @@ public class PostsPresenter extends InjectingBaseFragment<PostsView> {
 
         // Emits null first so the view can show its empty state before any data arrives; the list
         // follows only after an update or a cache hit.
-        restartable(REQ_POSTS, () -> e_2.a((e_2.a_2<Object>) emitter -> {
+        restartableLatestCache(REQ_POSTS, () -> Observable.create((Observable.OnSubscribe<Object>) emitter -> {
             dataManager.isSocialMediaEnabled();
 
             // emit null first, the view shows it as empty
-            emitter.b(null);
+            emitter.onNext(null);
 
             // try to fetch fresh data, fall back to the cache if there is one
             try {
                 dataManager.updateCampusLife();
-                emitter.b(((MediaDataSource) channelSource).loadVisibleMedia().f().a());
-                emitter.c();
+                emitter.onNext(((MediaDataSource) channelSource).loadVisibleMedia().toBlocking().first());
+                emitter.onCompleted();
             } catch (IOException e) {
                 // A failed update is reported as an error only when no campus life cache exists;
                 // otherwise the cached media is delivered and the stream completes.
                 if (dataManager.hasCampusLifeCache()) {
-                    emitter.b(((MediaDataSource) channelSource).loadVisibleMedia().f().a());
-                    emitter.c();
+                    emitter.onNext(((MediaDataSource) channelSource).loadVisibleMedia().toBlocking().first());
+                    emitter.onCompleted();
                 } else {
-                    emitter.a(e);
+                    emitter.onError(e);
                 }
             }
-        }).b(Schedulers.io()).a(m.k.b.a_2.a()), this::deliverResult, this::deliverError);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), this::deliverResult, this::deliverError);
 
         // Re-reads visible media without calling the updater, so it never reaches the network and
         // no error callback is registered.
-        restartable(REQ_REFRESH, () -> ((MediaDataSource) channelSource).loadVisibleMedia(), this::deliverPosts);
+        restartableLatestCache(REQ_REFRESH, () -> ((MediaDataSource) channelSource).loadVisibleMedia(), this::deliverPosts);
     }
 
     /**

@@ -2,8 +2,8 @@ package app.ui.social;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.d.a0;
-import b.l.d.f0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import ch.solrivo.ias.zhawlsfm.ui.socialmedia.ChannelsFragemnt;
 import ch.solrivo.ias.zhawlsfm.ui.socialmedia.SocialMediaFragment;
@@ -11,23 +11,23 @@ import ch.solrivo.ias.zhawlsfm.ui.socialmedia.SocialMediaFragment;
 /**
  * Pager adapter for the social media fragments.
  */
-public class SocialMediaPagerAdapter extends f0 {
+public class SocialMediaPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Always exposes exactly two pages: posts and channels.
      */
-    public SocialMediaPagerAdapter(a0 fragmentManager) {
+    public SocialMediaPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Must match the cases handled in both switches below.
         return 2;
     }
 
     @Override
-    public CharSequence a(int index) {
+    public CharSequence getPageTitle(int index) {
         // Indexes outside 0 and 1 have no title and return null.
         switch (index) {
             case 0:
@@ -40,7 +40,7 @@ public class SocialMediaPagerAdapter extends f0 {
     }
 
     @Override
-    public Fragment b(int position) {
+    public Fragment getItem(int position) {
         // Each call creates a new fragment instance; positions outside 0 and 1 return null.
         switch (position) {
             case 0:

@@ -12,12 +12,12 @@ import app.di.AppComponent;
 import app.data.update.DataUpdater;
 import app.base.InjectingBaseFragment;
 import app.util.StringUtils;
-import b.u.x;
 
 import java.io.IOException;
 
-import m.e_2;
-
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.exceptions.Exceptions;
 import rx.schedulers.Schedulers;
 
 /**
@@ -37,8 +37,8 @@ public class SocialMediaPresenter extends InjectingBaseFragment<SocialMediaView>
         ((AppComponent) App.instance.getDataService()).eventsRepository.injectMembers(this);
 
         // update the social media data, then read the stored JSON and parse it
-        restartable(REQ_EVENTS, () -> e_2.a(
-                e_2.a((e_2.a_2<String>) e -> {
+        restartableLatestCache(REQ_EVENTS, () -> Observable.concat(
+                Observable.create((Observable.OnSubscribe<String>) e -> {
                     // The second source is chained after the first, so the stored JSON is read
                     // only after the update stream completes, whether it updated or fell back.
                     dataManager.isEmergencyEnabled();
@@ -46,34 +46,32 @@ public class SocialMediaPresenter extends InjectingBaseFragment<SocialMediaView>
                     try {
                         // Null is emitted before updating; it flows into the parser below, which
                         // passes it through as null, so the view shows empty first.
-                        e.b(null);
+                        e.onNext(null);
                         dataManager.updateSocialMedia();
-                        e.c();
+                        e.onCompleted();
                     } catch (IOException e1) {
                         // A non-blank stored value counts as a usable cache, so the error is
                         // swallowed and the stored JSON is read instead.
-                        if (StringUtils.isNotBlank(dataManager.preferences.getSocialMedia()))
-                            e.c();
+                        if (StringUtils.isNotBlank(dataManager.settings.getSocialMedia()))
+                            e.onCompleted();
                         else
-                            e.a(e1);
+                            e.onError(e1);
                     }
                 }),
-                e_2.a(() -> socialMediaSource.sharedPreferences.getString("social_media", null)))
-                .c(jsonResult -> {
+                Observable.fromCallable(() -> socialMediaSource.preferences.getString("social_media", null)))
+                .map(jsonResult -> {
                     // Both the initial null and a missing preference key end up as the empty
                     // state.
                     if (jsonResult == null) return null;
                     try {
                         return LoganSquare.parse(jsonResult, SocialMediaContainer.class);
                     } catch (IOException e) {
-                        x.a(e);
-                        // Parse errors are passed to x.a and then surface as a
-                        // NullPointerException through the error callback.
-                        throw null;
+                        // Parse errors reach the error callback.
+                        throw Exceptions.propagate(e);
                     }
                 })
-                .b(Schedulers.io())
-                .a(m.k.b.a_2.a()), this::deliverContainer, this::deliverError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()), this::deliverContainer, this::deliverError);
     }
 
     public final void deliverError(SocialMediaView view, Throwable error) {

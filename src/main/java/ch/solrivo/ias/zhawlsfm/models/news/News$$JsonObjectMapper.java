@@ -2,129 +2,128 @@ package ch.solrivo.ias.zhawlsfm.models.news;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import e.c.a.a.d_2;
-import e.c.a.a.g_2;
-import e.c.a.a.j_2;
-import e.c.a.a.o.c_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
 public final class News$$JsonObjectMapper extends JsonMapper<News> {
   @Override
-  public News parse(g_2 jsonParser) {
+  public News parse(JsonParser jsonParser) throws IOException {
     News object = new News();
     // A parser not yet positioned on a token is advanced once so the first token can be checked.
-    if (((c_2) jsonParser).c == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object, including JSON null, is skipped and yields null instead of an
     // empty News.
-    if (((c_2) jsonParser).c != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads a key, moves onto its value, lets parseField consume it, then skips any
     // value parseField left unread.
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.m();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void serialize(News object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(News object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.q();
+      jsonGenerator.writeStartObject();
     }
 
     // Null strings are omitted entirely rather than written as JSON null.
     if (object.getCategory() != null) {
       String lslocalCategory = object.getCategory();
-      jsonGenerator.b("category");
-      jsonGenerator.c(lslocalCategory);
+      jsonGenerator.writeFieldName("category");
+      jsonGenerator.writeString(lslocalCategory);
     }
 
     if (object.getDescription() != null) {
       String lslocalDescription = object.getDescription();
-      jsonGenerator.b("description");
-      jsonGenerator.c(lslocalDescription);
+      jsonGenerator.writeFieldName("description");
+      jsonGenerator.writeString(lslocalDescription);
     }
 
     // Primitive fields are always written, so a default 0 still appears in the output.
     long lslocalNewsId = object.getNewsId();
-    jsonGenerator.b("news_id");
-    jsonGenerator.g(lslocalNewsId);
+    jsonGenerator.writeFieldName("news_id");
+    jsonGenerator.writeNumber(lslocalNewsId);
 
     int lslocalNrOfLikes = object.getNrOfLikes();
-    jsonGenerator.b("nr_of_likes");
-    jsonGenerator.a(lslocalNrOfLikes);
+    jsonGenerator.writeFieldName("nr_of_likes");
+    jsonGenerator.writeNumber(lslocalNrOfLikes);
 
     if (object.getPubdate() != null) {
       String lslocalPubdate = object.getPubdate();
-      jsonGenerator.b("pubdate");
-      jsonGenerator.c(lslocalPubdate);
+      jsonGenerator.writeFieldName("pubdate");
+      jsonGenerator.writeString(lslocalPubdate);
     }
 
     if (object.getPubdateFriendly() != null) {
       String lslocalPubdateFriendly = object.getPubdateFriendly();
-      jsonGenerator.b("pubdate_friendly");
-      jsonGenerator.c(lslocalPubdateFriendly);
+      jsonGenerator.writeFieldName("pubdate_friendly");
+      jsonGenerator.writeString(lslocalPubdateFriendly);
     }
 
     if (object.getSource() != null) {
       String lslocalSource = object.getSource();
-      jsonGenerator.b("source");
-      jsonGenerator.c(lslocalSource);
+      jsonGenerator.writeFieldName("source");
+      jsonGenerator.writeString(lslocalSource);
     }
 
     if (object.getTeaser() != null) {
       String lslocalTeaser = object.getTeaser();
-      jsonGenerator.b("teaser");
-      jsonGenerator.c(lslocalTeaser);
+      jsonGenerator.writeFieldName("teaser");
+      jsonGenerator.writeString(lslocalTeaser);
     }
 
     if (object.getTitle() != null) {
       String lslocalTitle = object.getTitle();
-      jsonGenerator.b("title");
-      jsonGenerator.c(lslocalTitle);
+      jsonGenerator.writeFieldName("title");
+      jsonGenerator.writeString(lslocalTitle);
     }
 
     if (object.getLink() != null) {
       String lslocalLink = object.getLink();
-      jsonGenerator.b("link");
-      jsonGenerator.c(lslocalLink);
+      jsonGenerator.writeFieldName("link");
+      jsonGenerator.writeString(lslocalLink);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.n();
+      jsonGenerator.writeEndObject();
     }
   }
 
   @Override
-  public void parseField(News object, String fieldName, g_2 jsonParser) {
+  public void parseField(News object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("category".equals(fieldName)) {
       // A JSON null value yields a null string here.
-      object.setCategory(jsonParser.c(null));
+      object.setCategory(jsonParser.getValueAsString(null));
     } else if ("description".equals(fieldName)) {
-      object.setDescription(jsonParser.c(null));
+      object.setDescription(jsonParser.getValueAsString(null));
     } else if ("news_id".equals(fieldName)) {
-      object.setNewsId(jsonParser.u());
+      object.setNewsId(jsonParser.getValueAsLong());
     } else if ("nr_of_likes".equals(fieldName)) {
-      object.setNrOfLikes(jsonParser.t());
+      object.setNrOfLikes(jsonParser.getValueAsInt());
     } else if ("pubdate".equals(fieldName)) {
-      object.setPubdate(jsonParser.c(null));
+      object.setPubdate(jsonParser.getValueAsString(null));
     } else if ("pubdate_friendly".equals(fieldName)) {
-      object.setPubdateFriendly(jsonParser.c(null));
+      object.setPubdateFriendly(jsonParser.getValueAsString(null));
     } else if ("source".equals(fieldName)) {
-      object.setSource(jsonParser.c(null));
+      object.setSource(jsonParser.getValueAsString(null));
     } else if ("teaser".equals(fieldName)) {
-      object.setTeaser(jsonParser.c(null));
+      object.setTeaser(jsonParser.getValueAsString(null));
     } else if ("title".equals(fieldName)) {
-      object.setTitle(jsonParser.c(null));
+      object.setTitle(jsonParser.getValueAsString(null));
     } else if ("link".equals(fieldName)) {
-      object.setLink(jsonParser.c(null));
+      object.setLink(jsonParser.getValueAsString(null));
     }
   }
 }

@@ -3,10 +3,9 @@ package ch.solrivo.ias.zhawlsfm.models.news;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import e.c.a.a.d_2;
-import e.c.a.a.g_2;
-import e.c.a.a.j_2;
-import e.c.a.a.o.c_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,35 +18,35 @@ public final class TodayNews$$JsonObjectMapper extends JsonMapper<TodayNews> {
   public static final JsonMapper<News> CH_ZHAW_IAS_ZHAWLSFM_MODELS_NEWS_NEWS__JSONOBJECTMAPPER = LoganSquare.mapperFor(News.class);
 
   @Override
-  public TodayNews parse(g_2 jsonParser) {
+  public TodayNews parse(JsonParser jsonParser) throws IOException {
     TodayNews object = new TodayNews();
-    if (((c_2) jsonParser).c == null) {
-      jsonParser.v();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (((c_2) jsonParser).c != j_2.START_OBJECT) {
-      jsonParser.w();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.v() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.m();
-      jsonParser.v();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.w();
+      jsonParser.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void parseField(TodayNews object, String fieldName, g_2 jsonParser) {
+  public void parseField(TodayNews object, String fieldName, JsonParser jsonParser) throws IOException {
     // Only an array sets a list; a null or non-array "news" value sets newsList to null, not to an
     // empty list.
     if ("news".equals(fieldName)) {
       ArrayList<News> collection0 = null;
-      if (((c_2) jsonParser).c == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         collection0 = new ArrayList<News>();
         // The loop advances onto each element's first token, and the News mapper consumes the
         // whole element.
-        while (jsonParser.v() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           News coll0 = CH_ZHAW_IAS_ZHAWLSFM_MODELS_NEWS_NEWS__JSONOBJECTMAPPER.parse(jsonParser);
           // Elements that are not objects come back as null and are still added, so the list may
           // contain nulls.
@@ -59,16 +58,16 @@ public final class TodayNews$$JsonObjectMapper extends JsonMapper<TodayNews> {
   }
 
   @Override
-  public void serialize(TodayNews object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(TodayNews object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.q();
+      jsonGenerator.writeStartObject();
     }
 
     List<News> lslocalnewsList = object.newsList;
     // A null list writes no "news" key at all, while an empty list writes an empty array.
     if (lslocalnewsList != null) {
-      jsonGenerator.b("news");
-      jsonGenerator.p();
+      jsonGenerator.writeFieldName("news");
+      jsonGenerator.writeStartArray();
       for (News lslocaltmpiterator0 : lslocalnewsList) {
         // Null entries are left out, so a list read with null elements is written back shorter.
         if (lslocaltmpiterator0 != null) {
@@ -76,10 +75,10 @@ public final class TodayNews$$JsonObjectMapper extends JsonMapper<TodayNews> {
           CH_ZHAW_IAS_ZHAWLSFM_MODELS_NEWS_NEWS__JSONOBJECTMAPPER.serialize(lslocaltmpiterator0, jsonGenerator, true);
         }
       }
-      jsonGenerator.m();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.n();
+      jsonGenerator.writeEndObject();
     }
   }
 }

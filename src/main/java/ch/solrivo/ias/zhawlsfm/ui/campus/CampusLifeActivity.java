@@ -18,7 +18,9 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import java.util.List;
 
-@j.a.c_2(CampusLifePresenter.class)
+import nucleus.factory.RequiresPresenter;
+
+@RequiresPresenter(CampusLifePresenter.class)
 public class CampusLifeActivity extends BaseActivity<CampusLifePresenter> implements CampusLifeView {
 
     public ProgressBar mProgressBar;
@@ -43,15 +45,14 @@ public class CampusLifeActivity extends BaseActivity<CampusLifePresenter> implem
         // Starts with no entries; the list is filled only once showEntries runs.
         adapter = new CampusLifeAdapter(null);
 
-        // 1 = vertical orientation, not reversed
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        mRecyclerView.a(new ListDividerDecoration(this));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
         mRecyclerView.setAdapter(adapter);
 
         if (savedInstanceState == null) {
             // On a fresh start load the top level (parent 0); after recreation the presenter keeps
             // its state and delivers again, so the request is not repeated.
-            u().loadChildren(0);
+            getPresenter().loadChildren(0);
         }
     }
 
@@ -71,7 +72,7 @@ public class CampusLifeActivity extends BaseActivity<CampusLifePresenter> implem
         // for the list to redraw.
         adapter.entries = entries;
         //noinspection ConstantConditions
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -85,6 +86,6 @@ public class CampusLifeActivity extends BaseActivity<CampusLifePresenter> implem
      * before.
      */
     public void reload(View v) {
-        u().loadChildren(0);
+        getPresenter().loadChildren(0);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -18,13 +18,13 @@ public class CampusLifeActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // The three views are looked up before any click listener is attached, so reload can rely on
     // them being set.
-    target.mProgressBar = c_2.c(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
-    target.mError = c_2.c(source, R.id.error, "field 'mError'", LinearLayout.class);
-    target.mRecyclerView = c_2.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
+    target.mError = Utils.findRequiredViewAsType(source, R.id.error, "field 'mError'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     // The reload button only needs a click handler, so it is not stored on the target.
-    c_2.a(source, R.id.reload, "method 'reload'").setOnClickListener(new b_2() {
+    Utils.findRequiredView(source, R.id.reload, "method 'reload'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.reload(p0);
       }
     });

@@ -8,19 +8,17 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.l_2;
-import b.u.b_2;
 import b.u.x;
 
 import butterknife.ButterKnife;
 
 import app.model.topic.Topic;
-import app.client.mobile.core.util.StringUtils;
+import app.util.StringUtils;
 
-public class CampusLifeEntryViewHolder extends RecyclerView.c0 {
+public class CampusLifeEntryViewHolder extends RecyclerView.ViewHolder {
 
     public TextView mText1;
 
@@ -28,7 +26,7 @@ public class CampusLifeEntryViewHolder extends RecyclerView.c0 {
 
     public CampusLifeEntryViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     public static void openEntryFromView(Topic entry, View view) {
@@ -67,15 +65,13 @@ public class CampusLifeEntryViewHolder extends RecyclerView.c0 {
                     i.setComponent(new ComponentName("ch.solrivo.lsfm.bildungsapp", "ch.solrivo.lsfm.bildungsapp.activities.Wohnen"));
                     context.startActivity(i);
                 } else {
-                    l_2.a_2 builder = new l_2.a_2(context);
-                    AlertController.b_2 params = builder.a;
-                    params.f = "Zum Play Store";
-                    params.h = "Die App \"bilden und forschen wädenswill\" fehlt auf dem Gerät. Wollen Sie diese installieren?";
-                    params.i = "Ja, sofort";
-                    params.k = (dialog, which) -> x.a(context, dialog, which);
-                    params.l = "Nein Danke";
-                    params.n = b_2.b;
-                    Dialog dialog = builder.a();
+                    // "Nein Danke" only closes the dialog.
+                    Dialog dialog = new AlertDialog.Builder(context)
+                            .setTitle("Zum Play Store")
+                            .setMessage("Die App \"bilden und forschen wädenswill\" fehlt auf dem Gerät. Wollen Sie diese installieren?")
+                            .setPositiveButton("Ja, sofort", (d, which) -> x.a(context, d, which))
+                            .setNegativeButton("Nein Danke", null)
+                            .create();
                     // The dialog closes only through its buttons, not by touching outside it.
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.show();

@@ -5,13 +5,17 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class CampusLifeEntryViewHolder_ViewBinding implements Unbinder {
   public CampusLifeEntryViewHolder_ViewBinding(CampusLifeEntryViewHolder target, View source) {
 
     // text1 must exist in the item layout; text2 is looked up separately.
-    target.mText1 = c_2.c(source, android.R.id.text1, "field 'mText1'", TextView.class);
-    target.mText2 = c_2.a(source.findViewById(android.R.id.text2), android.R.id.text2, "field 'mText2'", TextView.class);
+    target.mText1 = Utils.findRequiredViewAsType(source, android.R.id.text1, "field 'mText1'", TextView.class);
+    target.mText2 = Utils.castView(source.findViewById(android.R.id.text2), android.R.id.text2, "field 'mText2'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

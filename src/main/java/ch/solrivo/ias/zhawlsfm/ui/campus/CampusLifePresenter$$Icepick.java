@@ -2,17 +2,17 @@ package ch.solrivo.ias.zhawlsfm.ui.campus;
 
 import android.os.Bundle;
 
-import h.b_2;
+import icepick.Injector;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class CampusLifePresenter$$Icepick<T extends CampusLifePresenter> extends b_2.b_3<T> {
+public class CampusLifePresenter$$Icepick<T extends CampusLifePresenter> extends Injector.Object<T> {
 
     public static final Map<String, Object> BUNDLERS = new HashMap<>();
 
-    public static final b_2.a_2 H =
-            new b_2.a_2("ch.solrivo.ias.zhawlsfm.ui.campus.CampusLifePresenter$$Icepick.", BUNDLERS);
+    public static final Injector.Helper H =
+            new Injector.Helper("ch.solrivo.ias.zhawlsfm.ui.campus.CampusLifePresenter$$Icepick.", BUNDLERS);
 
     @Override
     public void restore(T target, Bundle state) {
@@ -21,13 +21,13 @@ public class CampusLifePresenter$$Icepick<T extends CampusLifePresenter> extends
             return;
         }
         // Restoring mParentId keeps a recreated presenter loading the same list.
-        target.mParentId = H.e(state, "mParentId");
+        target.mParentId = H.getLong(state, "mParentId");
         super.restore(target, state);
     }
 
     @Override
     public void save(T target, Bundle state) {
         super.save(target, state);
-        H.a(state, "mParentId", target.mParentId);
+        H.putLong(state, "mParentId", target.mParentId);
     }
 }

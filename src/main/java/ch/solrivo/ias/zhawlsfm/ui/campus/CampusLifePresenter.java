@@ -15,8 +15,8 @@ import ch.solrivo.ias.zhawlsfm.App;
 import java.io.IOException;
 import java.util.List;
 
-import m.e_2;
-
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class CampusLifePresenter extends InjectingBaseFragment<CampusLifeView> {
@@ -28,48 +28,48 @@ public class CampusLifePresenter extends InjectingBaseFragment<CampusLifeView> {
     public long mParentId;
 
     @Override
-    public void b(Bundle savedState) {
-        super.b(savedState);
+    public void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
 
         AppComponent component = (AppComponent) App.instance.getDataService();
         component.newsListInjector.a(this);
 
         // Task 1 refreshes from the network and falls back to cached entries; a null emission
         // first tells the view to show loading.
-        a(1, () -> e_2.a((e_2.a_2<Object>) emitter -> {
-            repository.prepareCampusLifeUpdate();
+        restartableLatestCache(1, () -> Observable.create((Observable.OnSubscribe<Object>) emitter -> {
+            repository.isCampusLifeEnabled();
             // Indicate that we want to load data
-            emitter.b(null);
+            emitter.onNext(null);
             try {
                 repository.updateCampusLife();
                 // Entries are always read from the local source after the update, not from the
                 // network response.
-                emitter.b(((MediaDataSource) service).loadMediaByType(mParentId).f().a());
+                emitter.onNext(((MediaDataSource) service).loadMediaByType(mParentId).toBlocking().first());
                 // Was successful, end observable
-                emitter.c();
+                emitter.onCompleted();
             } catch (IOException e) {
                 // A failed update is shown as an error only when no cached entries exist.
                 if (repository.hasCampusLifeCache()) {
                     // Fall back to the stored entries
-                    emitter.b(((MediaDataSource) service).loadMediaByType(mParentId).f().a());
+                    emitter.onNext(((MediaDataSource) service).loadMediaByType(mParentId).toBlocking().first());
                     // Was successful, end observable
-                    emitter.c();
+                    emitter.onCompleted();
                 } else {
-                    emitter.a(e);
+                    emitter.onError(e);
                 }
             }
-        }).b(Schedulers.io())
-                .a(m.k.b.a_2.a()), this::deliver, this::deliverError);
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()), this::deliver, this::deliverError);
 
         // Task 2 reads the local source only, used for second-level lists.
-        a(2, () -> ((MediaDataSource) service).loadMediaByType(mParentId), this::deliverEntries);
+        restartableLatestCache(2, () -> ((MediaDataSource) service).loadMediaByType(mParentId), this::deliverEntries);
     }
 
     public void loadChildren(long parentId) {
         // Set before the task starts, since both tasks read mParentId when they run.
         mParentId = parentId;
         // Parent 0 takes the refreshing path; any other parent only reads stored entries.
-        a(parentId == 0 ? 1 : 2);
+        start(parentId == 0 ? 1 : 2);
     }
 
     public final void deliver(CampusLifeView activity, Object data) {

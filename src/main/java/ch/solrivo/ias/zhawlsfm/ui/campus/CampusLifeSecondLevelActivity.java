@@ -15,7 +15,9 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import java.util.List;
 
-@j.a.c_2(CampusLifePresenter.class)
+import nucleus.factory.RequiresPresenter;
+
+@RequiresPresenter(CampusLifePresenter.class)
 public class CampusLifeSecondLevelActivity extends BaseActivity<CampusLifePresenter> implements CampusLifeView {
 
     public RecyclerView mRecyclerView;
@@ -33,16 +35,15 @@ public class CampusLifeSecondLevelActivity extends BaseActivity<CampusLifePresen
 
         adapter = new CampusLifeAdapter(null, false);
 
-        // 1 = vertical orientation, not reversed
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        mRecyclerView.a(new ListDividerDecoration(this));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
         mRecyclerView.setAdapter(adapter);
 
         // With no "parent_id" extra nothing is loaded and the list stays empty.
         if (savedInstanceState == null) {
             if (getIntent().hasExtra("parent_id")) {
                 long parentId = getIntent().getLongExtra("parent_id", 0);
-                u().loadChildren(parentId);
+                getPresenter().loadChildren(parentId);
             }
         }
     }
@@ -63,7 +64,7 @@ public class CampusLifeSecondLevelActivity extends BaseActivity<CampusLifePresen
         } else {
             adapter.entries = entries;
             //noinspection ConstantConditions
-            adapter.a_5.b();
+            adapter.notifyDataSetChanged();
         }
     }
 

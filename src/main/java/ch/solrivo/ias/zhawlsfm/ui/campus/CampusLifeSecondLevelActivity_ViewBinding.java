@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -15,6 +15,6 @@ public class CampusLifeSecondLevelActivity_ViewBinding extends BaseActivity_View
     super(target, source);
 
     // Only the list is bound; this layout has no error view or progress bar.
-    target.mRecyclerView = c_2.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 }

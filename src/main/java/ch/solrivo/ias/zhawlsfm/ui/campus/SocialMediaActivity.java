@@ -16,7 +16,11 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import java.util.List;
 
-@j.a.c_2(CampusLifeFragment.class)
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+
+import nucleus.factory.RequiresPresenter;
+
+@RequiresPresenter(CampusLifeFragment.class)
 public class SocialMediaActivity extends BaseActivity<CampusLifeFragment> implements EntryListView {
 
     public RecyclerView mRecyclerView;
@@ -31,17 +35,16 @@ public class SocialMediaActivity extends BaseActivity<CampusLifeFragment> implem
 
         adapter = new SocialMediaAdapter(null);
 
-        // 1 = vertical orientation, not reversed
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        mRecyclerView.a(new ListDividerDecoration(this));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
         // A second decoration drawn from the adapter is added on top of the dividers.
-        mRecyclerView.a(new e.f.a.c_2(adapter));
+        mRecyclerView.addItemDecoration(new StickyRecyclerHeadersDecoration(adapter));
         mRecyclerView.setAdapter(adapter);
 
         if (savedInstanceState == null) {
             // Entries are requested only on a fresh start; a recreated activity gets them again
             // from the presenter.
-            u().loadEntries();
+            getPresenter().reload();
         }
     }
 
@@ -51,6 +54,6 @@ public class SocialMediaActivity extends BaseActivity<CampusLifeFragment> implem
         // for the list to redraw.
         adapter.items = entries;
         //noinspection ConstantConditions
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
     }
 }

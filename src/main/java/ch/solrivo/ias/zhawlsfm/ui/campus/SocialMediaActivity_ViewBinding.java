@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -13,6 +13,6 @@ public class SocialMediaActivity_ViewBinding extends BaseActivity_ViewBinding {
   public SocialMediaActivity_ViewBinding(SocialMediaActivity target, View source) {
     super(target, source);
 
-    target.mRecyclerView = c_2.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 }

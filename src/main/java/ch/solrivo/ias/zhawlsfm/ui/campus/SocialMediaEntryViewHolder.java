@@ -10,9 +10,9 @@ import b.u.x;
 import butterknife.ButterKnife;
 
 import app.model.topic.Organization;
-import app.client.mobile.core.util.StringUtils;
+import app.util.StringUtils;
 
-public class SocialMediaEntryViewHolder extends RecyclerView.c0 {
+public class SocialMediaEntryViewHolder extends RecyclerView.ViewHolder {
 
     public TextView mText1;
 
@@ -20,7 +20,7 @@ public class SocialMediaEntryViewHolder extends RecyclerView.c0 {
 
     public SocialMediaEntryViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     public static void openLink(Organization entry, View view) {

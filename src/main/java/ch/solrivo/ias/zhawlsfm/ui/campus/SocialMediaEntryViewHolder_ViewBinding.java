@@ -5,13 +5,17 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class SocialMediaEntryViewHolder_ViewBinding implements Unbinder {
   public SocialMediaEntryViewHolder_ViewBinding(SocialMediaEntryViewHolder target, View source) {
 
     // Both text views are looked up with the same binding call.
-    target.mText1 = c_2.c(source, android.R.id.text1, "field 'mText1'", TextView.class);
-    target.mText2 = c_2.c(source, android.R.id.text2, "field 'mText2'", TextView.class);
+    target.mText1 = Utils.findRequiredViewAsType(source, android.R.id.text1, "field 'mText1'", TextView.class);
+    target.mText2 = Utils.findRequiredViewAsType(source, android.R.id.text2, "field 'mText2'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

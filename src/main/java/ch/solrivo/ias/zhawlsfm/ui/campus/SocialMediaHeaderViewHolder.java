@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 /**
  * Holds the text and image of a header row.
  */
-public class SocialMediaHeaderViewHolder extends RecyclerView.c0 {
+public class SocialMediaHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public TextView mText1;
 
@@ -19,6 +19,6 @@ public class SocialMediaHeaderViewHolder extends RecyclerView.c0 {
 
     public SocialMediaHeaderViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

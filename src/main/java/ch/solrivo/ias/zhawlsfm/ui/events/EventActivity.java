@@ -15,7 +15,9 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.events.EventView;
 
-@j.a.c_2(EventPresenter.class)
+import nucleus.factory.RequiresPresenter;
+
+@RequiresPresenter(EventPresenter.class)
 public class EventActivity extends BaseActivity<EventPresenter> implements EventView {
 
     public ProgressBar mProgressBar;
@@ -89,12 +91,12 @@ public class EventActivity extends BaseActivity<EventPresenter> implements Event
         x.a(mWebView);
 
         if(savedInstanceState == null) {
-            u().loadEvent(getIntent().getLongExtra("id", 0), getIntent().getBooleanExtra("is_today", false));
+            getPresenter().loadEvent(getIntent().getLongExtra("id", 0), getIntent().getBooleanExtra("is_today", false));
         }
     }
 
     public void reload() {
-        u().loadEvent(getIntent().getLongExtra("id", 0), getIntent().getBooleanExtra("is_today", false));
+        getPresenter().loadEvent(getIntent().getLongExtra("id", 0), getIntent().getBooleanExtra("is_today", false));
     }
 
 }

@@ -5,8 +5,8 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -17,13 +17,13 @@ public class EventActivity_ViewBinding extends BaseActivity_ViewBinding {
     super(target, source);
 
     View view;
-    target.mProgressBar = c_2.c(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
-    target.mError = c_2.c(source, R.id.error, "field 'mError'", LinearLayout.class);
-    target.mWebView = c_2.c(source, R.id.webview, "field 'mWebView'", WebView.class);
-    view = c_2.a(source, R.id.reload, "method 'reload'");
-    view.setOnClickListener(new b_2() {
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
+    target.mError = Utils.findRequiredViewAsType(source, R.id.error, "field 'mError'", LinearLayout.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.reload, "method 'reload'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.reload();
       }
     });

@@ -6,30 +6,28 @@ import ch.solrivo.ias.zhawlsfm.App;
 import ch.solrivo.ias.zhawlsfm.models.events.Event;
 
 import app.di.AppComponent;
-import app.cache.events.EventCache;
 import app.cache.events.EventCacheSource;
 import app.base.InjectingBaseFragment;
 import app.events.EventView;
 
-import m.k.b.a_2;
-
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class EventPresenter extends InjectingBaseFragment<EventView> {
-    public EventCache repository;
+    public EventCacheSource repository;
 
     public long mId;
     public boolean mIsToday;
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         ((AppComponent) App.instance.getDataService()).eventPresenterInjector.a(this);
 
-        a(1, () -> (mIsToday ? ((EventCacheSource) repository).getTodayEvent(mId) : ((EventCacheSource) repository).getEvent(mId))
-                .b(Schedulers.io())
-                .a(a_2.a()),
+        restartableLatestCache(1, () -> (mIsToday ? repository.loadTodayEventById(mId) : repository.loadEventById(mId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()),
                 this::deliverEvent, this::deliverError
         );
     }
@@ -38,7 +36,7 @@ public class EventPresenter extends InjectingBaseFragment<EventView> {
         mId = id;
         mIsToday = isToday;
 
-        a(1);
+        start(1);
     }
 
     public final void deliverEvent(EventView view, Event data) {

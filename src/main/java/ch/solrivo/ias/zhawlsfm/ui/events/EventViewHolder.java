@@ -12,14 +12,14 @@ import butterknife.ButterKnife;
 
 import ch.solrivo.ias.zhawlsfm.models.events.Event;
 
-public class EventViewHolder extends RecyclerView.c0 {
+public class EventViewHolder extends RecyclerView.ViewHolder {
     public TextView mTitle;
     public TextView mTeaser;
     public TextView mDate;
 
     public EventViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     public void bind(final Event data, boolean isToday) {
@@ -27,7 +27,7 @@ public class EventViewHolder extends RecyclerView.c0 {
         mTeaser.setText(data.getTeaser());
         mDate.setText(x.c(data.getDateStartFriendly(), data.getDateEndFriendly()));
 
-        a.setOnClickListener((v) -> {
+        itemView.setOnClickListener((v) -> {
             Intent i = new Intent(v.getContext(), EventActivity.class);
             i.putExtra("id", data.getId());
             i.putExtra("is_today", isToday);

@@ -13,11 +13,10 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import b.h.e.a_2;
 
 import ch.solrivo.ias.zhawlsfm.models.events.Event;
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
@@ -31,11 +30,11 @@ import app.base.ListDividerDecoration;
 import app.events.EventsAdapter;
 import app.events.EventsView;
 
-import j.a.c_2;
+import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
-@c_2(EventsPresenter.class)
+@RequiresPresenter(EventsPresenter.class)
 public class EventsFragment extends BaseFragment<EventsPresenter> implements EventsView, SharedPreferences.OnSharedPreferenceChangeListener {
     public EventsAdapter adapter;
     public EventsFilterFragment filterFragment;
@@ -58,9 +57,9 @@ public class EventsFragment extends BaseFragment<EventsPresenter> implements Eve
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        adapter = new EventsAdapter(c().getEvents());
+        adapter = new EventsAdapter(getPresenter().getEvents());
 
-        filterFragment = (EventsFilterFragment) getChildFragmentManager().c.c("filter");
+        filterFragment = (EventsFilterFragment) getChildFragmentManager().findFragmentByTag("filter");
         if(filterFragment == null) {
             filterFragment = new EventsFilterFragment();
         }
@@ -69,17 +68,17 @@ public class EventsFragment extends BaseFragment<EventsPresenter> implements Eve
 
         getContext().getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);
         mRefreshLayout.setColorSchemeColors(
-                a_2.a(getContext(), typedValue.resourceId)
+                ContextCompat.getColor(getContext(), typedValue.resourceId)
         );
 
-        mRefreshLayout.setOnRefreshListener(() -> c().loadEvents(appPreferences.getSelectedEventsFilter(), c().getSearchTerm(), true));
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadEvents(appPreferences.getSelectedEventsFilter(), getPresenter().getSearchTerm(), true));
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.a(new ListDividerDecoration(getContext()));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(getContext()));
         mRecyclerView.setAdapter(adapter);
 
         if (savedInstanceState == null) {
-            c().loadEvents(appPreferences.getSelectedEventsFilter(), c().getSearchTerm(), false);
+            getPresenter().loadEvents(appPreferences.getSelectedEventsFilter(), getPresenter().getSearchTerm(), false);
         }
     }
 
@@ -99,7 +98,7 @@ public class EventsFragment extends BaseFragment<EventsPresenter> implements Eve
         mRecyclerView.setVisibility(View.VISIBLE);
 
         adapter.events = data;
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -117,10 +116,10 @@ public class EventsFragment extends BaseFragment<EventsPresenter> implements Eve
         String source = appPreferences.getSelectedEventsFilter();
 
         switch (source) {
-            case "ALL":  ((BaseActivity) getContext()).setToolbarSubtitle("Alle"); break;
-            case "ASVZ":  ((BaseActivity) getContext()).setToolbarSubtitle("ASVZ"); break;
-            case "ZHAW":  ((BaseActivity) getContext()).setToolbarSubtitle("Alderbrook"); break;
-            case "VSZHAW":  ((BaseActivity) getContext()).setToolbarSubtitle("VSAlderbrook"); break;
+            case "ALL":  ((BaseActivity) getContext()).getSupportActionBar().setSubtitle("Alle"); break;
+            case "ASVZ":  ((BaseActivity) getContext()).getSupportActionBar().setSubtitle("ASVZ"); break;
+            case "ZHAW":  ((BaseActivity) getContext()).getSupportActionBar().setSubtitle("Alderbrook"); break;
+            case "VSZHAW":  ((BaseActivity) getContext()).getSupportActionBar().setSubtitle("VSAlderbrook"); break;
         }
     }
 
@@ -140,15 +139,15 @@ public class EventsFragment extends BaseFragment<EventsPresenter> implements Eve
 
         MenuItem searchItem = menu.findItem(R.id.action_search);
         SearchView searchView = (SearchView) searchItem.getActionView();
-        searchView.setOnQueryTextListener(new SearchView.m_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
-                c().loadEvents(getSourceProvider(EventsFragment.this).getSelectedEventsFilter(), query.trim(), false);
+            public boolean onQueryTextSubmit(String query) {
+                getPresenter().loadEvents(getSourceProvider(EventsFragment.this).getSelectedEventsFilter(), query.trim(), false);
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -157,7 +156,7 @@ public class EventsFragment extends BaseFragment<EventsPresenter> implements Eve
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_filter) {
-            filterFragment.a(getChildFragmentManager(), "filter");
+            filterFragment.show(getChildFragmentManager(), "filter");
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -178,7 +177,7 @@ public class EventsFragment extends BaseFragment<EventsPresenter> implements Eve
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         if(key.equals("selected_events_filter")) {
             updateSourceMenu();
-            c().loadEvents(appPreferences.getSelectedEventsFilter(), c().getSearchTerm(), false);
+            getPresenter().loadEvents(appPreferences.getSelectedEventsFilter(), getPresenter().getSearchTerm(), false);
         }
     }
 }

@@ -2,30 +2,30 @@ package ch.solrivo.ias.zhawlsfm.ui.events;
 
 import android.os.Bundle;
 
-import h.b_2;
+import icepick.Injector;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class EventsPresenter$$Icepick<T extends ch.solrivo.ias.zhawlsfm.ui.events.EventsPresenter> extends b_2.b_3<T> {
+public class EventsPresenter$$Icepick<T extends ch.solrivo.ias.zhawlsfm.ui.events.EventsPresenter> extends Injector.Object<T> {
   public static final Map<String, Object> BUNDLERS = new HashMap<>();
 
-  public static final b_2.a_2 H = new b_2.a_2("ch.solrivo.ias.zhawlsfm.ui.events.EventsPresenter$$Icepick.", BUNDLERS);
+  public static final Injector.Helper H = new Injector.Helper("ch.solrivo.ias.zhawlsfm.ui.events.EventsPresenter$$Icepick.", BUNDLERS);
 
   @Override public void restore(T target, Bundle state) {
     if (state == null) {
       return;
     }
-    target.mSearchTerm = H.f(state, "mSearchTerm");
-    target.mForceUpdate = H.a(state, "mForceUpdate");
-    target.mSource = H.f(state, "mSource");
+    target.mSearchTerm = H.getString(state, "mSearchTerm");
+    target.mForceUpdate = H.getBoolean(state, "mForceUpdate");
+    target.mSource = H.getString(state, "mSource");
     super.restore(target, state);
   }
 
   @Override public void save(T target, Bundle state) {
     super.save(target, state);
-    H.a(state, "mSearchTerm", target.mSearchTerm);
-    H.a(state, "mForceUpdate", target.mForceUpdate);
-    H.a(state, "mSource", target.mSource);
+    H.putString(state, "mSearchTerm", target.mSearchTerm);
+    H.putBoolean(state, "mForceUpdate", target.mForceUpdate);
+    H.putString(state, "mSource", target.mSource);
   }
 }

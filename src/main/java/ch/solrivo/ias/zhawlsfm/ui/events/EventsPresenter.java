@@ -7,25 +7,22 @@ import ch.solrivo.ias.zhawlsfm.models.events.Event;
 
 import app.prefs.AppPreferences;
 import app.di.AppComponent;
-import app.cache.events.EventCache;
 import app.cache.events.EventCacheSource;
 import app.base.InjectingBaseFragment;
 import app.data.update.DataUpdater;
 import app.events.EventsView;
-import app.common.shared.core.util.StringUtils;
+import app.util.StringUtils;
 
 import java.io.IOException;
 import java.util.List;
 
-import m.e_2;
-
-import m.k.b.a_2;
-
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class EventsPresenter extends InjectingBaseFragment<EventsView> {
     public AppPreferences sourceStore;
-    public EventCache repository;
+    public EventCacheSource repository;
     public DataUpdater eventStore;
 
     public String mSearchTerm;
@@ -36,34 +33,34 @@ public class EventsPresenter extends InjectingBaseFragment<EventsView> {
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         ((AppComponent) App.instance.getDataService()).eventsPresenterInjector.a(this);
 
-        a(1, () -> {
-            e_2 update = e_2.a(emitter -> {
+        restartableLatestCache(1, () -> {
+            Observable<List<Event>> update = Observable.create(emitter -> {
                 if (!mForceUpdate) {
-                    eventStore.prepareUpdate();
+                    eventStore.isEventsEnabled();
                 }
 
                 try {
                     // a null item makes the view show its loading state
-                    emitter.b(null);
+                    emitter.onNext(null);
                     eventStore.updateEvents();
-                    emitter.c();
+                    emitter.onCompleted();
                 } catch (IOException e) {
-                    if (StringUtils.isNotEmpty(eventStore.settings.get())) {
-                        emitter.c();
+                    if (StringUtils.isNotEmpty(eventStore.settings.getEventsCache())) {
+                        emitter.onCompleted();
                     } else {
-                        emitter.a(e);
+                        emitter.onError(e);
                     }
                 }
             });
 
-            return e_2.a(update, ((EventCacheSource) repository).searchEvents(mSource, mSearchTerm))
-                    .b(Schedulers.io())
-                    .a(a_2.a());
+            return Observable.concat(update, repository.searchEvents(mSource, mSearchTerm))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }, this::deliverEvents, this::deliverError);
     }
 
@@ -84,7 +81,7 @@ public class EventsPresenter extends InjectingBaseFragment<EventsView> {
         mSource = source;
         mSearchTerm = searchTerm;
         mForceUpdate = forceUpdate;
-        a(1);
+        start(1);
     }
 
     public List<Event> getEvents() {

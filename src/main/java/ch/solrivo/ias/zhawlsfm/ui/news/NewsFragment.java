@@ -54,7 +54,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsVie
         });
         mRecyclerView.setVisibility(View.VISIBLE);
         // The adapter gets the presenter's list directly; it is not copied.
-        adapter.news = news;
+        adapter.items = news;
         adapter.notifyDataSetChanged();
     }
 
@@ -108,7 +108,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsVie
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        ((BaseActivity) getActivity()).setToolbarTitle(" ");
+        ((BaseActivity) getActivity()).setActionBarTitle(" ");
         inflater.inflate(R.menu.menu_news, menu);
         SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

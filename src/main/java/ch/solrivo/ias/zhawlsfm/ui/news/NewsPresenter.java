@@ -9,9 +9,9 @@ import app.di.AppComponent;
 import app.data.news.NewsSource;
 import app.data.news.CachedNewsSource;
 import app.data.update.DataUpdater;
-import app.client.core.main.ui.base.BasePresenter;
+import app.base.InjectingBaseFragment;
 import app.news.NewsView;
-import app.client.core.main.util.StringUtils;
+import app.util.StringUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -21,7 +21,7 @@ import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
-public class NewsPresenter extends BasePresenter<NewsView> {
+public class NewsPresenter extends InjectingBaseFragment<NewsView> {
     public DataUpdater newsCache;
 
     public NewsSource repository;
@@ -44,7 +44,7 @@ public class NewsPresenter extends BasePresenter<NewsView> {
                 () -> {
                     Observable updateObservable = Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
                         if (!mForceUpdate) {
-                            newsCache.prepareNewsUpdate();
+                            newsCache.isNewsEnabled();
                         }
                         try {
                             // a null item makes the view show its loading state
@@ -52,10 +52,10 @@ public class NewsPresenter extends BasePresenter<NewsView> {
                             newsCache.updateNews();
                             subscriber.onCompleted();
                         } catch (IOException ex) {
-                            // With no stored news state, an IOException counts as success and the
-                            // search runs on the cache. Otherwise the error ends the stream, and
-                            // the search never runs.
-                            if (StringUtils.isEmpty((CharSequence) newsCache.settings.getNewsState()))
+                            // With stored news, an IOException counts as success and the search
+                            // runs on the cache. Otherwise the error ends the stream, and the
+                            // search never runs.
+                            if (StringUtils.isNotEmpty(newsCache.settings.getNewsCache()))
                                 subscriber.onCompleted();
                             else
                                 subscriber.onError(ex);

@@ -19,14 +19,16 @@ import app.campus.SocialMediaAdapter;
 import app.ui.social.PostsPresenter;
 import app.ui.social.PostsView;
 
-import j.a.c_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+
+import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
 /**
  * Shows the organizations from PostsPresenter as a list, with progress and error states.
  */
-@c_2(PostsPresenter.class)
+@RequiresPresenter(PostsPresenter.class)
 public class ChannelsFragemnt extends BaseFragment<PostsPresenter> implements PostsView {
 
   public RecyclerView mRecyclerView;
@@ -49,9 +51,9 @@ public class ChannelsFragemnt extends BaseFragment<PostsPresenter> implements Po
     mError.setVisibility(View.GONE);
     mRecyclerView.setVisibility(View.VISIBLE);
 
-    // The list is swapped in place on the existing adapter, followed by a call on it.
+    // The list is swapped in place on the existing adapter, which is then told to redraw.
     adapter.items = organizations;
-    adapter.a_5.b();
+    adapter.notifyDataSetChanged();
   }
 
   @Override public void showError(Throwable e) {
@@ -66,14 +68,14 @@ public class ChannelsFragemnt extends BaseFragment<PostsPresenter> implements Po
     // Starts with no items; showPosts supplies them later.
     adapter = new SocialMediaAdapter(null);
     mRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-    mRecyclerView.a(new ListDividerDecoration(getContext()));
-    mRecyclerView.a(new e.f.a.c_2(adapter));
+    mRecyclerView.addItemDecoration(new ListDividerDecoration(getContext()));
+    mRecyclerView.addItemDecoration(new StickyRecyclerHeadersDecoration(adapter));
     mRecyclerView.setAdapter(adapter);
 
     // Only a fresh start triggers a load; on recreation the presenter is expected to redeliver its
     // state.
     if (savedInstanceState == null) {
-      c().refresh();
+      getPresenter().refresh();
     }
   }
 

@@ -20,4 +20,8 @@ public class ChannelsFragemnt_ViewBinding implements Unbinder {
     target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
     target.mError = Utils.findRequiredViewAsType(source, R.id.error, "field 'mError'", ConstraintLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -30,12 +30,12 @@ import app.base.BaseFragment;
 import app.ui.social.SocialMediaPresenter;
 import app.ui.social.SocialMediaView;
 
-import j.a.c_2;
+import nucleus.factory.RequiresPresenter;
 
 /**
  * Shows one channel's page in a WebView with pull to refresh.
  */
-@c_2(SocialMediaPresenter.class)
+@RequiresPresenter(SocialMediaPresenter.class)
 public class SocialMediaFragment extends BaseFragment<SocialMediaPresenter>
     implements SocialMediaView {
 
@@ -61,7 +61,7 @@ public class SocialMediaFragment extends BaseFragment<SocialMediaPresenter>
       if (actionBar != null) {
         // Sets the channel title only when an activity and action bar exist; the page loads
         // regardless.
-        actionBar.b(provider.channel.title);
+        actionBar.setTitle(provider.socialMedia.title);
       }
     }
     mProgressBar.setVisibility(View.GONE);
@@ -70,7 +70,7 @@ public class SocialMediaFragment extends BaseFragment<SocialMediaPresenter>
       // The spinner stays on until onPageFinished posts setRefreshing(false).
       mRefreshLayout.setRefreshing(true);
     });
-    mWebView.loadUrl(provider.channel.url);
+    mWebView.loadUrl(provider.socialMedia.url);
   }
 
   @Override public void showError(Throwable e) {
@@ -122,7 +122,7 @@ public class SocialMediaFragment extends BaseFragment<SocialMediaPresenter>
 
     // Loads only on a fresh start, not when the fragment is recreated.
     if (savedInstanceState == null) {
-      c().refresh();
+      getPresenter().refresh();
     }
   }
 
@@ -135,6 +135,6 @@ public class SocialMediaFragment extends BaseFragment<SocialMediaPresenter>
    * Wired to the reload view in the error layout; asks the presenter for the channel again.
    */
   public void reload() {
-    c().refresh();
+    getPresenter().refresh();
   }
 }

@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import butterknife.ButterKnife;
 
 import app.prefs.AppPreferences;
@@ -23,11 +25,11 @@ import app.di.AppComponent;
 import ch.solrivo.ias.zhawlsfm.App;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import e.d.a.b.n.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import icepick.Icepick;
 
-public class EventsFilterFragment extends b_2 {
+public class EventsFilterFragment extends BottomSheetDialogFragment {
     public AppPreferences filterStore;
 
     public TextView mAll;
@@ -65,19 +67,19 @@ public class EventsFilterFragment extends b_2 {
 
         // Example: when "ZHAW" is selected, this label gets colorSecondaryText.resourceId and
         // mZHAWOnly below gets colorAccent.resourceId.
-        mAll.setTextColor(a.a.a.a.a_2.a(getResources(),
+        mAll.setTextColor(ResourcesCompat.getColor(getResources(),
                 selectedFilter.equals("ALL") ? colorAccent.resourceId : colorSecondaryText.resourceId,
                 getContext().getTheme()));
 
-        mZHAWOnly.setTextColor(a.a.a.a.a_2.a(getResources(),
+        mZHAWOnly.setTextColor(ResourcesCompat.getColor(getResources(),
                 selectedFilter.equals("ZHAW") ? colorAccent.resourceId : colorSecondaryText.resourceId,
                 getContext().getTheme()));
 
-        mASVZOnly.setTextColor(a.a.a.a.a_2.a(getResources(),
+        mASVZOnly.setTextColor(ResourcesCompat.getColor(getResources(),
                 selectedFilter.equals("ASVZ") ? colorAccent.resourceId : colorSecondaryText.resourceId,
                 getContext().getTheme()));
 
-        mVSZHAWOnly.setTextColor(a.a.a.a.a_2.a(getResources(),
+        mVSZHAWOnly.setTextColor(ResourcesCompat.getColor(getResources(),
                 selectedFilter.equals("VSZHAW") ? colorAccent.resourceId : colorSecondaryText.resourceId,
                 getContext().getTheme()));
 
@@ -110,11 +112,11 @@ public class EventsFilterFragment extends b_2 {
     }
 
     /**
-     * Delegates to the inherited c(). The filter already saved by the click handlers is left as it
+     * Dismisses the sheet. The filter already saved by the click handlers is left as it
      * is.
      */
     public void onClose() {
-        c();
+        dismiss();
     }
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {

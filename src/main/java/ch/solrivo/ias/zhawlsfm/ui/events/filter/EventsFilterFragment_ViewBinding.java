@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -23,7 +23,7 @@ public class EventsFilterFragment_ViewBinding implements Unbinder {
     // click target.
     view = Utils.findRequiredView(source, R.id.all, "field 'mAll' and method 'onAllSelected'");
     target.mAll = Utils.castView(view, R.id.all, "field 'mAll'", TextView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAllSelected();
@@ -31,7 +31,7 @@ public class EventsFilterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.zhaw_only, "field 'mZHAWOnly' and method 'onZHAWSelected'");
     target.mZHAWOnly = Utils.castView(view, R.id.zhaw_only, "field 'mZHAWOnly'", TextView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onZHAWSelected();
@@ -39,7 +39,7 @@ public class EventsFilterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.asvz_only, "field 'mASVZOnly' and method 'onASVZSelected'");
     target.mASVZOnly = Utils.castView(view, R.id.asvz_only, "field 'mASVZOnly'", TextView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onASVZSelected();
@@ -47,7 +47,7 @@ public class EventsFilterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.vszhaw_only, "field 'mVSZHAWOnly' and method 'onVSZHAWSelected'");
     target.mVSZHAWOnly = Utils.castView(view, R.id.vszhaw_only, "field 'mVSZHAWOnly'", TextView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onVSZHAWSelected();
@@ -55,7 +55,7 @@ public class EventsFilterFragment_ViewBinding implements Unbinder {
     });
     // The close view gets only a listener, and no field keeps a reference to it.
     view = Utils.findRequiredView(source, R.id.close, "method 'onClose'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClose();
