@@ -2,8 +2,8 @@ package app.tiles;
 
 import android.content.res.AssetManager;
 
-import e.d.a.a.g.h.e_2;
-import e.d.a.a.g.h.h_2;
+import com.google.android.gms.maps.model.Tile;
+import com.google.android.gms.maps.model.TileProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -14,7 +14,7 @@ import java.util.Locale;
  * Serves map tiles from the app's bundled assets instead of the network, so tiles exist only for
  * the zoom levels and coordinates that were packaged.
  */
-public class AssetTileProvider implements h_2 {
+public class AssetTileProvider implements TileProvider {
 
     public AssetManager assets;
 
@@ -28,10 +28,10 @@ public class AssetTileProvider implements h_2 {
 
 
     @Override
-    public e_2 a(int x, int y, int zoom) {
+    public Tile getTile(int x, int y, int zoom) {
 
         // stays null in case the loading fails
-        e_2 tile = null;
+        Tile tile = null;
         try {
 
             // the y axis of the stored tiles is flipped
@@ -47,7 +47,7 @@ public class AssetTileProvider implements h_2 {
 
             // Every tile is declared as 256 by 256 pixels whatever the PNG really holds, so stored
             // images must match that size.
-            tile = new e_2(256, 256, tileBytes);
+            tile = new Tile(256, 256, tileBytes);
         } catch (IOException e) {
         }
 

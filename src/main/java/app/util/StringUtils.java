@@ -1,5 +1,7 @@
 package app.util;
 
+import android.net.Uri;
+
 /**
  * Null-safe text checks: a null text counts as empty and contains nothing.
  */
@@ -28,5 +30,25 @@ public class StringUtils {
 
     public static boolean isEqual(String a, String b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /**
+     * A name as one URL path segment, e.g. "TB 101" as "TB%20101"; fromUrlSegment turns it back,
+     * also after Uri.getPathSegments() has already decoded it.
+     */
+    public static String toUrlSegment(String name) {
+        return Uri.encode(name);
+    }
+
+    public static String fromUrlSegment(String segment) {
+        return Uri.decode(segment);
+    }
+
+    public static String toUrlSlug(String name) {
+        return toUrlSegment(name);
+    }
+
+    public static String fromUrlSlug(String slug) {
+        return fromUrlSegment(slug);
     }
 }

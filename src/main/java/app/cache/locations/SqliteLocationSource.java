@@ -15,7 +15,7 @@ import app.util.StringUtils;
 
 import java.util.List;
 
-import m.e_2;
+import rx.Observable;
 
 /**
  * Read-only queries over campuses, buildings, floors and rooms. The hierarchy is tbl_campus,
@@ -31,56 +31,56 @@ public class SqliteLocationSource implements LocationSource {
 		this.database = database;
 	}
 
-	public e_2<List<Employee>> loadTwoWheelerInfo() {
-		return e_2
-				.a(() -> {
+	public Observable<List<Employee>> loadTwoWheelerInfo() {
+		return Observable
+				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
-					query.tables = "tbl_zweiradinfo";
+					query.table = "tbl_zweiradinfo";
 
 					// No column list passed; rows are ordered by reihenfolge.
 					return query.query(database.getReadableDatabase(), null, "reihenfolge");
 				})
-				.c(x::y);
+				.map(x::y);
 	}
 
-	public e_2<List<Employee>> loadParkingInfo() {
-		return e_2
-				.a(() -> {
+	public Observable<List<Employee>> loadParkingInfo() {
+		return Observable
+				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
-					query.tables = "tbl_parkinfo";
+					query.table = "tbl_parkinfo";
 
 					return query.query(database.getReadableDatabase(), null, "reihenfolge");
 				})
-				.c(x::y);
+				.map(x::y);
 	}
 
-	public e_2<List<Contact>> loadBusStops() {
-		return e_2
-				.a(() -> {
+	public Observable<List<Contact>> loadBusStops() {
+		return Observable
+				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
-					query.tables = "tbl_bus";
+					query.table = "tbl_bus";
 
 					return query.query(database.getReadableDatabase(), null, "reihenfolge");
 				})
-				.c(x::g);
+				.map(x::g);
 	}
 
 	/**
 	 * LEFT OUTER JOIN keeps campuses with no buildings; grouping by campus id collapses the joined
 	 * rows into one per campus, sorted by title.
 	 */
-	public e_2<List<Department>> loadAllCampuses() {
+	public Observable<List<Department>> loadAllCampuses() {
 		String fields = x.d("tbl_campus", "*");
-		String count_b = x.a("tbl_campus", "_id", "buildings_count");
+		String count_b = x.a("tbl_gebaeude", "_id", "buildings_count");
 		String id_campus = x.d("tbl_campus", "_id");
 		String title_campus = x.d("tbl_campus", "title");
-		return e_2
-				.a(() -> {
+		return Observable
+				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
 					// The join must stay outer, or a campus with zero buildings disappears from
 					// the result.
-					query.tables = "tbl_campus LEFT OUTER JOIN tbl_gebaeude ON tbl_campus._id = tbl_gebaeude.fi_campus";
+					query.table = "tbl_campus LEFT OUTER JOIN tbl_gebaeude ON tbl_campus._id = tbl_gebaeude.fi_campus";
 
 					return query.queryGrouped(database.getReadableDatabase(),
 							new String[]{ fields, count_b },
@@ -89,18 +89,18 @@ public class SqliteLocationSource implements LocationSource {
 							title_campus,
 							null);
 				})
-				.c(x::j);
+				.map(x::j);
 	}
 
-	public e_2<Department> loadCampusById(long id) {
+	public Observable<Department> loadCampusById(long id) {
 		String fields = x.d("tbl_campus", "*");
-		String count_b = x.a("tbl_campus", "_id", "buildings_count");
+		String count_b = x.a("tbl_gebaeude", "_id", "buildings_count");
 		String id_campus = x.d("tbl_campus", "_id");
-		return e_2
-				.a(() -> {
+		return Observable
+				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
-					query.tables = "tbl_campus LEFT OUTER JOIN tbl_gebaeude ON tbl_campus._id = tbl_gebaeude.fi_campus";
+					query.table = "tbl_campus LEFT OUTER JOIN tbl_gebaeude ON tbl_campus._id = tbl_gebaeude.fi_campus";
 
 					// The id is bound as a string parameter, not concatenated into the SQL.
 					query.where(id_campus + "=?", String.valueOf(id));
@@ -112,14 +112,14 @@ public class SqliteLocationSource implements LocationSource {
 							null,
 							null);
 				})
-				.c(x::h);
+				.map(x::h);
 	}
 
 	/**
 	 * Grouping by building id turns the fan-out of floors times rooms back into one row per
 	 * building. The aggregates over floors and rooms are built by different x methods, b and a.
 	 */
-	public e_2<List<Course>> loadBuildingsByCampus(long campusId) {
+	public Observable<List<Course>> loadBuildingsByCampus(long campusId) {
 		String fields = x.d("tbl_gebaeude", "*");
 		String id_b = x.d("tbl_gebaeude", "_id");
 		String title_b = x.d("tbl_gebaeude", "title");
@@ -127,12 +127,12 @@ public class SqliteLocationSource implements LocationSource {
 		String alias_c = x.c("tbl_campus", "title", "campus_name");
 		String count_st = x.b("tbl_stockwerk", "_id", "floors_count");
 		String count_r = x.a("tbl_raum", "_id", "rooms_count");
-		return e_2
-				.a(() -> {
+		return Observable
+				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
 					// Outer joins keep buildings that have no floors or rooms.
-					query.tables =
+					query.table =
 							"tbl_gebaeude"
 									+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id"
 									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_gebaeude._id = tbl_stockwerk.fi_gebaeude"
@@ -147,24 +147,24 @@ public class SqliteLocationSource implements LocationSource {
 							title_b,
 							null);
 				})
-				.c(x::f);
+				.map(x::f);
 	}
 
 	/**
 	 * Same query as loadBuildingsByCampus without the campus filter.
 	 */
-	public e_2<List<Course>> loadAllBuildings() {
+	public Observable<List<Course>> loadAllBuildings() {
 		String fields = x.d("tbl_gebaeude", "*");
 		String id_b = x.d("tbl_gebaeude", "_id");
 		String title_b = x.d("tbl_gebaeude", "title");
 		String alias_c = x.c("tbl_campus", "title", "campus_name");
 		String count_st = x.b("tbl_stockwerk", "_id", "floors_count");
 		String count_r = x.a("tbl_raum", "_id", "rooms_count");
-		return e_2
-				.a(() -> {
+		return Observable
+				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
-					query.tables =
+					query.table =
 							"tbl_gebaeude"
 									+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id"
 									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_gebaeude._id = tbl_stockwerk.fi_gebaeude"
@@ -177,24 +177,24 @@ public class SqliteLocationSource implements LocationSource {
 							title_b,
 							null);
 				})
-				.c(x::f);
+				.map(x::f);
 	}
 
 	/**
 	 * Matches the building title case-insensitively; if several match, the mapper decides which
 	 * one is returned.
 	 */
-	public e_2<Course> loadBuildingByTitle(String title) {
+	public Observable<Course> loadBuildingByTitle(String title) {
 		String fields = x.d("tbl_gebaeude", "*");
 		String id_b = x.d("tbl_gebaeude", "_id");
 		String title_b = x.d("tbl_gebaeude", "title");
 		String alias_c = x.c("tbl_campus", "title", "campus_name");
 		String count_st = x.b("tbl_stockwerk", "_id", "floors_count");
 		String count_r = x.a("tbl_raum", "_id", "rooms_count");
-		return e_2.a(() -> {
+		return Observable.fromCallable(() -> {
 			QueryBuilder query = new QueryBuilder();
 
-			query.tables = "tbl_gebaeude"
+			query.table = "tbl_gebaeude"
 					+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id"
 					+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_gebaeude._id = tbl_stockwerk.fi_gebaeude"
 					+ " LEFT OUTER JOIN tbl_raum ON tbl_stockwerk._id = tbl_raum.fi_stockwerk";
@@ -209,20 +209,20 @@ public class SqliteLocationSource implements LocationSource {
 					null,
 					null);
 		})
-				.c(x::e);
+				.map(x::e);
 	}
 
-	public e_2<Course> loadBuildingById(long id) {
+	public Observable<Course> loadBuildingById(long id) {
 		String fields = x.d("tbl_gebaeude", "*");
 		String id_b = x.d("tbl_gebaeude", "_id");
 		String alias_c = x.c("tbl_campus", "title", "campus_name");
 		String count_st = x.b("tbl_stockwerk", "_id", "floors_count");
 		String count_r = x.a("tbl_raum", "_id", "rooms_count");
-		return e_2
-				.a(() -> {
+		return Observable
+				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
-					query.tables =
+					query.table =
 							"tbl_gebaeude"
 									+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id"
 									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_gebaeude._id = tbl_stockwerk.fi_gebaeude"
@@ -237,24 +237,24 @@ public class SqliteLocationSource implements LocationSource {
 							null,
 							null);
 				})
-				.c(x::e);
+				.map(x::e);
 	}
 
 	/**
 	 * Filtered on tbl_stockwerk.fi_gebaeude directly and ordered by floor id, not by title.
 	 */
-	public e_2<List<Program>> loadFloorsByBuilding(long buildingId) {
+	public Observable<List<Program>> loadFloorsByBuilding(long buildingId) {
 		String fields = x.d("tbl_stockwerk", "*");
 		String id_st = x.d("tbl_stockwerk", "_id");
 		String id_b = x.d("tbl_stockwerk", "fi_gebaeude");
 		String alias_c = x.c("tbl_campus", "title", "campus_name");
 		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
 		String count_r = x.a("tbl_raum", "_id", "rooms_count");
-		return e_2.a(() -> {
+		return Observable.fromCallable(() -> {
 			QueryBuilder query = new QueryBuilder();
 
 			// tbl_campus is joined last because its ON clause needs tbl_gebaeude, joined earlier.
-			query.tables = "tbl_stockwerk"
+			query.table = "tbl_stockwerk"
 					+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
 					+ " LEFT OUTER JOIN tbl_raum ON tbl_stockwerk._id = tbl_raum.fi_stockwerk"
 					+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id";
@@ -268,23 +268,23 @@ public class SqliteLocationSource implements LocationSource {
 					id_st,
 					null);
 		})
-				.c(x::t);
+				.map(x::t);
 	}
 
 	/**
 	 * Grouped by floor id, so one row per floor carrying its room count.
 	 */
-	public e_2<Program> loadFloorById(long floorId) {
+	public Observable<Program> loadFloorById(long floorId) {
 		String fields = x.d("tbl_stockwerk", "*");
 		String id_st = x.d("tbl_stockwerk", "_id");
 		String alias_c = x.c("tbl_campus", "title", "campus_name");
 		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
 		String count_r = x.a("tbl_raum", "_id", "rooms_count");
-		return e_2
-				.a(() -> {
+		return Observable
+				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
-					query.tables =
+					query.table =
 							"tbl_stockwerk"
 									+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
 									+ " LEFT OUTER JOIN tbl_raum ON tbl_stockwerk._id = tbl_raum.fi_stockwerk"
@@ -299,14 +299,14 @@ public class SqliteLocationSource implements LocationSource {
 							id_st,
 							null);
 				})
-				.c(x::s);
+				.map(x::s);
 	}
 
 	/**
 	 * No grouping: one row per room, with campus, building and floor names, building coordinates
 	 * and the floor plan column attached.
 	 */
-	public e_2<List<Room>> loadRoomsByFloor(long floorId) {
+	public Observable<List<Room>> loadRoomsByFloor(long floorId) {
 		String fields = x.d("tbl_raum", "*");
 		String title_r = x.d("tbl_raum", "title");
 		String alias_c = x.c("tbl_campus", "title", "campus_name");
@@ -316,10 +316,10 @@ public class SqliteLocationSource implements LocationSource {
 		String alias_geolat = x.c("tbl_gebaeude", "geolat", "latitude");
 		String alias_geolng = x.c("tbl_gebaeude", "geolng", "longitude");
 		String alias_grundriss = x.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
-		return e_2.a(() -> {
+		return Observable.fromCallable(() -> {
 			QueryBuilder query = new QueryBuilder();
 
-			query.tables =
+			query.table =
 					"tbl_raum"
 							+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_raum.fi_stockwerk = tbl_stockwerk._id"
 							+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
@@ -334,14 +334,14 @@ public class SqliteLocationSource implements LocationSource {
 					new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss },
 					title_r + "*1," + title_r);
 		})
-				.c(x::A);
+				.map(x::A);
 	}
 
 	/**
 	 * Filters on tbl_gebaeude._id, so rooms whose floor or building row is missing have a null id
 	 * there and drop out.
 	 */
-	public e_2<List<Room>> loadRoomsByBuilding(long buildingId) {
+	public Observable<List<Room>> loadRoomsByBuilding(long buildingId) {
 		String fields = x.d("tbl_raum", "*");
 		String title_r = x.d("tbl_raum", "title");
 		String alias_c = x.c("tbl_campus", "title", "campus_name");
@@ -351,10 +351,10 @@ public class SqliteLocationSource implements LocationSource {
 		String alias_geolat = x.c("tbl_gebaeude", "geolat", "latitude");
 		String alias_geolng = x.c("tbl_gebaeude", "geolng", "longitude");
 		String alias_grundriss = x.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
-		return e_2.a(() -> {
+		return Observable.fromCallable(() -> {
 			QueryBuilder query = new QueryBuilder();
 
-			query.tables =
+			query.table =
 					"tbl_raum"
 							+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_raum.fi_stockwerk = tbl_stockwerk._id"
 							+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
@@ -367,13 +367,13 @@ public class SqliteLocationSource implements LocationSource {
 					new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
 					title_r + "*1," + title_r);
 		})
-				.c(x::A);
+				.map(x::A);
 	}
 
 	/**
 	 * Case-insensitive exact title match; several rooms with the same title can match.
 	 */
-	public e_2<Room> loadRoomByTitle(String title) {
+	public Observable<Room> loadRoomByTitle(String title) {
 		String fields = x.d("tbl_raum", "*");
 		String title_r = x.d("tbl_raum", "title");
 		String alias_c = x.c("tbl_campus", "title", "campus_name");
@@ -382,11 +382,11 @@ public class SqliteLocationSource implements LocationSource {
 		String alias_geolat = x.c("tbl_gebaeude", "geolat", "latitude");
 		String alias_geolng = x.c("tbl_gebaeude", "geolng", "longitude");
 		String alias_grundriss = x.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
-		return e_2
-				.a(() -> {
+		return Observable
+				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
-					query.tables =
+					query.table =
 							"tbl_raum"
 									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_raum.fi_stockwerk = tbl_stockwerk._id"
 									+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
@@ -398,10 +398,10 @@ public class SqliteLocationSource implements LocationSource {
 							new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
 							null);
 				})
-				.c(x::z);
+				.map(x::z);
 	}
 
-	public e_2<Room> loadRoomById(long roomId) {
+	public Observable<Room> loadRoomById(long roomId) {
 		String fields = x.d("tbl_raum", "*");
 		String id_r = x.d("tbl_raum", "_id");
 		String alias_c = x.c("tbl_campus", "title", "campus_name");
@@ -410,11 +410,11 @@ public class SqliteLocationSource implements LocationSource {
 		String alias_geolat = x.c("tbl_gebaeude", "geolat", "latitude");
 		String alias_geolng = x.c("tbl_gebaeude", "geolng", "longitude");
 		String alias_grundriss = x.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
-		return e_2
-				.a(() -> {
+		return Observable
+				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
-					query.tables =
+					query.table =
 							"tbl_raum"
 									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_raum.fi_stockwerk = tbl_stockwerk._id"
 									+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
@@ -426,13 +426,13 @@ public class SqliteLocationSource implements LocationSource {
 							new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
 							null);
 				})
-				.c(x::z);
+				.map(x::z);
 	}
 
 	/**
 	 * An empty term adds no WHERE clause and returns every room.
 	 */
-	public e_2<List<Room>> searchRooms(String term) {
+	public Observable<List<Room>> searchRooms(String term) {
 		String fields = x.d("tbl_raum", "*");
 		String title_r = x.d("tbl_raum", "title");
 		String alias_c = x.c("tbl_campus", "title", "campus_name");
@@ -441,11 +441,11 @@ public class SqliteLocationSource implements LocationSource {
 		String alias_geolat = x.c("tbl_gebaeude", "geolat", "latitude");
 		String alias_geolng = x.c("tbl_gebaeude", "geolng", "longitude");
 		String alias_grundriss = x.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
-		return e_2
-				.a(() -> {
+		return Observable
+				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
-					query.tables =
+					query.table =
 							"tbl_raum"
 									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_raum.fi_stockwerk = tbl_stockwerk._id"
 									+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
@@ -462,6 +462,6 @@ public class SqliteLocationSource implements LocationSource {
 							new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
 							title_r + "*1," + title_r);
 				})
-				.c(x::A);
+				.map(x::A);
 	}
 }

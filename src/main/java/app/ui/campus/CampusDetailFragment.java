@@ -30,7 +30,7 @@ public class CampusDetailFragment extends InjectingBaseFragment<CampusListView> 
         LocationSource _repository = repository;
 
         // Registers loader 1, which reload restarts under the same id.
-        a(1, new CampusDetailProvider(_repository), this::deliver);
+        restartableLatestCache(1, new CampusDetailProvider(_repository), this::deliver);
     }
 
     /**
@@ -44,7 +44,7 @@ public class CampusDetailFragment extends InjectingBaseFragment<CampusListView> 
      * Reruns loader 1 registered in onCreate, so it should only be called after onCreate.
      */
     public void reload() {
-        a(1);
+        start(1);
     }
 
     public LocationSource repository;

@@ -2,13 +2,17 @@ package app.ui.campus;
 
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
+import app.model.course.Department;
 
-import m.m.n;
+import java.util.List;
+
+import rx.Observable;
+import rx.functions.Func0;
 
 /**
  * Provides all campuses loaded from the location source.
  */
-public final class CampusDetailProvider implements n {
+public final class CampusDetailProvider implements Func0<Observable<List<Department>>> {
 
     private final LocationSource repository;
 
@@ -17,7 +21,7 @@ public final class CampusDetailProvider implements n {
      * with a ClassCastException.
      */
     @Override
-    public final Object call() {
+    public final Observable<List<Department>> call() {
         SqliteLocationSource _repository = (SqliteLocationSource)repository;
 
         return _repository.loadAllCampuses();

@@ -4,32 +4,29 @@ import ch.solrivo.ias.zhawlsfm.ui.locations.campus.CampusDetailPresenter;
 
 import app.model.course.Department;
 
-import m.m.c_2;
+import rx.functions.Action2;
 
 /**
  * Action that stores the delivered campus in the presenter and passes it on to the consumer.
  */
-public final class CampusDetailSelectAction implements c_2 {
+public final class CampusDetailSelectAction implements Action2<CampusDetailConsumer, Department> {
 
     private final CampusDetailPresenter presenter;
 
     /**
      * Sets the presenter's campus before calling the consumer, so the consumer's select already
-     * sees the updated presenter state. Both casts fail with a ClassCastException on the wrong
-     * types.
+     * sees the updated presenter state.
      */
     @Override
-    public final void a(Object consumerObject, Object campusObject) {
+    public final void call(CampusDetailConsumer _consumer, Department campus) {
         CampusDetailPresenter _presenter = presenter;
-        CampusDetailConsumer _consumer = (CampusDetailConsumer)consumerObject;
-        Department campus = (Department)campusObject;
 
         _presenter.setCampus(campus);
         _consumer.select(campus);
     }
 
     /**
-     * Keeps the presenter that every later call to a updates.
+     * Keeps the presenter that every later call updates.
      */
     public CampusDetailSelectAction(CampusDetailPresenter presenter)
     {

@@ -4,12 +4,12 @@ import ch.solrivo.ias.zhawlsfm.ui.locations.floors.FloorPresenter;
 
 import app.model.course.Program;
 
-import m.m.c_2;
+import rx.functions.Action2;
 
 /**
  * Action that stores the delivered floor in the presenter and passes it on to the consumer.
  */
-public final class FloorDetailSelectAction implements c_2 {
+public final class FloorDetailSelectAction implements Action2<FloorConsumer, Program> {
 
     private final FloorPresenter presenter;
 
@@ -18,17 +18,15 @@ public final class FloorDetailSelectAction implements c_2 {
      * presenter state.
      */
     @Override
-    public final void a(Object consumerObject, Object floorObject) {
+    public final void call(FloorConsumer _consumer, Program floor) {
         FloorPresenter _presenter = presenter;
-        FloorConsumer _consumer = (FloorConsumer)consumerObject;
-        Program floor = (Program)floorObject;
 
         _presenter.setFloor(floor);
         _consumer.select(floor);
     }
 
     /**
-     * Keeps the presenter that every later call to a updates.
+     * Keeps the presenter that every later call updates.
      */
     public FloorDetailSelectAction(FloorPresenter presenter)
     {

@@ -2,12 +2,13 @@ package app.ui.locations;
 
 import java.io.IOException;
 
-import m.i_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Runs one locations refresh and reports loading, done or error to the subscriber.
  */
-public class LoadSubscriber implements m.e_2.a_2 {
+public class LoadSubscriber implements Observable.OnSubscribe<Boolean> {
     public final LoadingPresenter presenter;
 
     public LoadSubscriber(LoadingPresenter presenter) {
@@ -15,26 +16,25 @@ public class LoadSubscriber implements m.e_2.a_2 {
     }
 
     @Override
-    public void a(Object o) {
-        m.f_2 subscriber =  (i_2) o;
+    public void call(Subscriber<? super Boolean> subscriber) {
 
         // Prepared before the loading flag is emitted so the update starts from a known state.
-        presenter.repository.prepareLocationsUpdate();
-        subscriber.b(true);
+        presenter.repository.isLocationsEnabled();
+        subscriber.onNext(true);
         try {
             presenter.repository.updateLocations();
-            subscriber.b(false);
-            subscriber.c();
+            subscriber.onNext(false);
+            subscriber.onCompleted();
         } catch (IOException e) {
 
             // A failed refresh counts as success when an earlier update time exists, so stored
             // data is still shown; only a first-time failure reaches the error path.
             boolean hasBeenLoaded = presenter.repository.settings.getLocationsUpdateTime() != null;
             if (hasBeenLoaded) {
-                subscriber.b(false);
-                subscriber.c();
+                subscriber.onNext(false);
+                subscriber.onCompleted();
             } else {
-                subscriber.a(e);
+                subscriber.onError(e);
             }
         }
     }

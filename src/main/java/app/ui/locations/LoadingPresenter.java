@@ -9,6 +9,8 @@ import app.di.AppComponent;
 import app.base.InjectingBaseFragment;
 import app.data.update.DataUpdater;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -20,17 +22,17 @@ public class LoadingPresenter extends InjectingBaseFragment<LoadingView> {
    public DataUpdater repository;
 
    @Override
-   public void b(Bundle savedState) {
-      super.b(savedState);
+   public void onCreate(Bundle savedState) {
+      super.onCreate(savedState);
 
       ((AppComponent) App.instance.getDataService()).loadingPresenterMembersInjector.injectMembers(this);
 
       // Restartable id 1 runs the refresh on the io scheduler and delivers loading flags and
       // errors to the view callbacks.
-      a(1,
-              () -> m.e_2.a(new LoadSubscriber(this))
-              .b(Schedulers.io())
-              .a(m.k.b.a_2.a()),
+      restartableLatestCache(1,
+              () -> Observable.create(new LoadSubscriber(this))
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread()),
               this::showLoadingState,
               this::showError);
    }
@@ -56,10 +58,10 @@ public class LoadingPresenter extends InjectingBaseFragment<LoadingView> {
    }
 
    /**
-    * Restarts the same id 1 registered in b, rerunning the refresh.
+    * Restarts the same id 1 registered in onCreate, rerunning the refresh.
     */
    public void reload() {
-      a(1);
+      start(1);
    }
 
 

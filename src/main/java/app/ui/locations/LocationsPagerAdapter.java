@@ -1,9 +1,8 @@
 package app.ui.locations;
 
 import androidx.fragment.app.Fragment;
-
-import b.l.d.a0;
-import b.l.d.f0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import ch.solrivo.ias.zhawlsfm.App;
 import ch.solrivo.ias.zhawlsfm.ui.locations.buildings.BuildingsFragment;
@@ -14,18 +13,18 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 /**
  * A pager adapter that returns a fragment corresponding to one of the sections/tabs/pages.
  */
-public class LocationsPagerAdapter extends f0 {
+public class LocationsPagerAdapter extends FragmentPagerAdapter {
 
    /**
-    * Pages are created through b(int) and titled through a(int); both must cover the same three
-    * positions.
+    * Pages are created through getItem and titled through getPageTitle; both must cover the same
+    * three positions.
     */
-   public LocationsPagerAdapter(a0 fm) {
+   public LocationsPagerAdapter(FragmentManager fm) {
       super(fm);
    }
 
    @Override
-   public Fragment b(int position) {
+   public Fragment getItem(int position) {
       // Positions 0 to 2 map to campus, buildings and rooms; any other index throws.
       switch (position) {
          case 0:
@@ -40,13 +39,13 @@ public class LocationsPagerAdapter extends f0 {
    }
 
    @Override
-   public int a() {
-      // Must match the number of cases in b(int) and a(int), or paging past 2 throws.
+   public int getCount() {
+      // Must match the number of cases in getItem and getPageTitle, or paging past 2 throws.
       return 3;
    }
 
    @Override
-   public CharSequence a(int position) {
+   public CharSequence getPageTitle(int position) {
       switch (position) {
          case 0:
             return App.instance.getString(R.string.campus);
@@ -55,7 +54,7 @@ public class LocationsPagerAdapter extends f0 {
          case 2:
             return App.instance.getString(R.string.rooms);
       }
-      // Reached for any position outside 0 to 2, matching b(int).
+      // Reached for any position outside 0 to 2, matching getItem.
       throw new UnsupportedOperationException();
    }
 }

@@ -29,7 +29,7 @@ public class ParkingAreaFragment extends InjectingBaseFragment<ParkingAreaListVi
         LocationSource _repository = repository;
 
         // Registers loader 1, which reload restarts.
-        a(1, new ParkingAreaProvider(_repository), this::deliver);
+        restartableLatestCache(1, new ParkingAreaProvider(_repository), this::deliver);
     }
 
     public void deliver(ParkingAreaListView view, List<Employee> parkingAreas) {
@@ -40,7 +40,7 @@ public class ParkingAreaFragment extends InjectingBaseFragment<ParkingAreaListVi
      * Reruns loader 1, so it should only be called after onCreate.
      */
     public void reload() {
-        a(1);
+        start(1);
     }
 
     public LocationSource repository;

@@ -2,13 +2,17 @@ package app.ui.parking;
 
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
+import app.model.course.Employee;
 
-import m.m.n;
+import java.util.List;
+
+import rx.Observable;
+import rx.functions.Func0;
 
 /**
  * Provides the parking areas loaded from the location source.
  */
-public final class ParkingAreaProvider implements n {
+public final class ParkingAreaProvider implements Func0<Observable<List<Employee>>> {
 
     private final LocationSource repository;
 
@@ -17,7 +21,7 @@ public final class ParkingAreaProvider implements n {
      * ClassCastException.
      */
     @Override
-    public final Object call() {
+    public final Observable<List<Employee>> call() {
         SqliteLocationSource _repository = (SqliteLocationSource)repository;
 
         return _repository.loadParkingInfo();

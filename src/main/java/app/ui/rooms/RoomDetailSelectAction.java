@@ -4,12 +4,12 @@ import ch.solrivo.ias.zhawlsfm.ui.locations.rooms.RoomPresenter;
 
 import app.model.course.Room;
 
-import m.m.c_2;
+import rx.functions.Action2;
 
 /**
  * Action that stores the delivered room in the presenter and shows it in the room view.
  */
-public final class RoomDetailSelectAction implements c_2 {
+public final class RoomDetailSelectAction implements Action2<RoomDetailView, Room> {
 
     private final RoomPresenter presenter;
 
@@ -17,17 +17,15 @@ public final class RoomDetailSelectAction implements c_2 {
      * Sets the presenter's room before showing it, so the view sees the updated presenter state.
      */
     @Override
-    public final void a(Object viewObject, Object roomObject) {
+    public final void call(RoomDetailView _view, Room room) {
         RoomPresenter _presenter = presenter;
-        RoomDetailView _view = (RoomDetailView)viewObject;
-        Room room = (Room)roomObject;
 
         _presenter.setRoom(room);
         _view.showRoom(room);
     }
 
     /**
-     * Keeps the presenter that every later call to a updates.
+     * Keeps the presenter that every later call updates.
      */
     public RoomDetailSelectAction(RoomPresenter presenter)
     {

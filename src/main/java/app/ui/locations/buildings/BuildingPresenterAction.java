@@ -4,12 +4,12 @@ import app.model.course.Course;
 
 import ch.solrivo.ias.zhawlsfm.ui.locations.buildings.BuildingPresenter;
 
-import m.m.c_2;
+import rx.functions.Action2;
 
 /**
  * Delivers one loaded Course to a BuildingView after recording it on the presenter.
  */
-public final class BuildingPresenterAction implements c_2 {
+public final class BuildingPresenterAction implements Action2<BuildingView, Course> {
   private final BuildingPresenter presenter;
 
   public BuildingPresenterAction(BuildingPresenter presenter) {
@@ -17,12 +17,10 @@ public final class BuildingPresenterAction implements c_2 {
   }
 
   @Override
-  public final void a(Object view, Object building) {
+  public final void call(BuildingView buildingView, Course course) {
     BuildingPresenter presenter = this.presenter;
-    BuildingView buildingView = (BuildingView) view;
-    Course course = (Course) building;
     // Recorded on the presenter before the view is updated with the same course.
-    presenter.selectBuilding(course);
+    presenter.setBuilding(course);
     buildingView.showBuilding(course);
   }
 }

@@ -2,13 +2,17 @@ package app.ui.locations.bus;
 
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
+import app.model.course.Contact;
 
-import m.m.n;
+import java.util.List;
+
+import rx.Observable;
+import rx.functions.Func0;
 
 /**
  * Supplies the bus stop entries from the location source.
  */
-public final class BusTimetableCallable implements n {
+public final class BusTimetableCallable implements Func0<Observable<List<Contact>>> {
   private final LocationSource interactor;
 
   public BusTimetableCallable(LocationSource interactor) {
@@ -16,7 +20,7 @@ public final class BusTimetableCallable implements n {
   }
 
   @Override
-  public final Object call() {
+  public final Observable<List<Contact>> call() {
     // The cast fails unless the injected source is a SqliteLocationSource.
     return ((SqliteLocationSource) interactor).loadBusStops();
   }

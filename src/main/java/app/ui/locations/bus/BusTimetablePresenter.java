@@ -19,12 +19,12 @@ public class BusTimetablePresenter extends InjectingBaseFragment<BusTimetableVie
     public LocationSource interactor;
 
     @Override
-    public void b(Bundle savedState) {
-        super.b(savedState);
+    public void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
 
         ((AppComponent) App.instance.getDataService()).busTimetablePresenterMembersInjector.injectMembers(this);
 
-        a(1, new BusTimetableCallable(interactor),
+        restartableLatestCache(1, new BusTimetableCallable(interactor),
                 this::showBusTimetable
         );
     }
@@ -34,10 +34,10 @@ public class BusTimetablePresenter extends InjectingBaseFragment<BusTimetableVie
     }
 
     /**
-     * Reruns the id 1 load registered in b.
+     * Reruns the id 1 load registered in onCreate.
      */
     public void reload() {
-        a(1);
+        start(1);
     }
 
 

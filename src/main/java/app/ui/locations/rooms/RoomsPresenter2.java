@@ -20,12 +20,12 @@ public class RoomsPresenter2 extends InjectingBaseFragment<ParkingAreaListView> 
     public LocationSource interactor;
 
     @Override
-    public void b(Bundle savedState) {
-        super.b(savedState);
+    public void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
 
         ((AppComponent) App.instance.getDataService()).roomsPresenter2MembersInjector.injectMembers(this);
 
-        a(1, new RoomsCallable(interactor),
+        restartableLatestCache(1, new RoomsCallable(interactor),
                 this::showRooms
         );
     }
@@ -35,10 +35,10 @@ public class RoomsPresenter2 extends InjectingBaseFragment<ParkingAreaListView> 
     }
 
     /**
-     * Reruns the id 1 load registered in b.
+     * Reruns the id 1 load registered in onCreate.
      */
     public void reload() {
-        a(1);
+        start(1);
     }
 
 

@@ -29,9 +29,11 @@ import ch.solrivo.ias.zhawlsfm.ui.locations.parking.ParkingAreasActivity;
 import ch.solrivo.ias.zhawlsfm.ui.locations.rooms.RoomActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
+import nucleus.factory.RequiresPresenter;
+
 import com.google.android.material.tabs.TabLayout;
 
-@j.a.c_2(LoadingPresenter.class)
+@RequiresPresenter(LoadingPresenter.class)
 public class LocationsActivity extends BaseActivity<LoadingPresenter> implements LoadingView {
     public TabLayout mTabs;
     public ViewPager mPager;
@@ -43,7 +45,7 @@ public class LocationsActivity extends BaseActivity<LoadingPresenter> implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_locations);
 
-        LocationsPagerAdapter pagerAdapter = new LocationsPagerAdapter(j());
+        LocationsPagerAdapter pagerAdapter = new LocationsPagerAdapter(getSupportFragmentManager());
         mPager.setAdapter(pagerAdapter);
         // setupWithViewPager must come after setAdapter, so the tabs take their titles and count
         // from the adapter.

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
@@ -30,7 +30,7 @@ public class LocationsActivity_ViewBinding extends BaseActivity_ViewBinding {
     // Only a listener is attached to the reload view, and the clicked view is passed on as the
     // argument to reload.
     view = Utils.findRequiredView(source, R.id.reload, "method 'reload'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.reload(p0);

@@ -2,7 +2,7 @@ package ch.solrivo.ias.zhawlsfm.ui.map;
 
 import android.os.Bundle;
 
-import h.b_2;
+import icepick.Injector;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,19 +10,19 @@ import java.util.Map;
 /**
  * Saves and restores the marker position, title and zoom of MapActivity across recreation.
  */
-public class MapActivity$$Icepick<T extends ch.solrivo.ias.zhawlsfm.ui.map.MapActivity> extends b_2.b_3<T> {
+public class MapActivity$$Icepick<T extends ch.solrivo.ias.zhawlsfm.ui.map.MapActivity> extends Injector.Object<T> {
 	public static final Map<String, Object> BUNDLERS = new HashMap<>();
-	public static final b_2.a_2 H =
-			new b_2.a_2("ch.solrivo.ias.zhawlsfm.ui.map.MapActivity$$Icepick.", BUNDLERS);
+	public static final Injector.Helper H =
+			new Injector.Helper("ch.solrivo.ias.zhawlsfm.ui.map.MapActivity$$Icepick.", BUNDLERS);
 
 	@Override
 	public void restore(T target, Bundle state) {
 		// With no saved state the fields keep whatever onCreate set from the intent.
 		if (state == null) return;
-		target.mMarkerLatitude = H.b(state, "mMarkerLatitude");
-		target.mMarkerLongitude = H.b(state, "mMarkerLongitude");
-		target.mMarkerTitle = H.f(state, "mMarkerTitle");
-		target.mZoom = H.c(state, "mZoom");
+		target.mMarkerLatitude = H.getDouble(state, "mMarkerLatitude");
+		target.mMarkerLongitude = H.getDouble(state, "mMarkerLongitude");
+		target.mMarkerTitle = H.getString(state, "mMarkerTitle");
+		target.mZoom = H.getFloat(state, "mZoom");
 		super.restore(target, state);
 	}
 
@@ -30,9 +30,9 @@ public class MapActivity$$Icepick<T extends ch.solrivo.ias.zhawlsfm.ui.map.MapAc
 	public void save(T target, Bundle state) {
 		// The superclass state is written first and restored last, the reverse of restore.
 		super.save(target, state);
-		H.a(state, "mMarkerLatitude", target.mMarkerLatitude);
-		H.a(state, "mMarkerLongitude", target.mMarkerLongitude);
-		H.a(state, "mMarkerTitle", target.mMarkerTitle);
-		H.a(state, "mZoom", target.mZoom);
+		H.putDouble(state, "mMarkerLatitude", target.mMarkerLatitude);
+		H.putDouble(state, "mMarkerLongitude", target.mMarkerLongitude);
+		H.putString(state, "mMarkerTitle", target.mMarkerTitle);
+		H.putFloat(state, "mZoom", target.mZoom);
 	}
 }

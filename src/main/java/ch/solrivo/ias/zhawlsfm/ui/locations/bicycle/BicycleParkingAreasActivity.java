@@ -19,9 +19,11 @@ import app.ui.locations.rooms.RoomsPresenter2;
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
+import nucleus.factory.RequiresPresenter;
+
 import java.util.List;
 
-@j.a.c_2(RoomsPresenter2.class)
+@RequiresPresenter(RoomsPresenter2.class)
 public class BicycleParkingAreasActivity extends BaseActivity<RoomsPresenter2>
         implements ParkingAreaListView {
     public ParkingAreaListAdapter adapter;
@@ -36,7 +38,7 @@ public class BicycleParkingAreasActivity extends BaseActivity<RoomsPresenter2>
         // The adapter holds no data until display is first called.
         adapter = new ParkingAreaListAdapter(null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        mRecyclerView.a(new ListDividerDecoration(this));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
 
         mRecyclerView.setAdapter(adapter);
 

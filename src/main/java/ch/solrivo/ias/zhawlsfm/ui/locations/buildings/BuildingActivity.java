@@ -20,8 +20,8 @@ import b.u.x;
 
 import app.model.course.Course;
 import app.ui.locations.buildings.BuildingView;
-import app.util.ShareIntentHelper;
-import app.util.date.StringUtils;
+import app.util.ShareHelper;
+import app.util.StringUtils;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.ias.zhawlsfm.ui.locations.floors.FloorsActivity;
@@ -29,9 +29,11 @@ import ch.solrivo.ias.zhawlsfm.ui.locations.rooms.RoomsActivity;
 import ch.solrivo.ias.zhawlsfm.ui.map.MapActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
+import nucleus.factory.RequiresPresenter;
+
 import java.util.List;
 
-@j.a.c_2(BuildingPresenter.class)
+@RequiresPresenter(BuildingPresenter.class)
 public class BuildingActivity extends BaseActivity<BuildingPresenter> implements BuildingView {
     public TextView mCampusName;
     public LinearLayout mFloorsWrapper;
@@ -88,7 +90,7 @@ public class BuildingActivity extends BaseActivity<BuildingPresenter> implements
                 // Needs a loaded building. The link is a fixed prefix plus StringUtils.toUrlSlug
                 // of the name, which is the slug form that the VIEW branch in onCreate parses.
                 String buildingName = getPresenter().getBuilding().name;
-                startActivity(ShareIntentHelper.createShareIntent(this,
+                startActivity(ShareHelper.createShareIntent(this,
                         getString(R.string.share_building_subject, buildingName),
                         getString(R.string.share_building_message, buildingName,
                                 new StringBuilder("https://app.campus-map.example/building/")

@@ -31,12 +31,12 @@ public class BuildingPresenter extends InjectingBaseFragment<BuildingView> {
 
         ((AppComponent) App.instance.getComponent()).buildingPresenterInjector.injectMembers(this);
 
-        a(
+        restartableLatestCache(
                 1,
                 () -> ((SqliteLocationSource) repository).loadBuildingById(mId),
                 new BuildingPresenterAction(this),
                 this::onLoadError);
-        a(
+        restartableLatestCache(
                 2,
                 () -> ((SqliteLocationSource) repository).loadBuildingByTitle(mName),
                 new BuildingPresenterAction(this),

@@ -18,9 +18,11 @@ import app.ui.locations.buildings.BuildingsView;
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
+import nucleus.factory.RequiresPresenter;
+
 import java.util.List;
 
-@j.a.c_2(BuildingsPresenter.class)
+@RequiresPresenter(BuildingsPresenter.class)
 public class BuildingsActivity extends BaseActivity<BuildingsPresenter> implements BuildingsView {
     public BuildingsAdapter adapter;
 
@@ -33,7 +35,7 @@ public class BuildingsActivity extends BaseActivity<BuildingsPresenter> implemen
 
         adapter = new BuildingsAdapter(null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        mRecyclerView.a(new ListDividerDecoration(this));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
 
         mRecyclerView.setAdapter(adapter);
 
@@ -50,14 +52,14 @@ public class BuildingsActivity extends BaseActivity<BuildingsPresenter> implemen
     @Override
     public void showBuildings(List<Course> buildings) {
         // When filtered by campus, the campus name of the first building is shown.
-        if (buildings.size() > 0 && p() != null &&
+        if (buildings.size() > 0 && getSupportActionBar() != null &&
                 getIntent().hasExtra("campus_id")) {
 
-            p().a(buildings.get(0).room);
+            getSupportActionBar().setTitle(buildings.get(0).room);
         }
 
         // Hands the list reference to the adapter, and every row is redrawn.
-        adapter.buildings = buildings;
+        adapter.items = buildings;
         adapter.notifyDataSetChanged();
     }
 }

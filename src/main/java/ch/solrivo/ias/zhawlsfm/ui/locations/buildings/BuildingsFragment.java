@@ -22,7 +22,7 @@ import app.model.course.Course;
 import app.ui.locations.buildings.BuildingsAdapter;
 import app.ui.locations.buildings.BuildingsView;
 
-import nucleus5.factory.RequiresPresenter;
+import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 

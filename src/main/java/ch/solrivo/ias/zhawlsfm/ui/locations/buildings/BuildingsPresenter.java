@@ -37,11 +37,11 @@ public class BuildingsPresenter extends InjectingBaseFragment<BuildingsView> {
         super.onCreate(savedState);
         ((AppComponent) App.instance.getDataService()).buildingsPresenterInjector.inject(this);
 
-        restartable(1, new BuildingsCallable(repository), this::deliverBuildings);
+        restartableLatestCache(1, new BuildingsCallable(repository), this::deliverBuildings);
         // The lambda reads mCampusId when the request runs, not when it is registered, so
         // loadBuildingsForCampus must set the id before start(2). The cast needs the injected
         // source to be a SqliteLocationSource.
-        restartable(2, () -> ((SqliteLocationSource) repository).loadBuildingsByCampus(mCampusId), this::deliverBuildings);
+        restartableLatestCache(2, () -> ((SqliteLocationSource) repository).loadBuildingsByCampus(mCampusId), this::deliverBuildings);
     }
 
     public void loadBuildingsForCampus(long campusId) {

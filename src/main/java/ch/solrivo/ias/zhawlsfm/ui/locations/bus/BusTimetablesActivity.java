@@ -19,7 +19,7 @@ import app.ui.locations.bus.BusTimetableAdapter;
 import app.ui.locations.bus.BusTimetablePresenter;
 import app.ui.locations.bus.BusTimetableView;
 
-import nucleus5.factory.RequiresPresenter;
+import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.util.ThemeHelper;
+import b.u.x;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.ias.zhawlsfm.ui.locations.buildings.BuildingsActivity;
@@ -24,7 +24,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 import app.model.course.Department;
 import app.ui.campus.CampusDetailConsumer;
 
-import nucleus5.factory.RequiresPresenter;
+import nucleus.factory.RequiresPresenter;
 
 @RequiresPresenter(CampusDetailPresenter.class)
 public class CampusDetailActivity extends BaseActivity<CampusDetailPresenter> implements CampusDetailConsumer {
@@ -98,9 +98,9 @@ public class CampusDetailActivity extends BaseActivity<CampusDetailPresenter> im
         setTitle(department.name);
         mCampusCode.setText(department.code);
         // The building count comes from the department's sortOrder field. It is shown as text and
-        // also passed to ThemeHelper.applyCount together with the wrapper and count views.
+        // also passed to x.a together with the wrapper and count views.
         mBuildingsCount.setText(String.valueOf(department.sortOrder));
 
-        ThemeHelper.applyCount(this, department.sortOrder, mBuildingsWrapper, mBuildingsCount);
+        x.a(this, department.sortOrder, mBuildingsWrapper, mBuildingsCount);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Binds CampusDetailActivity's views after the base binding and wires two click handlers. The
  * buildings wrapper and the campus map view are each found once, cast to LinearLayout and stored.
- * Each then gets a DebouncingClickListener that calls showBuildings or showCampusMap, so rapid
+ * Each then gets a DebouncingOnClickListener that calls showBuildings or showCampusMap, so rapid
  * repeated taps are collapsed. Every lookup fails if its view is absent or has the wrong type.
  */
 package ch.solrivo.ias.zhawlsfm.ui.locations.campus;
@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
@@ -24,7 +24,7 @@ public class CampusDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         // receive the click listener.
         View view2 = Utils.findRequiredView(view, R.id.buildings_wrapper, "field 'mBuildingsWrapper' and method 'showBuildings'");
         target.mBuildingsWrapper = Utils.castView(view2, R.id.buildings_wrapper, "field 'mBuildingsWrapper'", LinearLayout.class);
-        view2.setOnClickListener(new DebouncingClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.showBuildings();
@@ -33,7 +33,7 @@ public class CampusDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.mBuildingsCount = Utils.findRequiredViewAsType(view, R.id.buildings_count, "field 'mBuildingsCount'", TextView.class);
         View view3 = Utils.findRequiredView(view, R.id.campus_map, "field 'mCampusMap' and method 'showCampusMap'");
         target.mCampusMap = Utils.castView(view3, R.id.campus_map, "field 'mCampusMap'", LinearLayout.class);
-        view3.setOnClickListener(new DebouncingClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.showCampusMap();

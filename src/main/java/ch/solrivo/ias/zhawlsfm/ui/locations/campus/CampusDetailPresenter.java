@@ -37,7 +37,7 @@ public class CampusDetailPresenter extends InjectingBaseFragment<CampusDetailCon
         super.onCreate(savedState);
         ((AppComponent) App.instance.getDataService()).campusDetailPresenterInjector.inject(this);
 
-        restartable(1, () -> ((SqliteLocationSource) repository).loadCampusById(mId),
+        restartableLatestCache(1, () -> ((SqliteLocationSource) repository).loadCampusById(mId),
                 new CampusDetailSelectAction(this));
     }
 

@@ -22,7 +22,7 @@ import app.ui.campus.CampusDetailFragment;
 import app.ui.campus.CampusListAdapter;
 import app.ui.campus.CampusListView;
 
-import nucleus5.factory.RequiresPresenter;
+import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class CampusFragment extends BaseFragment<CampusDetailFragment> implement
     public void display(List<Department> campuses) {
         // Stores the given list as is and redraws everything. This requires onActivityCreated to
         // have created the adapter first.
-        adapter.items = campuses;
+        adapter.campuses = campuses;
         adapter.notifyDataSetChanged();
     }
 }

@@ -12,10 +12,12 @@ import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.ias.zhawlsfm.ui.locations.rooms.RoomsActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
+import nucleus.factory.RequiresPresenter;
+
 import app.model.course.Program;
 import app.ui.floors.FloorConsumer;
 
-@j.a.c_2(FloorPresenter.class)
+@RequiresPresenter(FloorPresenter.class)
 public class FloorActivity extends BaseActivity<FloorPresenter> implements FloorConsumer {
 
     public TextView mCampusName;
@@ -44,7 +46,7 @@ public class FloorActivity extends BaseActivity<FloorPresenter> implements Floor
      */
     public void showLayoutPlan() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(u().getFloor().degree));
+        intent.setData(Uri.parse(getPresenter().getFloor().degree));
         startActivity(intent);
     }
 
@@ -53,7 +55,7 @@ public class FloorActivity extends BaseActivity<FloorPresenter> implements Floor
      */
     public void showRooms() {
         Intent intent = new Intent(this, RoomsActivity.class);
-        intent.putExtra("floor_id", u().getFloor().id);
+        intent.putExtra("floor_id", getPresenter().getFloor().id);
         startActivity(intent);
     }
 
@@ -66,7 +68,7 @@ public class FloorActivity extends BaseActivity<FloorPresenter> implements Floor
         setContentView(R.layout.activity_floor);
 
         if (savedInstanceState == null) {
-            u().loadFloor(getIntent().getLongExtra("floor_id", 0));
+            getPresenter().loadFloor(getIntent().getLongExtra("floor_id", 0));
         }
     }
 }

@@ -31,8 +31,8 @@ public class FloorPresenter extends InjectingBaseFragment<FloorConsumer> {
         service.roomInjector.a(this);
 
         // Registers load 1. The lambda reads mFloorId at run time, so the id must be set before
-        // a(1) runs.
-        a(1,
+        // start(1) runs.
+        restartableLatestCache(1,
             () -> {
                 return ((SqliteLocationSource) dataSource).loadFloorById(mFloorId);
             },
@@ -44,7 +44,7 @@ public class FloorPresenter extends InjectingBaseFragment<FloorConsumer> {
      */
     public void loadFloor(long id) {
         mFloorId = id;
-        a(1);
+        start(1);
     }
 
     public void setFloor(Program floor) {

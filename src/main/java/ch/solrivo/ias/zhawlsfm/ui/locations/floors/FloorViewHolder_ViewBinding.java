@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class FloorViewHolder_ViewBinding implements Unbinder {
   /**
@@ -13,7 +13,7 @@ public class FloorViewHolder_ViewBinding implements Unbinder {
    * empty.
    */
   public FloorViewHolder_ViewBinding(FloorViewHolder target, View source) {
-    target.mText1 = c_2.c(source, android.R.id.text1, "field 'mText1'", TextView.class);
+    target.mText1 = Utils.findRequiredViewAsType(source, android.R.id.text1, "field 'mText1'", TextView.class);
   }
 
   @Override public void unbind() {

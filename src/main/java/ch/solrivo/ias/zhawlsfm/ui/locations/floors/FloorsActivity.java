@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
+import nucleus.factory.RequiresPresenter;
+
 import app.model.course.Program;
 import app.base.ListDividerDecoration;
 import app.ui.floors.FloorListAdapter;
@@ -15,7 +17,7 @@ import app.ui.floors.FloorListView;
 
 import java.util.List;
 
-@j.a.c_2(FloorsPresenter.class)
+@RequiresPresenter(FloorsPresenter.class)
 public class FloorsActivity extends BaseActivity<FloorsPresenter> implements FloorListView {
 
     public FloorListAdapter adapter;
@@ -33,31 +35,32 @@ public class FloorsActivity extends BaseActivity<FloorsPresenter> implements Flo
         adapter = new FloorListAdapter(null);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.a(new ListDividerDecoration(this));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
         mRecyclerView.setAdapter(adapter);
 
         if (savedInstanceState == null) {
             // With a building id, only that building's floors are loaded. Without one, loadAll is
             // called, which throws UnsupportedOperationException.
             if (getIntent().hasExtra("building_id")) {
-                u().loadFloors(getIntent().getLongExtra("building_id", 0));
+                getPresenter().loadFloors(getIntent().getLongExtra("building_id", 0));
             } else {
-                u().loadAll();
+                getPresenter().loadAll();
             }
         }
     }
 
     /**
      * When the screen was opened for a building and the list is not empty, the first entry's url
-     * goes to p(). An empty list skips this step.
+     * (its building name) becomes the title. An empty list skips this step.
      */
     @Override public void display(List<Program> degreePrograms) {
-        if (degreePrograms.size() > 0 && p() != null && getIntent().hasExtra("building_id")) {
-            p().a(degreePrograms.get(0).url);
+        if (degreePrograms.size() > 0 && getSupportActionBar() != null
+                && getIntent().hasExtra("building_id")) {
+            getSupportActionBar().setTitle(degreePrograms.get(0).url);
         }
 
-        // The list is replaced and then a.b() runs on the adapter's a_5.
+        // The list is replaced and every row is redrawn.
         adapter.floors = degreePrograms;
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -30,7 +30,7 @@ public class FloorsPresenter extends InjectingBaseFragment<FloorListView> {
         service.roomsInjector.a(this);
 
         // Registers load 2. The lambda reads mBuildingId when it runs, not when it is registered.
-        a(2,
+        restartableLatestCache(2,
             () -> {
                 return ((SqliteLocationSource) dataSource).loadFloorsByBuilding(mBuildingId);
             },
@@ -46,10 +46,10 @@ public class FloorsPresenter extends InjectingBaseFragment<FloorListView> {
     }
 
     /**
-     * The id is stored before a(2), because load 2 reads it.
+     * The id is stored before start(2), because load 2 reads it.
      */
     public void loadFloors(long buildingId) {
         mBuildingId = buildingId;
-        a(2);
+        start(2);
     }
 }

@@ -14,4 +14,7 @@ public class ParkingAreaViewHolder_ViewBinding implements Unbinder {
     parkingAreaViewHolder.mText1 = Utils.findRequiredViewAsType(view, android.R.id.text1, "field 'mText1'", TextView.class);
     parkingAreaViewHolder.mText2 = Utils.findRequiredViewAsType(view, android.R.id.text2, "field 'mText2'", TextView.class);
   }
+
+  @Override public void unbind() {
+  }
 }

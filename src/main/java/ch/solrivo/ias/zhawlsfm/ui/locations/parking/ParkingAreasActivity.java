@@ -14,11 +14,11 @@ import app.ui.parking.ParkingAreaFragment;
 import app.ui.parking.ParkingAreaListAdapter;
 import app.ui.parking.ParkingAreaListView;
 
-import j.a.c_2;
+import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
-@c_2(ParkingAreaFragment.class) public class ParkingAreasActivity extends BaseActivity<ParkingAreaFragment> implements
+@RequiresPresenter(ParkingAreaFragment.class) public class ParkingAreasActivity extends BaseActivity<ParkingAreaFragment> implements
     ParkingAreaListView {
   public RecyclerView mRecyclerView;
 
@@ -39,12 +39,12 @@ import java.util.List;
     // Only the first creation asks for a reload; after recreation the retained presenter is
     // expected to redeliver its data.
     if (savedInstanceState == null) {
-      u().reload();
+      getPresenter().reload();
     }
   }
 
   @Override public void display(List<Employee> parkingAreas) {
-    adapter.items = parkingAreas;
+    adapter.parkingAreas = parkingAreas;
     adapter.notifyDataSetChanged();
   }
 }

@@ -21,11 +21,11 @@ import app.ui.rooms.RoomDetailView;
 import app.util.ShareHelper;
 import app.util.StringUtils;
 
-import j.a.c_2;
+import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
-@c_2(RoomPresenter.class) public class RoomActivity extends BaseActivity<RoomPresenter> implements RoomDetailView {
+@RequiresPresenter(RoomPresenter.class) public class RoomActivity extends BaseActivity<RoomPresenter> implements RoomDetailView {
   public TextView mCampusName;
   public TextView mBuildingName;
   public TextView mFloorName;
@@ -44,11 +44,11 @@ import java.util.List;
       if (Intent.ACTION_VIEW.equals(intent.getAction())) {
         // Deep link
         List<String> params = intent.getData().getPathSegments();
-        u().loadByName(StringUtils.fromUrlSegment(params.get(1)));
+        getPresenter().loadByName(StringUtils.fromUrlSegment(params.get(1)));
       } else if (intent.hasExtra("id")) {
-        u().loadById(intent.getLongExtra("id", 0));
+        getPresenter().loadById(intent.getLongExtra("id", 0));
       } else if (intent.hasExtra("name")) {
-        u().loadByName(intent.getStringExtra("name"));
+        getPresenter().loadByName(intent.getStringExtra("name"));
       }
     }
   }
@@ -58,11 +58,11 @@ import java.util.List;
    */
   public void showLayoutPlan() {
     Intent intent = new Intent(Intent.ACTION_VIEW);
-    intent.setData(Uri.parse(u().getRoom().layoutPlanUrl));
+    intent.setData(Uri.parse(getPresenter().getRoom().layoutPlanUrl));
     startActivity(intent);
   }
 
-  @Override public void show2(Room room) {
+  @Override public void showRoom(Room room) {
     setTitle(room.name);
 
     mCampusName.setText(room.campusName);
@@ -94,14 +94,14 @@ import java.util.List;
     // completed.
     if (id == R.id.action_show_location_on_map) {
       Intent mapIntent = new Intent(this, MapActivity.class);
-      mapIntent.putExtra("marker_title", u().getRoom().name);
-      mapIntent.putExtra("marker_latitude", u().getRoom().latitude);
-      mapIntent.putExtra("marker_longitude", u().getRoom().longitude);
+      mapIntent.putExtra("marker_title", getPresenter().getRoom().name);
+      mapIntent.putExtra("marker_latitude", getPresenter().getRoom().latitude);
+      mapIntent.putExtra("marker_longitude", getPresenter().getRoom().longitude);
       startActivity(mapIntent);
 
       return true;
     } else if (id == R.id.action_share) {
-      String title = u().getRoom().name;
+      String title = getPresenter().getRoom().name;
       String subject = getString(R.string.share_room_subject, title);
       // The share link encodes the title with toUrlSegment, the counterpart of the fromUrlSegment
       // decoding applied to deep links above.
@@ -119,7 +119,7 @@ import java.util.List;
   /**
    * When opened from a link the up button is hidden, since there is no in-app parent to return to.
    */
-  @Override public boolean shouldShowUpButton() {
+  @Override public boolean isBackButtonEnabled() {
     return !Intent.ACTION_VIEW.equals(getIntent().getAction());
   }
 }

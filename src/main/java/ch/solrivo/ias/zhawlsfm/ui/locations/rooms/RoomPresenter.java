@@ -19,15 +19,15 @@ public class RoomPresenter extends InjectingBaseFragment<RoomDetailView> {
   public Room room;
   public LocationSource repository;
 
-  @Override public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
     ((AppComponent) App.instance.getDataService()).floorPresenterInjector.a(this);
 
     // Slot 1 loads by id and slot 2 by name; both read the fields at run time, so the field must
     // be set before the slot is started.
-    a(1, () -> ((SqliteLocationSource) repository).loadRoomById(mId), new RoomDetailSelectAction(this), this::onError);
-    a(2, () -> ((SqliteLocationSource) repository).loadRoomByTitle(mName), new RoomDetailSelectAction(this), this::onError);
+    restartableLatestCache(1, () -> ((SqliteLocationSource) repository).loadRoomById(mId), new RoomDetailSelectAction(this), this::onError);
+    restartableLatestCache(2, () -> ((SqliteLocationSource) repository).loadRoomByTitle(mName), new RoomDetailSelectAction(this), this::onError);
   }
 
   public final void onError(RoomDetailView v, Throwable t) {
@@ -39,12 +39,12 @@ public class RoomPresenter extends InjectingBaseFragment<RoomDetailView> {
    */
   public void loadById(long id) {
     mId = id;
-    a(1);
+    start(1);
   }
 
   public void loadByName(String name) {
     mName = name;
-    a(2);
+    start(2);
   }
 
   /**

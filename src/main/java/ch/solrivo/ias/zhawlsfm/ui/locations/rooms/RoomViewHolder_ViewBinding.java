@@ -12,4 +12,7 @@ public class RoomViewHolder_ViewBinding implements Unbinder {
     // The row layout must provide android.R.id.text1.
     roomViewHolder.mText1 = Utils.findRequiredViewAsType(view, android.R.id.text1, "field 'mText1'", TextView.class);
   }
+
+  @Override public void unbind() {
+  }
 }

@@ -13,11 +13,11 @@ import app.model.course.Room;
 import app.ui.rooms.RoomListAdapter;
 import app.ui.rooms.RoomListView;
 
-import j.a.c_2;
+import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
-@c_2(RoomsPresenter.class) public class RoomsActivity extends BaseActivity<RoomsPresenter> implements RoomListView {
+@RequiresPresenter(RoomsPresenter.class) public class RoomsActivity extends BaseActivity<RoomsPresenter> implements RoomListView {
   public RecyclerView mRecyclerView;
 
   public RoomListAdapter adapter;
@@ -36,11 +36,11 @@ import java.util.List;
       // Building takes priority over floor; with neither extra a null search term is used to list
       // rooms unfiltered.
       if (getIntent().hasExtra("building_id")) {
-        u().loadByBuilding(getIntent().getLongExtra("building_id", 0));
+        getPresenter().loadByBuilding(getIntent().getLongExtra("building_id", 0));
       } else if (getIntent().hasExtra("floor_id")) {
-        u().loadByFloor(getIntent().getLongExtra("floor_id", 0));
+        getPresenter().loadByFloor(getIntent().getLongExtra("floor_id", 0));
       } else {
-        u().searchRooms((String) null);
+        getPresenter().searchRooms((String) null);
       }
     }
   }
@@ -48,15 +48,15 @@ import java.util.List;
   @Override public void display(List<Room> rooms) {
     // The title is only changed when rooms exist, since it is taken from the first room; an empty
     // result keeps the default title.
-    if (rooms.size() > 0 && p() != null) {
+    if (rooms.size() > 0 && getSupportActionBar() != null) {
       if (getIntent().hasExtra("building_id")) {
-        p().a(rooms.get(0).buildingName);
+        getSupportActionBar().setTitle(rooms.get(0).buildingName);
       } else if (getIntent().hasExtra("floor_id")) {
-        p().a(rooms.get(0).buildingName + " - " + rooms.get(0).floorName);
+        getSupportActionBar().setTitle(rooms.get(0).buildingName + " - " + rooms.get(0).floorName);
       }
     }
 
-    adapter.items = rooms;
+    adapter.rooms = rooms;
     adapter.notifyDataSetChanged();
   }
 }

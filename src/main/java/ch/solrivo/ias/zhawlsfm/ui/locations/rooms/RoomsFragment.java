@@ -20,11 +20,11 @@ import app.base.ListDividerDecoration;
 import app.ui.rooms.RoomListAdapter;
 import app.ui.rooms.RoomListView;
 
-import j.a.c_2;
+import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
-@c_2(RoomsPresenter.class) public class RoomsFragment extends BaseFragment<RoomsPresenter> implements RoomListView {
+@RequiresPresenter(RoomsPresenter.class) public class RoomsFragment extends BaseFragment<RoomsPresenter> implements RoomListView {
   public RecyclerView mRecyclerView;
 
   public RoomListAdapter adapter;
@@ -54,7 +54,7 @@ import java.util.List;
 
     // First creation lists all rooms with a null term; recreation relies on the presenter.
     if (savedInstanceState == null) {
-      c().searchRooms((String) null);
+      getPresenter().searchRooms((String) null);
     }
   }
 
@@ -67,7 +67,7 @@ import java.util.List;
       @Override public boolean onQueryTextSubmit(String query) {
         // The query is trimmed so surrounding spaces do not change the search; returning false
         // leaves the default submit handling in place.
-        c().searchRooms(query.trim());
+        getPresenter().searchRooms(query.trim());
         return false;
       }
 
@@ -84,7 +84,7 @@ import java.util.List;
 
   @Override
   public void display(List<Room> rooms) {
-    adapter.items = rooms;
+    adapter.rooms = rooms;
     adapter.notifyDataSetChanged();
   }
 }

@@ -15,4 +15,7 @@ public class RoomsFragment_ViewBinding implements Unbinder {
     // Requires R.id.recycler_view in the fragment layout.
     roomsFragment.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
+
+  @Override public void unbind() {
+  }
 }

@@ -20,31 +20,31 @@ public class RoomsPresenter extends InjectingBaseFragment<RoomListView> {
 
   public LocationSource repository;
 
-  @Override public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
     ((AppComponent) App.instance.getDataService()).floorsPresenterInjector.a(this);
 
     // Slots 1 to 3 are search, by building and by floor; each reads its field when started, so the
     // setters below assign before starting.
-    a(1, () -> ((SqliteLocationSource) repository).searchRooms(mSearchTerm), this::deliverRooms);
-    a(2, () -> ((SqliteLocationSource) repository).loadRoomsByBuilding(mBuildingId), this::deliverRooms);
-    a(3, () -> ((SqliteLocationSource) repository).loadRoomsByFloor(mFloorId), this::deliverRooms);
+    restartableLatestCache(1, () -> ((SqliteLocationSource) repository).searchRooms(mSearchTerm), this::deliverRooms);
+    restartableLatestCache(2, () -> ((SqliteLocationSource) repository).loadRoomsByBuilding(mBuildingId), this::deliverRooms);
+    restartableLatestCache(3, () -> ((SqliteLocationSource) repository).loadRoomsByFloor(mFloorId), this::deliverRooms);
   }
 
   public void searchRooms(String searchTerm) {
     mSearchTerm = searchTerm;
-    a(1);
+    start(1);
   }
 
   public void loadByBuilding(long buildingId) {
     mBuildingId = buildingId;
-    a(2);
+    start(2);
   }
 
   public void loadByFloor(long floorId) {
     mFloorId = floorId;
-    a(3);
+    start(3);
   }
 
   /**
