@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Play services Maps' GoogleMap (play-services-maps is not served). No map
  * engine: its view fills the screen around the camera position with the tiles that the overlays'
- * providers return at the camera's zoom (Web Mercator, 256 px tiles) and draws each marker as a
+ * providers return at the camera's zoom (Web Mercator, 256 dp tiles) and draws each marker as a
  * pin, with its title above once the info window is shown. It does not pan or zoom by touch.
  */
 package com.google.android.gms.maps;
@@ -95,8 +95,8 @@ public final class GoogleMap {
         protected void onDraw(Canvas canvas) {
             canvas.drawColor(Color.rgb(224, 224, 224));
             int z = Math.max(0, Math.min(21, (int) Math.floor(zoom)));
-            // fractional zoom levels stretch the tiles of the level below
-            double scale = Math.pow(2, zoom - z);
+            // tiles are 256 dp; fractional zoom levels stretch the tiles of the level below
+            double scale = Math.pow(2, zoom - z) * density;
             double size = 256 * scale;
             double left = worldX(target, z) * scale - getWidth() / 2.0;
             double top = worldY(target, z) * scale - getHeight() / 2.0;
