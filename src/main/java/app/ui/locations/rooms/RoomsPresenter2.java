@@ -23,7 +23,7 @@ public class RoomsPresenter2 extends InjectingBaseFragment<ParkingAreaListView> 
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        ((AppComponent) App.instance.getDataService()).roomsPresenter2MembersInjector.injectMembers(this);
+        ((AppComponent) App.instance.getDataService()).campusLifePresenterInjector.injectMembers(this);
 
         restartableLatestCache(1, new RoomsCallable(interactor),
                 this::showRooms
