@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.contacts.CategoryViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.Contact;
+import app.model.contacts.Contact;
 
 import java.util.List;
 
 /**
  * Recycler adapter for contact categories
  */
-public class CategoryAdapter extends RecyclerView.f_2 {
+public class CategoryAdapter extends RecyclerView.Adapter {
 
     /**
      * A null list is shown as empty.
@@ -28,23 +28,23 @@ public class CategoryAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.simple_list_item_1, parent, false);
         return new CategoryViewHolder(view);
     }
 
     @Override
-    public void c(final RecyclerView.c0 viewHolder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
         final Contact category = contacts.get(position);
         holder.mTextView.setText(category.category);
         // The click opens the category bound at bind time, captured in the final local, not one
         // looked up again later by position.
-        holder.a.setOnClickListener(v -> CategoryViewHolder.openCategory(category, v));
+        holder.itemView.setOnClickListener(v -> CategoryViewHolder.openCategory(category, v));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return contacts==null ? 0 : contacts.size();
     }
 }

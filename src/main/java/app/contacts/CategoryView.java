@@ -1,6 +1,6 @@
 package app.contacts;
 
-import app.model.Contact;
+import app.model.contacts.Contact;
 
 /**
  * Defines the properties and methods required on the CategoryView view.
@@ -11,5 +11,5 @@ public interface CategoryView {
      * Show the category
      * @param category Category to show
      */
-    void showCategory(Contact category);
+    void showContact(Contact category);
 }

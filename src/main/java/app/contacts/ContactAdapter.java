@@ -10,20 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.contacts.ContactViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.Contact;
+import app.model.contacts.Contact;
 import app.util.StringUtils;
 
-import a.a.a.a.a_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import e.e.a.u;
-import e.e.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
 /**
  * Recycler adapter for contacts
  */
-public class ContactAdapter extends RecyclerView.f_2 {
+public class ContactAdapter extends RecyclerView.Adapter {
 
     public List<Contact> contacts;
 
@@ -32,13 +32,13 @@ public class ContactAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_contact, parent, false);
         return new ContactViewHolder(view);
     }
 
     @Override
-    public void c(final RecyclerView.c0 viewHolder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int position) {
         ContactViewHolder holder = (ContactViewHolder) viewHolder;
         final Contact contact = contacts.get(position);
 
@@ -59,29 +59,29 @@ public class ContactAdapter extends RecyclerView.f_2 {
 
         // Cancels any pending load into this recycled thumbnail, so an older image cannot land on
         // the new row.
-        u.a(holder.a.getContext()).a(holder.mThumbnail);
+        Picasso.with(holder.itemView.getContext()).cancelRequest(holder.mThumbnail);
         if (!TextUtils.isEmpty(contact.imageUrl)) {
             // Starts a separate fetch of the same URL with no target before the displayed request
             // is built.
-            u.a(holder.a.getContext()).a(contact.imageUrl).a();
+            Picasso.with(holder.itemView.getContext()).load(contact.imageUrl).fetch();
 
-            y requestBuilder = u.a(holder.a.getContext()).a(contact.imageUrl);
+            RequestCreator requestBuilder = Picasso.with(holder.itemView.getContext()).load(contact.imageUrl);
             // The placeholder drawable is used both while loading and on error.
-            requestBuilder.b(R.drawable.contact_thumbnail_placeholder);
-            requestBuilder.a(R.drawable.contact_thumbnail_placeholder);
-            requestBuilder.a(holder.mThumbnail);
+            requestBuilder.placeholder(R.drawable.contact_thumbnail_placeholder);
+            requestBuilder.error(R.drawable.contact_thumbnail_placeholder);
+            requestBuilder.into(holder.mThumbnail);
 
         } else {
             // Rows with no image URL get the placeholder set directly, replacing whatever the
             // recycled view showed before.
-            holder.mThumbnail.setImageDrawable(a_2.b(holder.a.getContext().getResources(), R.drawable.contact_thumbnail_placeholder, null));
+            holder.mThumbnail.setImageDrawable(ResourcesCompat.getDrawable(holder.itemView.getContext().getResources(), R.drawable.contact_thumbnail_placeholder, null));
         }
 
-        holder.a.setOnClickListener(v -> ContactViewHolder.openContact(contact, v));
+        holder.itemView.setOnClickListener(v -> ContactViewHolder.openContact(contact, v));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return contacts==null ? 0 : contacts.size();
     }
 

@@ -7,7 +7,7 @@ import app.data.update.DataUpdater;
 import app.db.favorites.FavoritesSource;
 import app.db.favorites.FavoritesSqlSource;
 import app.di.AppComponent;
-import app.model.Contact;
+import app.model.contacts.Contact;
 
 import ch.solrivo.ias.zhawlsfm.App;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -15,7 +15,8 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 import java.io.IOException;
 import java.util.List;
 
-import m.e_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -31,18 +32,18 @@ public class ContactsLoader extends InjectingBaseFragment<ContactsLoaderView> {
     public FavoritesSource contactsDataSource;
 
     @Override
-    public void b(Bundle state) {
-        super.b(state);
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
 
         AppComponent appComponent = (AppComponent) App.instance.getDataService();
         appComponent.contactsLoaderInjector.a(this);
 
         // Emits null first so the view shows progress, then the contact list or an error.
-        a(1,
-            () -> e_2.a((e_2.a_2<Object>) emitter -> {
-              repository.updateContacts();
+        restartableLatestCache(1,
+            () -> Observable.create((Observable.OnSubscribe<Object>) emitter -> {
+              repository.isEmergencyEnabled();
 
-                emitter.b(null);
+                emitter.onNext(null);
 
                 // A failed download still serves the local copy when an earlier update time
                 // exists; with no prior update the IOException reaches the view.
@@ -53,23 +54,23 @@ public class ContactsLoader extends InjectingBaseFragment<ContactsLoaderView> {
                             repository.context.getDatabasePath("contacts.sqlite"), updateTime);
                     // The update time is saved only after a successful download, so a failed one
                     // keeps the old value for the fallback check.
-                    repository.settings.setContactsUpdated();
-                    emitter.b(((FavoritesSqlSource)contactsDataSource).getPortraits().f().a());
-                    emitter.c();
+                    repository.settings.setContactsUpdateTime();
+                    emitter.onNext(((FavoritesSqlSource)contactsDataSource).getPortraits().toBlocking().first());
+                    emitter.onCompleted();
 
                 } catch (IOException e) {
                     // data available locally? serve cached
                     if (repository.settings.getContactsUpdateTime() != null) {
-                        emitter.b(((FavoritesSqlSource)contactsDataSource).getPortraits().f().a());
-                        emitter.c();
+                        emitter.onNext(((FavoritesSqlSource)contactsDataSource).getPortraits().toBlocking().first());
+                        emitter.onCompleted();
                     } else {
-                        emitter.a(e);
+                        emitter.onError(e);
                     }
                 }
             })
 
-            .b(Schedulers.io())
-            .a(m.k.b.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             ,this::deliverContacts
             ,this::deliverError
         );
@@ -105,7 +106,7 @@ public class ContactsLoader extends InjectingBaseFragment<ContactsLoaderView> {
     }
 
     public void reload() {
-        a(1);
+        start(1);
     }
 
 }

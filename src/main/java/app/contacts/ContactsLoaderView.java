@@ -1,6 +1,6 @@
 package app.contacts;
 
-import app.model.Contact;
+import app.model.contacts.Contact;
 
 import java.util.List;
 

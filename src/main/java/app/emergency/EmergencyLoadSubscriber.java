@@ -1,8 +1,8 @@
 package app.emergency;
 
-import m.Observable;
-import m.Observer;
-import m.Subscriber;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
 
 import java.io.IOException;
 

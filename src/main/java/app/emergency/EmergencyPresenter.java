@@ -8,8 +8,8 @@ import app.base.InjectingBaseFragment;
 import app.data.update.DataUpdater;
 import app.di.AppComponent;
 
-import m.Observable;
-import m.k.b.AndroidSchedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -32,9 +32,9 @@ public class EmergencyPresenter extends InjectingBaseFragment<EmergencyView> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((AppComponent) App.instance.getAppComponent()).emergencyPresenterMembersInjector.injectMembers(this);
-        // Id 1 links this subscription to restart(1) in load; the factory builds a new observable
+        // Id 1 links this subscription to start(1) in load; the factory builds a new observable
         // each time, runs the update on the io scheduler and delivers results on the main thread.
-        subscribe(
+        restartableLatestCache(
                 1,
                 () -> Observable.create(new EmergencyLoadSubscriber(this))
                         .subscribeOn(Schedulers.io())
@@ -52,6 +52,6 @@ public class EmergencyPresenter extends InjectingBaseFragment<EmergencyView> {
      * Runs the subscription registered under id 1 again.
      */
     public void load() {
-        restart(1);
+        start(1);
     }
 }

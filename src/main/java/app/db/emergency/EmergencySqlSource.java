@@ -12,7 +12,7 @@ import app.util.QueryBuilder;
 
 import java.util.List;
 
-import m.e_2;
+import rx.Observable;
 
 /**
  * Reads emergency data through the given helper; no method writes to the database.
@@ -29,15 +29,15 @@ public class EmergencySqlSource implements EmergencySource{
      *
      * @return the assembly points
      */
-    public e_2<List<MapMarker>> getAssemblyPoints()
+    public Observable<List<MapMarker>> getAssemblyPoints()
     {
-        return e_2.a(() -> {
+        return Observable.fromCallable(() -> {
             QueryBuilder qb = new QueryBuilder();
             qb.table = "tbl_sammelplaetze";
             // The third argument is the ORDER BY clause, so rows come back ascending by
             // reihenfolge.
             return qb.query(helper.getReadableDatabase(), null, "reihenfolge");
-        }).c(x::b);
+        }).map(x::b);
     }
 
     /**
@@ -45,43 +45,43 @@ public class EmergencySqlSource implements EmergencySource{
      * @param id    ID of the defibrillator
      * @return      A defibrillator
      */
-    public e_2<Venue> getDefibrillator(long id)
+    public Observable<Venue> getDefibrillator(long id)
     {
-        return e_2.a(() -> {
+        return Observable.fromCallable(() -> {
             QueryBuilder qb = new QueryBuilder();
             qb.table = "tbl_defibrillatoren";
             // Only a row whose _id equals the given id matches, because the id is bound as a
             // string argument.
             qb.where(x.d("tbl_defibrillatoren", BaseColumns._ID) + "=?", String.valueOf(id));
             return qb.query(helper.getReadableDatabase(), null, null);
-        }).c(x::o);
+        }).map(x::o);
     }
 
     /**
      * Get all emergency entries from the database
      * @return          A list of {@link Link}s
      */
-    public e_2<List<Link>> getEmergencyNumbers()
+    public Observable<List<Link>> getEmergencyNumbers()
     {
-        return e_2.a(() -> {
+        return Observable.fromCallable(() -> {
             QueryBuilder qb = new QueryBuilder();
             qb.table = "tbl_notfall";
             // No ORDER BY is given, so the order of the emergency numbers depends on SQLite.
             return qb.query(helper.getReadableDatabase(), null, null);
-        }).c(x::d);
+        }).map(x::d);
     }
 
     /**
      * Get all defibrillators from the database
      * @return          A list with the defibrillators
      */
-    public e_2<List<Venue>> getDefibrillators()
+    public Observable<List<Venue>> getDefibrillators()
     {
-        return e_2.a(() -> {
+        return Observable.fromCallable(() -> {
             QueryBuilder qb = new QueryBuilder();
             qb.table = "tbl_defibrillatoren";
 
             return qb.query(helper.getReadableDatabase(), null, null);
-        }).c(x::p);
+        }).map(x::p);
     }
 }

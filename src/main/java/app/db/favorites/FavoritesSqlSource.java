@@ -7,13 +7,13 @@ import android.provider.BaseColumns;
 
 import b.u.x;
 
-import app.model.contact.Contact;
+import app.model.contacts.Contact;
 import app.util.QueryBuilder;
 import app.util.StringUtils;
 
 import java.util.List;
 
-import m.e_2;
+import rx.Observable;
 
 /**
  * Portrait reads go through the contacts database with the attached favorites schema. Favorite
@@ -33,12 +33,12 @@ public class FavoritesSqlSource implements FavoritesSource{
      * Retrieves one entry per non-empty category; entries whose kurzz starts with 'xxx' are all kept.
      * The favorit column is always 0.
      */
-    public e_2<List<Contact>> getPortraits()
+    public Observable<List<Contact>> getPortraits()
     {
         // Grouping by _id keeps every 'xxx' row apart, while other rows collapse to one row per
         // kategorie. SQLite picks an arbitrary row from each group.
-        return e_2.a(() ->
-                database.getReadableDatabase().rawQuery("SELECT *, 0 as favorit from tbl_portraet where kategorie != '' group by case when substr(kurzz, 1, 3) = 'xxx' then _id else kategorie end", new String[0])).c(x::n);
+        return Observable.fromCallable(() ->
+                database.getReadableDatabase().rawQuery("SELECT *, 0 as favorit from tbl_portraet where kategorie != '' group by case when substr(kurzz, 1, 3) = 'xxx' then _id else kategorie end", new String[0])).map(x::n);
     }
 
     /**
@@ -46,9 +46,9 @@ public class FavoritesSqlSource implements FavoritesSource{
      *
      * @param id id of the portrait
      */
-    public e_2<Long> addFavorite(long id)
+    public Observable<Long> addFavorite(long id)
     {
-        return e_2.a(() -> {
+        return Observable.fromCallable(() -> {
             ContentValues contentValues = new ContentValues(1);
             contentValues.put(BaseColumns._ID, id);
             // CONFLICT_IGNORE makes adding a favorite twice a no-op that returns -1 instead of
@@ -62,9 +62,9 @@ public class FavoritesSqlSource implements FavoritesSource{
      * Used to obtain a certain portrait, including its favorite flag
      * @param kurzz short name of the portrait
      */
-    public e_2<Contact> getPortrait(String kurzz)
+    public Observable<Contact> getPortrait(String kurzz)
     {
-        return e_2.a(() -> {
+        return Observable.fromCallable(() -> {
             QueryBuilder qb = new QueryBuilder();
             // The left join keeps portraits that are not favorites; for those, tbl_favoriten._id
             // is NULL, which gives favorit 0.
@@ -76,7 +76,7 @@ public class FavoritesSqlSource implements FavoritesSource{
                                     .append(" IS NULL THEN 0 ELSE 1 END AS favorit")
                                     .toString()},
                     null);
-        }).c(x::m);
+        }).map(x::m);
     }
 
     /**
@@ -85,9 +85,9 @@ public class FavoritesSqlSource implements FavoritesSource{
      * @param category "Favoriten", "Alle" or a category name
      * @param matcher  search string, may be empty
      */
-    public e_2<List<Contact>> searchPortraits(final String category, final String matcher)
+    public Observable<List<Contact>> searchPortraits(final String category, final String matcher)
     {
-        return e_2.a(() -> {
+        return Observable.fromCallable(() -> {
             // The cast selects the CharSequence overload. A null or empty matcher means no text
             // filter.
             final boolean hasMatcher = StringUtils.isNotEmpty((CharSequence) matcher);
@@ -170,12 +170,12 @@ public class FavoritesSqlSource implements FavoritesSource{
                     }
 
             }
-        }).c(x::n);
+        }).map(x::n);
     }
 
-    public e_2<Contact> getPortraitById(final long id)
+    public Observable<Contact> getPortraitById(final long id)
     {
-        return e_2.a(() -> {
+        return Observable.fromCallable(() -> {
             QueryBuilder qb = new QueryBuilder();
             qb.table = "tbl_portraet LEFT OUTER JOIN favorites.tbl_favoriten ON tbl_portraet._id = favorites.tbl_favoriten._id";
             // The _id column is qualified because both joined tables have an _id column.
@@ -186,17 +186,17 @@ public class FavoritesSqlSource implements FavoritesSource{
                                     .append(" IS NULL THEN 0 ELSE 1 END AS favorit")
                                     .toString()},
                     null);
-        }).c(x::m);
+        }).map(x::m);
     }
 
     /**
      * Deletes from the favorites file directly and always returns null. An id that isn't a
      * favorite deletes nothing.
      */
-    public e_2<Integer> removeFavorite(final long kurzId)
+    public Observable<Integer> removeFavorite(final long kurzId)
     {
-        return e_2
-                .a(() -> {
+        return Observable
+                .fromCallable(() -> {
                     favoritesHelper.getReadableDatabase().delete("tbl_favoriten", "_id=?", new String[]{String.valueOf(kurzId)});
                     return null;
                 });

@@ -19,13 +19,13 @@ public class BehaviorPresenter extends InjectingBaseFragment<BehaviorView> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((AppComponent) App.instance.getAppComponent()).behaviorPresenterMembersInjector.injectMembers(this);
-        subscribe(1,
+        restartableLatestCache(1,
                 () -> ((EmergencySqlSource) behaviorRepository).getEmergencyNumbers(),
                 BehaviorView::showBehaviors
         );
     }
 
     public void load() {
-        restart(1);
+        start(1);
     }
 }

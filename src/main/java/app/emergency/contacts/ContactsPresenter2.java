@@ -19,13 +19,13 @@ public class ContactsPresenter2 extends InjectingBaseFragment<ContactsView> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((AppComponent) App.instance.getAppComponent()).contactsPresenterMembersInjector.injectMembers(this);
-        subscribe(1,
+        restartableLatestCache(1,
                 () -> ((EmergencySqlSource) contactsRepository).getAssemblyPoints(),
                 ContactsView::showContacts
         );
     }
 
     public void load() {
-        restart(1);
+        start(1);
     }
 }

@@ -19,13 +19,13 @@ public class DefibrillatorsPresenter extends InjectingBaseFragment<Defibrillator
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((AppComponent) App.instance.getAppComponent()).defibrillatorsPresenterMembersInjector.injectMembers(this);
-        subscribe(1,
+        restartableLatestCache(1,
                 () -> ((EmergencySqlSource) defibrillatorRepository).getDefibrillators(),
                 DefibrillatorsView::showDefibrillators
         );
     }
 
     public void load() {
-        restart(1);
+        start(1);
     }
 }

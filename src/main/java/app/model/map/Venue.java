@@ -12,4 +12,6 @@ public class Venue {
   public double latitude;
   public double longitude;
   public String description;
+  public String overviewImageUrl;
+  public String photoUrl;
 }

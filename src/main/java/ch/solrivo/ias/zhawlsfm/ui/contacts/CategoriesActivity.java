@@ -20,11 +20,13 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import java.util.List;
 
+import nucleus.factory.RequiresPresenter;
+
 /**
  * Screen listing contact categories; when opened with a "contact_token" extra it only waits for
  * the load and then hands over to ContactActivity.
  */
-@j.a.c_2(ContactsLoader.class)
+@RequiresPresenter(ContactsLoader.class)
 public class CategoriesActivity extends BaseActivity<ContactsLoader> implements ContactsLoaderView {
 
     public LinearLayout mError;

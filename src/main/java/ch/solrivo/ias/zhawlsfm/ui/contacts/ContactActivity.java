@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.contacts.CategoryView;
 import app.model.contacts.Contact;
@@ -37,11 +38,13 @@ import com.google.i18n.phonenumbers.Phonenumber;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
+import nucleus.factory.RequiresPresenter;
+
 /**
  * Contact detail screen; shows either a native header with name, job, email and phone, or only a
  * web page for "xxx" short-code entries.
  */
-@j.a.c_2(ContactPresenter.class)
+@RequiresPresenter(ContactPresenter.class)
 public class ContactActivity extends BaseActivity<ContactPresenter> implements CategoryView {
 
     public boolean skipNextUpdate;
@@ -62,7 +65,7 @@ public class ContactActivity extends BaseActivity<ContactPresenter> implements C
     public final void updateFavoriteIcon() {
         if (getPresenter().getContact() != null) {
             mFab.setImageDrawable(
-                    a.a.a.a.a_2.b(getResources(),
+                    ResourcesCompat.getDrawable(getResources(),
                     getPresenter().getContact().favorite ? R.drawable.ic_star_yellow_56dp : R.drawable.ic_star_white_56dp,
                     null));
         }
@@ -82,7 +85,7 @@ public class ContactActivity extends BaseActivity<ContactPresenter> implements C
         if (skipNextUpdate) {
             skipNextUpdate = false;
         } else {
-            n();
+            supportInvalidateOptionsMenu();
             // Unlike CategoryViewHolder, shortCode is not null-checked here, so a contact without
             // one throws.
             if (contact.shortCode.startsWith("xxx")) {

@@ -25,13 +25,13 @@ public class ContactPresenter extends InjectingBaseFragment<CategoryView> {
     public Contact contact;
 
     @Override
-    public void b(Bundle savedState) {
-        super.b(savedState);
+    public void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
 
         ((AppComponent)App.instance.getDataService()).contactPresenterMembersInjector.injectMembers(this);
 
         // 1: load by id, 2: load by token, 3: add favorite, 4: remove favorite
-        a(1,
+        restartableLatestCache(1,
                 () -> ((FavoritesSqlSource)repository).getPortraitById(mContactId),
                 (view, contact) -> {
                     ContactPresenter.this.contact = contact;
@@ -39,7 +39,7 @@ public class ContactPresenter extends InjectingBaseFragment<CategoryView> {
                 }
         );
 
-        a(2,
+        restartableLatestCache(2,
                 () -> ((FavoritesSqlSource)repository).getPortrait(mToken),
                 (view, contact) -> {
                     ContactPresenter.this.contact = contact;
@@ -48,12 +48,12 @@ public class ContactPresenter extends InjectingBaseFragment<CategoryView> {
         );
 
         // Tasks 3 and 4 read contact.id when they run, so they need a loaded contact.
-        a(3,
-                () -> ((FavoritesSqlSource)repository).addFavorite(contact.id).e()
+        restartable(3,
+                () -> ((FavoritesSqlSource)repository).addFavorite(contact.id).subscribe()
         );
 
-        a(4,
-                () -> ((FavoritesSqlSource)repository).removeFavorite(contact.id).e()
+        restartable(4,
+                () -> ((FavoritesSqlSource)repository).removeFavorite(contact.id).subscribe()
         );
     }
 
@@ -66,12 +66,12 @@ public class ContactPresenter extends InjectingBaseFragment<CategoryView> {
      */
     public void setContactId(long contactId) {
         this.mContactId = contactId;
-        a(1);
+        start(1);
     }
 
     public void setToken(String token) {
         this.mToken = token;
-        a(2);
+        start(2);
     }
 
     /**
@@ -82,6 +82,6 @@ public class ContactPresenter extends InjectingBaseFragment<CategoryView> {
         if (contact != null) {
             contact.favorite = favorite;
         }
-        a(favorite ? 3 : 4);
+        start(favorite ? 3 : 4);
     }
 }

@@ -17,11 +17,13 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import java.util.List;
 
+import nucleus.factory.RequiresPresenter;
+
 /**
  * Lists the contacts of one category, passed as the "category" extra, with a search field that
  * narrows the list.
  */
-@j.a.c_2(ContactsPresenter.class)
+@RequiresPresenter(ContactsPresenter.class)
 public class ContactsActivity extends BaseActivity<ContactsPresenter> implements ContactsView {
 
     public RecyclerView mRecyclerView;
@@ -59,15 +61,15 @@ public class ContactsActivity extends BaseActivity<ContactsPresenter> implements
         getMenuInflater().inflate(R.menu.menu_contacts, menu);
 
         SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
-        searchView.setOnQueryTextListener(new SearchView.m_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 ContactsActivity.this.filterContacts(newText.trim());
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
         });

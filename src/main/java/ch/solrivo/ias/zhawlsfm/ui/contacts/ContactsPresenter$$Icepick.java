@@ -20,14 +20,14 @@ public class ContactsPresenter$$Icepick<T extends ContactsPresenter> extends Inj
     if (state == null) return;
     // Fields are read back only when a state bundle exists; a null bundle leaves both fields
     // untouched.
-    target.mCategory = H.f(state, "mCategory");
-    target.mSearchTerm = H.f(state, "mSearchTerm");
+    target.mCategory = H.getString(state, "mCategory");
+    target.mSearchTerm = H.getString(state, "mSearchTerm");
     super.restore(target, state);
   }
 
   @Override public void save(T target, Bundle state) {
     super.save(target, state);
-    H.a(state, "mCategory", target.mCategory);
-    H.a(state, "mSearchTerm", target.mSearchTerm);
+    H.putString(state, "mCategory", target.mCategory);
+    H.putString(state, "mSearchTerm", target.mSearchTerm);
   }
 }

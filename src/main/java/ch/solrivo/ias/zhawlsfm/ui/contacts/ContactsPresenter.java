@@ -8,7 +8,7 @@ import app.di.AppComponent;
 import app.db.favorites.FavoritesSource;
 import app.db.favorites.FavoritesSqlSource;
 import app.base.InjectingBaseFragment;
-import app.client.android.core.ui.contacts.ContactsView;
+import app.contacts.ContactsView;
 
 public class ContactsPresenter extends InjectingBaseFragment<ContactsView> {
 
@@ -19,13 +19,13 @@ public class ContactsPresenter extends InjectingBaseFragment<ContactsView> {
     public String mSearchTerm;
 
     @Override
-    public void b(final Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         ((AppComponent) App.instance.getDataService()).contactsPresenterInjector.injectMembers(this);
 
         // restartable 1 loads the contacts for the current category and search term
-        a(1,
+        restartableLatestCache(1,
             () -> ((FavoritesSqlSource) repository).searchPortraits(mCategory, mSearchTerm),
             ContactsView::showCategories);
     }
@@ -37,6 +37,6 @@ public class ContactsPresenter extends InjectingBaseFragment<ContactsView> {
     public void updateSearch(final String mCategory, final String searchTerm) {
         this.mCategory = mCategory;
         this.mSearchTerm = searchTerm;
-        a(1);
+        start(1);
     }
 }

@@ -15,7 +15,9 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-@j.a.c_2(EmergencyPresenter.class)
+import nucleus.factory.RequiresPresenter;
+
+@RequiresPresenter(EmergencyPresenter.class)
 public class EmergencyActivity extends BaseActivity<EmergencyPresenter> implements EmergencyView {
 
     public TabLayout mTabs;
@@ -51,13 +53,13 @@ public class EmergencyActivity extends BaseActivity<EmergencyPresenter> implemen
 
         // The pager must have its adapter before the tabs are linked, since the tab titles are
         // taken from the adapter at setup.
-        mPager.setAdapter(new EmergencyPagerAdapter(j()));
+        mPager.setAdapter(new EmergencyPagerAdapter(getSupportFragmentManager()));
         mTabs.setupWithViewPager(mPager);
 
         // Loading only on a fresh start keeps a recreated activity from fetching again; after
         // rotation the presenter is expected to redeliver its data.
         if (savedInstanceState == null) {
-            u().load();
+            getPresenter().load();
         }
     }
 
@@ -66,7 +68,7 @@ public class EmergencyActivity extends BaseActivity<EmergencyPresenter> implemen
      * though unused.
      */
     public void reload(final View v) {
-        u().load();
+        getPresenter().load();
     }
 
     @Override

@@ -21,13 +21,13 @@ public class EmergencyActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // Each lookup names the field in its message so a missing or mistyped view id fails with that
     // name.
-    target.mTabs = Utils.c(source, R.id.tabs, "field 'mTabs'", TabLayout.class);
-    target.mPager = Utils.c(source, R.id.pager, "field 'mPager'", ViewPager.class);
-    target.mProgressBar = Utils.c(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
-    target.mError = Utils.c(source, R.id.error, "field 'mError'", LinearLayout.class);
+    target.mTabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabs'", TabLayout.class);
+    target.mPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", ViewPager.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
+    target.mError = Utils.findRequiredViewAsType(source, R.id.error, "field 'mError'", LinearLayout.class);
     // The debouncing listener drops rapid repeat taps, so reload is not fired twice by one double
     // tap.
-    Utils.a(source, R.id.reload, "method 'reload'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.reload, "method 'reload'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.reload(p0);

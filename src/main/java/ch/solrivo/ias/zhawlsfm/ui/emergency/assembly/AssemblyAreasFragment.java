@@ -14,15 +14,15 @@ import app.base.BaseFragment;
 import app.base.ListDividerDecoration;
 import app.emergency.contacts.ContactsAdapter;
 import app.emergency.contacts.ContactsPresenter2;
-import app.client.android.core.ui.emergency.contacts.EmergencyContactsView;
+import app.emergency.contacts.ContactsView;
 import app.model.map.MapMarker;
 
-import j.a.c_2;
+import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
-@c_2(ContactsPresenter2.class)
-public class AssemblyAreasFragment extends BaseFragment<ContactsPresenter2> implements EmergencyContactsView {
+@RequiresPresenter(ContactsPresenter2.class)
+public class AssemblyAreasFragment extends BaseFragment<ContactsPresenter2> implements ContactsView {
 
     public RecyclerView mRecyclerView;
 
@@ -34,7 +34,7 @@ public class AssemblyAreasFragment extends BaseFragment<ContactsPresenter2> impl
         // redraws all rows.
         adapter.items = contacts;
         // notifies the adapter's observers that the data set changed
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -45,13 +45,13 @@ public class AssemblyAreasFragment extends BaseFragment<ContactsPresenter2> impl
         adapter = new ContactsAdapter(null);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.a(new ListDividerDecoration(getContext()));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(getContext()));
         mRecyclerView.setAdapter(adapter);
 
         // Loads only on a fresh start; after recreation the presenter is expected to resend the
         // last result.
         if (savedInstanceState == null) {
-            c().load();
+            getPresenter().load();
         }
     }
 

@@ -14,6 +14,10 @@ public class AssemblyAreasFragment_ViewBinding implements Unbinder {
 
   public AssemblyAreasFragment_ViewBinding(AssemblyAreasFragment target, View source) {
     // The layout must contain a RecyclerView with id recycler_view, or binding fails.
-    target.mRecyclerView = Utils.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -17,11 +17,11 @@ import app.emergency.behavior.BehaviorPresenter;
 import app.emergency.behavior.BehaviorView;
 import app.model.map.Link;
 
-import j.a.c_2;
+import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
-@c_2(BehaviorPresenter.class)
+@RequiresPresenter(BehaviorPresenter.class)
 public class BehaviorFragment extends BaseFragment<BehaviorPresenter> implements BehaviorView {
 
     public RecyclerView mRecyclerView;
@@ -31,9 +31,9 @@ public class BehaviorFragment extends BaseFragment<BehaviorPresenter> implements
     @Override
     public void showBehaviors(final List<Link> contacts) {
         // Replaces all items and signals a full data change, so every row is rebound.
-        adapter.items = contacts;
+        adapter.behaviors = contacts;
         // notifies the adapter's observers that the data set changed
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -44,12 +44,12 @@ public class BehaviorFragment extends BaseFragment<BehaviorPresenter> implements
         adapter = new BehaviorAdapter(null);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.a(new ListDividerDecoration(getContext()));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(getContext()));
         mRecyclerView.setAdapter(adapter);
 
         // Skips loading when restoring state, relying on the presenter to redeliver its data.
         if (savedInstanceState == null) {
-            c().load();
+            getPresenter().load();
         }
     }
 

@@ -14,6 +14,10 @@ public class BehaviorFragment_ViewBinding implements Unbinder {
 
   public BehaviorFragment_ViewBinding(BehaviorFragment target, View source) {
     // Requires a RecyclerView with id recycler_view in the fragment layout.
-    target.mRecyclerView = Utils.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -11,6 +11,10 @@ public class BehaviorViewHolder_ViewBinding implements Unbinder {
 
   public BehaviorViewHolder_ViewBinding(BehaviorViewHolder target, View source) {
     // The row layout must provide a TextView with the platform id text1.
-    target.mText1 = Utils.c(source, android.R.id.text1, "field 'mText1'", TextView.class);
+    target.mText1 = Utils.findRequiredViewAsType(source, android.R.id.text1, "field 'mText1'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

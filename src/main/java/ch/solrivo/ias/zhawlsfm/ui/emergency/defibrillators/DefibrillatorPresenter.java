@@ -1,7 +1,8 @@
 /*
  * Loads a single defibrillator by id and hands it to a DefibrillatorView. onCreate passes 1, a
- * query lambda and DefibrillatorView::showDefibrillator to a. loadDefibrillator stores the id and
- * passes the same 1 to a, so the two numbers must stay equal.
+ * query lambda and DefibrillatorView::showDefibrillator to restartableLatestCache.
+ * loadDefibrillator stores the id and passes the same 1 to start, so the two numbers must stay
+ * equal.
  */
 package ch.solrivo.ias.zhawlsfm.ui.emergency.defibrillators;
 
@@ -27,12 +28,12 @@ public class DefibrillatorPresenter extends InjectingBaseFragment<DefibrillatorV
     // The lambda reads mDefibrillatorId when it runs, not when it is created, so it sees the id
     // set by loadDefibrillator; repository must be an EmergencySqlSource or the cast throws
     // ClassCastException.
-    a(1, () -> ((EmergencySqlSource) repository).getDefibrillator(this.mDefibrillatorId), DefibrillatorView::showDefibrillator);
+    restartableLatestCache(1, () -> ((EmergencySqlSource) repository).getDefibrillator(this.mDefibrillatorId), DefibrillatorView::showDefibrillator);
   }
 
   public void loadDefibrillator(long defibrillatorId) {
     // Kept in a field so DefibrillatorPresenter$$Icepick can save and restore it.
     this.mDefibrillatorId = defibrillatorId;
-    a(1);
+    start(1);
   }
 }

@@ -56,7 +56,7 @@ public class DefibrillatorsFragment extends BaseFragment<DefibrillatorsPresenter
 
   @Override
   public void showDefibrillators(List<Venue> defibrillators) {
-    adapter.items = defibrillators;
+    adapter.defibrillators = defibrillators;
     // The whole list is replaced at once, so every row is rebound.
     adapter.notifyDataSetChanged();
   }
