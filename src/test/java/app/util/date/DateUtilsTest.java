@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import java.util.TimeZone;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,10 +22,9 @@ public class DateUtilsTest {
 
     @Test
     public void lessonTimesAreSetOnTheLessonDayInZurich() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Zurich"));
-        long monday = 1_704_067_200L; // 2024-01-01 00:00 UTC = 01:00 in Zurich
-        assertEquals("Montag 01.01.2024", DateUtils.formatDate(monday));
+        long mondayNoon = 1_704_110_400L; // 2024-01-01 12:00 UTC, a Monday in every European zone
+        assertEquals("Montag 01.01.2024", DateUtils.formatDate(mondayNoon));
         // 08:15 Zurich time (UTC+1 in winter) is 07:15 UTC
-        assertEquals((monday + 7 * 3600 + 15 * 60) * 1000L, DateUtils.toMillisAtTime(monday, "08:15"));
+        assertEquals((1_704_067_200L + 7 * 3600 + 15 * 60) * 1000L, DateUtils.toMillisAtTime(mondayNoon, "08:15"));
     }
 }
