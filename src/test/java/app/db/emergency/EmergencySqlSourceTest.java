@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,10 +39,7 @@ public class EmergencySqlSourceTest {
             if (!statement.trim().isEmpty()) db.execSQL(statement);
         }
         db.close();
-        source = new EmergencySqlSource(new SQLiteOpenHelper(app, "emergency.sqlite", null, 1) {
-            @Override public void onCreate(SQLiteDatabase d) { }
-            @Override public void onUpgrade(SQLiteDatabase d, int o, int n) { }
-        });
+        source = new EmergencySqlSource(new FeedbackDataSource(app));
     }
 
     @Test
