@@ -22,12 +22,15 @@ import app.model.Location;
 import app.model.Place;
 import app.model.TagFilter;
 import app.model.building.Building;
-import app.model.course.Contact;
+import app.model.contacts.Contact;
 import app.model.course.Course;
 import app.model.course.Department;
 import app.model.course.Employee;
 import app.model.course.Program;
 import app.model.course.Room;
+import app.model.map.Link;
+import app.model.map.MapMarker;
+import app.model.map.Venue;
 import app.model.topic.Organization;
 import app.model.topic.Topic;
 import app.util.StringUtils;
@@ -182,9 +185,9 @@ public class x {
     /**
      * Bus timetables: title, subtitle and the url of the PDF.
      */
-    public static List<Contact> g(Cursor cursor) {
+    public static List<app.model.course.Contact> g(Cursor cursor) {
         return locRows(cursor, row -> {
-            Contact timetable = new Contact();
+            app.model.course.Contact timetable = new app.model.course.Contact();
             timetable.name = locText(row, "title");
             timetable.email = locText(row, "subtitle");
             timetable.phone = locText(row, "url");
@@ -301,6 +304,102 @@ public class x {
     }
 
     // cursor mappers: emergency, contacts
+
+    /**
+     * Assembly areas of tbl_sammelplaetze; the description holds the picture URL.
+     */
+    public static List<MapMarker> b(Cursor cursor) {
+        List<MapMarker> markers = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            MapMarker marker = new MapMarker();
+            marker.title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
+            marker.description = cursor.getString(cursor.getColumnIndexOrThrow("bild_url"));
+            marker.latitude = cursor.getDouble(cursor.getColumnIndexOrThrow("latitude"));
+            marker.longitude = cursor.getDouble(cursor.getColumnIndexOrThrow("longitude"));
+            markers.add(marker);
+        }
+        cursor.close();
+        return markers;
+    }
+
+    /**
+     * Behaviour topics of tbl_notfall; the url holds the topic's HTML body.
+     */
+    public static List<Link> d(Cursor cursor) {
+        List<Link> links = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            Link link = new Link();
+            link.title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
+            link.url = cursor.getString(cursor.getColumnIndexOrThrow("html"));
+            links.add(link);
+        }
+        cursor.close();
+        return links;
+    }
+
+    /**
+     * The first defibrillator of tbl_defibrillatoren, or null when there is none.
+     */
+    public static Venue o(Cursor cursor) {
+        List<Venue> venues = p(cursor);
+        return venues.isEmpty() ? null : venues.get(0);
+    }
+
+    public static List<Venue> p(Cursor cursor) {
+        List<Venue> venues = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            Venue venue = new Venue();
+            venue.id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+            venue.title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
+            venue.description = cursor.getString(cursor.getColumnIndexOrThrow("beschreibung"));
+            venue.overviewImageUrl = cursor.getString(cursor.getColumnIndexOrThrow("uebersicht_url"));
+            venue.photoUrl = cursor.getString(cursor.getColumnIndexOrThrow("foto_url"));
+            venue.latitude = cursor.getDouble(cursor.getColumnIndexOrThrow("latitude"));
+            venue.longitude = cursor.getDouble(cursor.getColumnIndexOrThrow("longitude"));
+            venues.add(venue);
+        }
+        cursor.close();
+        return venues;
+    }
+
+    /**
+     * The first portrait of tbl_portraet, or null when there is none.
+     */
+    public static Contact m(Cursor cursor) {
+        List<Contact> contacts = n(cursor);
+        return contacts.isEmpty() ? null : contacts.get(0);
+    }
+
+    /**
+     * Portraits of tbl_portraet with the computed favorit column, in a list that callers may change.
+     */
+    public static List<Contact> n(Cursor cursor) {
+        List<Contact> contacts = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            Contact contact = new Contact();
+            contact.id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+            contact.category = cursor.getString(cursor.getColumnIndexOrThrow("kategorie"));
+            contact.shortCode = cursor.getString(cursor.getColumnIndexOrThrow("kurzz"));
+            contact.title = cursor.getString(cursor.getColumnIndexOrThrow("titel"));
+            contact.firstName = cursor.getString(cursor.getColumnIndexOrThrow("vorname"));
+            contact.lastName = cursor.getString(cursor.getColumnIndexOrThrow("nachname"));
+            contact.jobTitle = cursor.getString(cursor.getColumnIndexOrThrow("job"));
+            contact.email = cursor.getString(cursor.getColumnIndexOrThrow("email"));
+            contact.telephoneNumber = cursor.getString(cursor.getColumnIndexOrThrow("telefon"));
+            contact.imageUrl = cursor.getString(cursor.getColumnIndexOrThrow("bild_url"));
+            contact.favorite = cursor.getInt(cursor.getColumnIndexOrThrow("favorit")) != 0;
+            contacts.add(contact);
+        }
+        cursor.close();
+        return contacts;
+    }
+
+    /**
+     * True for an organisational entry (short code "xxx..."), which has no person to call or mail.
+     */
+    public static boolean a(Contact contact) {
+        return contact.shortCode != null && contact.shortCode.startsWith("xxx");
+    }
 
     // cursor mappers: canteen, campus life, about
 
@@ -455,6 +554,15 @@ public class x {
     }
 
     // links, calls, files and dialogs
+
+    /**
+     * Calls the number; the caller holds CALL_PHONE. newTask is for a context outside an activity.
+     */
+    public static void a(Context context, String number, boolean newTask) {
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null));
+        if (newTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 
     /**
      * Opens a link: inApp shows it in the app's WebViewActivity, otherwise the system picks the app
