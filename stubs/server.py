@@ -1,9 +1,10 @@
 #!/usr/bin/env python3
-"""Stand-in of the campus data server (data.campus.example, data.campusguide.example, app-data.example).
+"""Stand-in of the campus data server (data.campus.example, data.campusguide.example, app-data.example) and of
+the web pages the app opens on its other hosts (app.contacts.example, campus-app.example, schedule-app.example).
 
     python3 stubs/server.py [port]        # HTTPS on 127.0.0.1, port 443 unless given
 
-One tree serves all three hosts. The app's JVM finds it through stubs/hosts and trusts its certificate
+One tree serves all the hosts of stubs/hosts. The app's JVM finds it through stubs/hosts and trusts its certificate
 (stub.pem, made by certs.sh) through stubs/trust.jks; both are set in the surefire argLine of pom.xml.
   GET  /db/<name>.sqlite              SQLite file built at start from sql/<name>.sql (404 for other names)
   GET  /interface/json/news.json, events.json, socialmedia.json
