@@ -1,7 +1,17 @@
 package app.data.exam;
 
+import app.model.spinner.Module;
+
+import java.util.List;
+
+import rx.Observable;
+
 /**
- * Marker type declaring no methods; callers use the implementation directly.
+ * The bachelor exam plans and their files.
  */
 public interface ExamRepository {
+
+    Observable<List<Module>> loadExams();
+
+    Observable<Module> loadExam(long id);
 }

@@ -2,12 +2,14 @@ package app.data.exam;
 
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.db.QueryBuilder;
+import app.util.QueryBuilder;
 import app.model.spinner.Module;
 
 import b.u.x;
 
 import java.util.List;
+
+import rx.Observable;
 
 /**
  * Reads exam plans from tbl_pruefungsplaene through the helper it was given.
@@ -24,26 +26,26 @@ public class ExamRepositoryImpl implements ExamRepository
     /**
      * Loads every exam plan, ordered by the reihenfolge column, and maps the rows with x.r.
      */
-    public m.e_2<List<Module>> loadExams()
+    public Observable<List<Module>> loadExams()
     {
-        return m.e_2
-                   .a(() -> {
+        return Observable
+                   .fromCallable(() -> {
                        QueryBuilder q = new QueryBuilder();
                        q.table = "tbl_pruefungsplaene";
                        // The database is opened only when the deferred work runs, not when this
                        // method is called.
                        return q.query(helper.getReadableDatabase(), null, "reihenfolge");
                    })
-                   .c(x::r);
+                   .map(x::r);
     }
 
     /**
      * Loads the single plan with this _id; x.q maps the cursor to one Module.
      */
-    public m.e_2<Module> loadExam(long id)
+    public Observable<Module> loadExam(long id)
     {
-        return m.e_2
-                   .a(() -> {
+        return Observable
+                   .fromCallable(() -> {
                        QueryBuilder q = new QueryBuilder();
                        q.table = "tbl_pruefungsplaene";
                        // The id is passed as a bound argument, turned into text, rather than being
@@ -51,6 +53,6 @@ public class ExamRepositoryImpl implements ExamRepository
                        q.where("_id=?", String.valueOf(id));
                        return q.query(helper.getReadableDatabase(), null, null);
                    })
-                   .c(x::q);
+                   .map(x::q);
     }
 }

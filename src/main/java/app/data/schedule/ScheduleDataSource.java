@@ -4,18 +4,18 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import b.u.x;
 
-import app.database.QueryBuilder;
+import app.util.QueryBuilder;
 import app.model.spinner.ClassItem;
-import app.model.spinner.Lesson;
+import app.model.spinner.Lesson2;
 import app.model.spinner.Teacher;
 
 import java.util.List;
 
-import m.e_2;
+import rx.Observable;
 
 /**
- * Each load method builds its query inside e_2.a and maps the rows with a method of x, opening the
- * database only when that deferred work runs.
+ * Each load method builds its query inside Observable.fromCallable and maps the rows with a method
+ * of x, opening the database only when that deferred work runs.
  */
 public class ScheduleDataSource implements ScheduleRepository {
     public SQLiteOpenHelper helper;
@@ -24,28 +24,28 @@ public class ScheduleDataSource implements ScheduleRepository {
         this.helper = helper;
     }
 
-    public e_2<List<ClassItem>> loadClasses() {
-        return e_2.a(() -> {
+    public Observable<List<ClassItem>> loadClasses() {
+        return Observable.fromCallable(() -> {
             final QueryBuilder q = new QueryBuilder();
             q.table = "ZCLASSES";
             return q.query(helper.getReadableDatabase(), null, null);
-        }).c(x::c);
+        }).map(x::c);
     }
 
-    public e_2<List<Teacher>> loadTeachers() {
-        return e_2.a(() -> {
+    public Observable<List<Teacher>> loadTeachers() {
+        return Observable.fromCallable(() -> {
             final QueryBuilder q = new QueryBuilder();
             q.table = "ZTEACHERS";
             return q.query(helper.getReadableDatabase(), null, null);
-        }).c(x::C);
+        }).map(x::C);
     }
 
     /**
      * A teacher short name takes precedence over a class name; with both null the where clause
      * names a code no lesson has, so the result is empty.
      */
-    public e_2<List<Lesson>> loadTodayLessons(final String teacherShortName, final String className) {
-        return e_2.a(() -> {
+    public Observable<List<Lesson2>> loadTodayLessons(final String teacherShortName, final String className) {
+        return Observable.fromCallable(() -> {
             // with neither a teacher nor a class given, the query matches nothing
             String usersLessonsQuery = teacherShortName != null ? "where replace(substr(ZLESSONS.ZCODE, 1, length(ZLESSONS.ZCODE) - 2) || '00', 'LS_', '') in (\n" +
                     "    select \n" +
@@ -86,15 +86,15 @@ public class ScheduleDataSource implements ScheduleRepository {
             "order by\n" +
             "ZLESSON_DATES.ZLESSONDATESTRING,\n" +
             "ZLESSON_PERIODS.ZSTARTTIME", null);
-        }).c(x::u);
+        }).map(x::u);
     }
 
     /**
      * Same filters and grouping as loadTodayLessons, but from today on, using the device's local
      * date rather than UTC. A missing teacher and class yields nothing.
      */
-    public e_2<List<Lesson>> loadUpcomingLessons(final String teacherShortName, final String className) {
-        return e_2.a(() -> {
+    public Observable<List<Lesson2>> loadUpcomingLessons(final String teacherShortName, final String className) {
+        return Observable.fromCallable(() -> {
             String usersLessonsQuery = teacherShortName != null ? "where replace(substr(ZLESSONS.ZCODE, 1, length(ZLESSONS.ZCODE) - 2) || '00', 'LS_', '') in (\n" +
                     "    select \n" +
                     "    distinct replace(substr(ZLESSONS.ZCODE, 1, length(ZLESSONS.ZCODE) - 2) || '00', 'LS_', '') \n" +
@@ -132,15 +132,15 @@ public class ScheduleDataSource implements ScheduleRepository {
                     "order by\n" +
                     "ZLESSON_DATES.ZLESSONDATESTRING,\n" +
                     "ZLESSON_PERIODS.ZSTARTTIME", null);
-        }).c(x::u);
+        }).map(x::u);
     }
 
     /**
      * Reads the ZR tables with the same code grouping. There is no date join, so rows group and
      * order by assigned day instead of calendar date.
      */
-    public e_2<List<Lesson>> loadAllLessons(final String teacherShortName, final String className) {
-        return e_2.a(() -> {
+    public Observable<List<Lesson2>> loadAllLessons(final String teacherShortName, final String className) {
+        return Observable.fromCallable(() -> {
             String usersLessonsQuery = teacherShortName != null ? "where replace(substr(ZRLESSONS.ZCODE, 1, length(ZRLESSONS.ZCODE) - 2) || '00', 'LS_', '') in (\n" +
                     "    select \n" +
                     "    distinct replace(substr(ZRLESSONS.ZCODE, 1, length(ZRLESSONS.ZCODE) - 2) || '00', 'LS_', '') \n" +
@@ -178,6 +178,6 @@ public class ScheduleDataSource implements ScheduleRepository {
                     "order by\n" +
                     "ZRLESSON_DATES.ZASSIGNED_DAY,\n" +
                     "ZRLESSON_PERIODS.ZSTARTTIME", null);
-        }).c(x::u);
+        }).map(x::u);
     }
 }

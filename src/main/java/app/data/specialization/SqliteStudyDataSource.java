@@ -10,7 +10,7 @@ import app.util.QueryBuilder;
 
 import java.util.List;
 
-import m.e_2;
+import rx.Observable;
 
 /**
  * Reads majors and master schedules from the SQLite database that the given helper opens.
@@ -27,21 +27,21 @@ public class SqliteStudyDataSource implements StudyDataSource {
    * Reads every row of the majors table with no filter and no ordering, then maps the rows through
    * x::v.
    */
-  public e_2<List<Major>> getSpecializations() {
-    return e_2.a(() -> {
+  public Observable<List<Major>> getSpecializations() {
+    return Observable.fromCallable(() -> {
       QueryBuilder qb = new QueryBuilder();
       qb.table = "tbl_vertiefungen";
 
       return qb.query(helper.getReadableDatabase(), null, null);
-    }).c(x::v);
+    }).map(x::v);
   }
 
   /**
    * A major of 0 returns every master schedule, and any other id joins through the link table and
    * keeps only that major's rows.
    */
-  public e_2<List<Sponsor>> getMasterSchedules(long major) {
-    return e_2.a(() -> {
+  public Observable<List<Sponsor>> getMasterSchedules(long major) {
+    return Observable.fromCallable(() -> {
       QueryBuilder qb = new QueryBuilder();
       if (major == 0L) {
         qb.table = "tbl_masterstundenplaene";
@@ -53,6 +53,6 @@ public class SqliteStudyDataSource implements StudyDataSource {
 
       // Rows come back sorted by the reihenfolge column in both branches.
       return qb.query(helper.getReadableDatabase(), null, "reihenfolge");
-    }).c(x::w);
+    }).map(x::w);
   }
 }

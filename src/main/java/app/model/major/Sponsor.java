@@ -1,11 +1,11 @@
 package app.model.major;
 
 /**
- * Sponsor with its name, url and logo.
+ * A master timetable: its title, subtitle and the URL of its PDF.
  */
 public class Sponsor {
 
+  public String title;
+  public String subtitle;
   public String url;
-  public String name;
-  public String logo;
 }

@@ -1,5 +1,6 @@
 package app.model.paging;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -10,8 +11,8 @@ public class CachedList<T> {
   public List<T> items;
   public boolean fromCache;
 
-  public CachedList(List<T> items, boolean fromCache) {
-    this.items = items;
+  public CachedList(List<? extends T> items, boolean fromCache) {
+    this.items = Collections.unmodifiableList(items);
     this.fromCache = fromCache;
   }
 }

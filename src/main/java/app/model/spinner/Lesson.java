@@ -1,17 +1,17 @@
 package app.model.spinner;
 
 /**
- * One lesson slot; the week argument is accepted but never stored.
+ * One file of an exam plan: its name, an optional description and the URL of the PDF.
  */
 public class Lesson {
 
-  public int dayOfWeek;
+  public String name;
   public String title;
-  public String room;
+  public String url;
 
-  public Lesson(int dayOfWeek, String title, String room, int week) {
-    this.dayOfWeek = dayOfWeek;
+  public Lesson(String name, String title, String url) {
+    this.name = name;
     this.title = title;
-    this.room = room;
+    this.url = url;
   }
 }

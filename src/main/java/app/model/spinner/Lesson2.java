@@ -1,0 +1,25 @@
+package app.model.spinner;
+
+import java.util.List;
+
+/**
+ * One lesson of a timetable. A dated lesson has its day in dateId and weekDate (Unix seconds) and
+ * its calendar week; a lesson of the weekly frame timetable has only its weekday in date (1 Monday
+ * to 7 Sunday). Times are "HH:mm".
+ */
+public class Lesson2 {
+
+  public String subject;
+  public String remarks;
+  public String groupText;
+  public String className;
+  public String room;
+  public String startTime;
+  public String endTime;
+  public List<String> rooms;
+  public List<Teacher> teachers;
+  public long dateId;
+  public int date;
+  public int weekDate;
+  public int calendarWeek;
+}
