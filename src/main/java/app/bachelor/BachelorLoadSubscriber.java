@@ -2,10 +2,14 @@ package app.bachelor;
 
 import java.io.IOException;
 
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+
 /**
  * Emits true for loading, then false when content is ready, or an error if nothing is stored.
  */
-public class BachelorLoadSubscriber implements m.e_2.a_2 {
+public class BachelorLoadSubscriber implements Observable.OnSubscribe {
 
     public final BachelorPresenter presenter;
 
@@ -14,29 +18,28 @@ public class BachelorLoadSubscriber implements m.e_2.a_2 {
     }
 
     @Override
-    public void a(Object obj) {
-        m.f_2 subscriber = (m.i_2) obj;
+    public void call(Object obj) {
+        Observer subscriber = (Subscriber) obj;
 
-        presenter.repository.beginDataUpdate();
-        subscriber.b(true);
+        presenter.repository.isBachelorSchedulesEnabled();
+        subscriber.onNext(true);
 
         try {
-            // Lessons, exams and modules are updated in this order; an IOException in any stops
-            // the rest.
-            presenter.repository.beginDataUpdate();
-            presenter.repository.updateLessons();
-            presenter.repository.updateExams();
-            presenter.repository.updateModules();
+            // Lessons, then exams are updated; an IOException in the first stops the second.
+            presenter.repository.isBachelorSchedulesEnabled();
+            presenter.repository.updateBachelorSchedules();
+            presenter.repository.updateBachelorExams();
+            presenter.repository.isBachelorExamsEnabled();
 
-            subscriber.b(false);
-            subscriber.c();
+            subscriber.onNext(false);
+            subscriber.onCompleted();
         } catch (IOException error) {
             // Stored data is still shown when the update fails
-            if(presenter.repository.hasData() && presenter.repository.settings.getLastDataUpdate() != null) {
-                subscriber.b(false);
-                subscriber.c();
+            if(presenter.repository.hasBachelorSchedulesCache() && presenter.repository.settings.getBachelorExamsUpdateTime() != null) {
+                subscriber.onNext(false);
+                subscriber.onCompleted();
             } else {
-                subscriber.a(error);
+                subscriber.onError(error);
             }
         }
 

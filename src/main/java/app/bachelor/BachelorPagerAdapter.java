@@ -1,9 +1,8 @@
 package app.bachelor;
 
 import androidx.fragment.app.Fragment;
-
-import b.l.d.a0;
-import b.l.d.f0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import ch.solrivo.ias.zhawlsfm.App;
 import ch.solrivo.ias.zhawlsfm.ui.bachelor.exam.ExamsFragment;
@@ -13,19 +12,19 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 /**
  * Three fixed pages; position and title switches must stay in step with the count of 3.
  */
-public class BachelorPagerAdapter extends f0 {
+public class BachelorPagerAdapter extends FragmentPagerAdapter {
 
-    public BachelorPagerAdapter(a0 fm) {
+    public BachelorPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return 3;
     }
 
     @Override
-    public Fragment b(int position) {
+    public Fragment getItem(int position) {
         switch(position) {
             case 0:
                 // The two lesson pages differ only by the argument, 1 or 2.
@@ -41,7 +40,7 @@ public class BachelorPagerAdapter extends f0 {
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         switch(position) {
             case 0:
                 return App.instance.getString(R.string.current);

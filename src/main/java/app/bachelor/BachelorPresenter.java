@@ -9,6 +9,8 @@ import app.di.AppComponent;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -27,9 +29,9 @@ public class BachelorPresenter extends InjectingBaseFragment<BachelorView> {
         // Injection must come before registering the request, whose subscriber uses repository.
         injector.lessonsInjector.a(this);
 
-        registerRequest(
+        restartableLatestCache(
                 1,
-                () -> m.e_2.a(new BachelorLoadSubscriber(this)).b(Schedulers.io()).a(m.k.b.a_2.a()),
+                () -> Observable.create(new BachelorLoadSubscriber(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                 this::showLoadingState,
                 this::showError
         );
@@ -57,7 +59,7 @@ public class BachelorPresenter extends InjectingBaseFragment<BachelorView> {
 
     public void refresh() {
         // Reruns the request registered under id 1 in onCreate.
-        startRequest(1);
+        start(1);
     }
 
 }

@@ -14,7 +14,7 @@ import app.model.spinner.Lesson;
 import java.util.List;
 
 /**
- * Lists lesson entries; each row shows dayOfWeek and an optional title.
+ * Lists the files of an exam plan; each row shows the name and an optional title.
  */
 public class ExamDetailAdapter extends RecyclerView.Adapter<ExamDetailViewHolder> {
 
@@ -34,12 +34,12 @@ public class ExamDetailAdapter extends RecyclerView.Adapter<ExamDetailViewHolder
     @Override
     public void onBindViewHolder(ExamDetailViewHolder holder, int position) {
         final Lesson item = items.get(position);
-        holder.mText1.setText(item.dayOfWeek);
+        holder.mText1.setText(item.name);
         holder.mText2.setText(item.title);
         // Blank or whitespace-only titles hide the second line instead of leaving an empty gap.
         holder.mText2.setVisibility(item.title != null && item.title.trim().length() > 0 ? View.VISIBLE : View.GONE);
 
-        // Clicks go to the holder, which opens or downloads the bound lesson.
+        // Clicks go to the holder, which opens or downloads the bound file.
         holder.itemView.setOnClickListener(v -> holder.openOrDownload(item, v));
     }
 

@@ -25,7 +25,7 @@ public class ExamsPresenter extends InjectingBaseFragment<ExamsView> {
         injector.examInjector.a(this);
 
         // No error handler is registered here, unlike the other presenters.
-        registerSimpleRequest(
+        restartableLatestCache(
                 1,
                 new ExamLoadCall(repository),
                 this::showExams
@@ -37,6 +37,6 @@ public class ExamsPresenter extends InjectingBaseFragment<ExamsView> {
     }
 
     public void refresh() {
-        startRequest(1);
+        start(1);
     }
 }

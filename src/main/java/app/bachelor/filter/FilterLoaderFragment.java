@@ -16,11 +16,11 @@ public class FilterLoaderFragment extends InjectingBaseFragment<ResultCallback> 
     /**
      * Injection must run before the loader is registered, since the supplier reads filterSource.
      */
-    @Override public void b( Bundle savedInstanceState ) {
-        super.b( savedInstanceState );
+    @Override public void onCreate( Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
         App.instance.getDataService().inject( this );
         // Teachers and classes are delivered together as one two-element array
-        a( 1, () -> filterSource.loadTeachers().a( filterSource.loadClasses(),
+        restartableLatestCache( 1, () -> filterSource.loadTeachers().zipWith( filterSource.loadClasses(),
             ( teachers, classes ) -> new Object[] { teachers, classes } ), this::deliverResult );
     }
 
@@ -32,9 +32,9 @@ public class FilterLoaderFragment extends InjectingBaseFragment<ResultCallback> 
     }
 
     /**
-     * Reuses id 1, the same id registered in b, so the same combined load is run again.
+     * Reuses id 1, the same id registered in onCreate, so the same combined load is run again.
      */
     public void reload() {
-        a( 1 );
+        start( 1 );
     }
 }

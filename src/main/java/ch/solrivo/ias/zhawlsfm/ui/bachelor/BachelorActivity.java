@@ -18,14 +18,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import app.bachelor.BachelorPagerAdapter;
 import app.bachelor.BachelorPresenter;
 import app.bachelor.BachelorView;
-
-import b.l.d.a0;
-import b.l.d.l0;
 
 import ch.solrivo.ias.zhawlsfm.ui.bachelor.filter.BachelorFilterFragment;
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
@@ -34,9 +33,9 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import j.a.c_2;
+import nucleus.factory.RequiresPresenter;
 
-@c_2(BachelorPresenter.class)
+@RequiresPresenter(BachelorPresenter.class)
 public class BachelorActivity extends BaseActivity<BachelorPresenter> implements BachelorView {
 
     public TabLayout mTabs;
@@ -57,7 +56,7 @@ public class BachelorActivity extends BaseActivity<BachelorPresenter> implements
         setContentView(R.layout.activity_bachelor);
         // The tabs are set up after the pager has its adapter, so the tab strip takes its pages
         // from that adapter.
-        mPager.setAdapter(new BachelorPagerAdapter(j()));
+        mPager.setAdapter(new BachelorPagerAdapter(getSupportFragmentManager()));
         mTabs.setupWithViewPager(mPager);
         // This runs only on a fresh start. After recreation from saved state the presenter is not
         // asked to refresh again, and the drawer lock is not reapplied here.
@@ -108,44 +107,44 @@ public class BachelorActivity extends BaseActivity<BachelorPresenter> implements
     public void closeFilterDrawer() {
         // Each drawer helper skips its call when mDrawerLayout is null instead of throwing.
         if (mDrawerLayout != null) {
-            mDrawerLayout.a(8388613/* Gravity.END */);
+            mDrawerLayout.closeDrawer(8388613/* Gravity.END */);
         }
     }
 
     public boolean isFilterDrawerOpen() {
-        return mDrawerLayout != null && mDrawerLayout.e(8388613/* Gravity.END */);
+        return mDrawerLayout != null && mDrawerLayout.isDrawerOpen(8388613/* Gravity.END */);
     }
 
     // Keeps the filter drawer closed until the content has loaded
     public void lockFilterDrawer() {
         if (mDrawerLayout != null) {
-            mDrawerLayout.a(1, 8388613/* Gravity.END */);
+            mDrawerLayout.setDrawerLockMode(1, 8388613/* Gravity.END */);
         }
     }
 
     public void showFilterFragment() {
-        a0 fragmentManager = j();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // The fragment is added only when the lookup for the "filter" tag returns null. Repeated
         // showContent calls, for example after a reload, therefore do not stack a second copy.
-        if (fragmentManager.c.c("filter") == null) {
+        if (fragmentManager.findFragmentByTag("filter") == null) {
             BachelorFilterFragment fragment = new BachelorFilterFragment();
-            l0 transaction = new b.l.d.a_2(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // This tag must match the one looked up above, or every showContent call would add
             // another fragment into filter_container.
-            transaction.a(R.id.filter_container, fragment, "filter", 1);
-            transaction.a();
+            transaction.add(R.id.filter_container, fragment, "filter");
+            transaction.commit();
         }
     }
 
     public void toggleFilterDrawer() {
         if (mDrawerLayout != null) {
-            mDrawerLayout.g(8388613/* Gravity.END */);
+            mDrawerLayout.openDrawer(8388613/* Gravity.END */);
         }
     }
 
     public void unlockFilterDrawer() {
         if (mDrawerLayout != null) {
-            mDrawerLayout.a(0, 8388613/* Gravity.END */);
+            mDrawerLayout.setDrawerLockMode(0, 8388613/* Gravity.END */);
         }
     }
 

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -26,17 +26,17 @@ public class BachelorActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         // Each lookup gets the id, a label naming the field and the expected class. onCreate uses
         // mPager and mTabs right after setContentView, so those two must be bound by then.
-        target.mTabs = c_2.c(source, R.id.tabs, "field 'mTabs'", TabLayout.class);
-        target.mPager = c_2.c(source, R.id.pager, "field 'mPager'", ViewPager.class);
-        target.mProgressBar = c_2.c(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
-        target.mError = c_2.c(source, R.id.error, "field 'mError'", LinearLayout.class);
-        target.mFilterContainer = c_2.c(source, R.id.filter_container, "field 'mFilterContainer'", FrameLayout.class);
-        target.mCovidMessage = c_2.c(source, R.id.covid_msg, "field 'mCovidMessage'", TextView.class);
+        target.mTabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabs'", TabLayout.class);
+        target.mPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", ViewPager.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
+        target.mError = Utils.findRequiredViewAsType(source, R.id.error, "field 'mError'", LinearLayout.class);
+        target.mFilterContainer = Utils.findRequiredViewAsType(source, R.id.filter_container, "field 'mFilterContainer'", FrameLayout.class);
+        target.mCovidMessage = Utils.findRequiredViewAsType(source, R.id.covid_msg, "field 'mCovidMessage'", TextView.class);
         // target is final so that the anonymous listener can call back into the activity. The
         // clicked view is passed to reload unchanged.
-        c_2.a(source, R.id.reload, "method 'reload'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(source, R.id.reload, "method 'reload'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.reload(clicked);
             }
         });

@@ -18,9 +18,9 @@ import app.base.ListDividerDecoration;
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import j.a.c_2;
+import nucleus.factory.RequiresPresenter;
 
-@c_2(ExamPresenter.class)
+@RequiresPresenter(ExamPresenter.class)
 public class ExamActivity extends BaseActivity<ExamPresenter> implements ExamCallback {
 
     public RecyclerView mRecyclerView;
@@ -34,7 +34,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements ExamCal
         // The adapter starts with no items and stays empty until showExam delivers a module.
         adapter = new ExamDetailAdapter(null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        mRecyclerView.a(new ListDividerDecoration(this));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
         mRecyclerView.setAdapter(adapter);
         // Without an id extra nothing is loaded and the list stays empty.
         // ExamViewHolder.launchExam is what supplies this extra. The default of 0 is never used,
@@ -47,12 +47,12 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements ExamCal
     @Override
     public void showExam(Module module) {
         setTitle(module.name);
-        if (p() != null) {
-            p().a(module.code);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setSubtitle(module.code);
         }
         // The adapter's items are replaced outright by this module's lessons, without diffing,
         // before the notification call below.
         adapter.items = module.lessons;
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
     }
 }

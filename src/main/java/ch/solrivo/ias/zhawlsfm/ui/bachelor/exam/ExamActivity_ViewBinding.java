@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -17,6 +17,6 @@ public class ExamActivity_ViewBinding extends BaseActivity_ViewBinding {
     public ExamActivity_ViewBinding(ExamActivity target, View source) {
         super(target, source);
 
-        target.mRecyclerView = c_2.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 }

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ import b.u.x;
 
 import butterknife.ButterKnife;
 
-import util.text.builder.common.StringBuilders;
+import e.a.a.a.a_2;
 
 import java.io.File;
 
@@ -57,7 +58,7 @@ public class ExamDetailViewHolder extends RecyclerView.ViewHolder {
 
     public ExamDetailViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
         downloadManager = (DownloadManager) itemView.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
     }
 
@@ -71,11 +72,16 @@ public class ExamDetailViewHolder extends RecyclerView.ViewHolder {
             DownloadManager.Request request = new DownloadManager.Request(uri);
             // The download target uses the same relative folder and name as file, so the existence
             // check above finds the finished download next time.
-            request.setDestinationInExternalFilesDir(v.getContext(), Environment.DIRECTORY_DOWNLOADS, StringBuilders.newBuilder("bachelor/exams/").append(file.getName()).toString());
+            request.setDestinationInExternalFilesDir(v.getContext(), Environment.DIRECTORY_DOWNLOADS, a_2.a("bachelor/exams/").append(file.getName()).toString());
             downloadId = downloadManager.enqueue(request);
             // The receiver is registered only after enqueue has set downloadId, so any broadcast
-            // it receives is compared against this download.
-            v.getContext().registerReceiver(downloadReceiver, downloadCompleteFilter);
+            // it receives is compared against this download. The download manager broadcasts from
+            // another app, so from Android 13 on the receiver must be exported.
+            if (Build.VERSION.SDK_INT >= 33) {
+                v.getContext().registerReceiver(downloadReceiver, downloadCompleteFilter, Context.RECEIVER_EXPORTED);
+            } else {
+                v.getContext().registerReceiver(downloadReceiver, downloadCompleteFilter);
+            }
         } else {
             x.a(v.getContext(), file);
         }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class ExamDetailViewHolder_ViewBinding implements Unbinder {
     public ExamDetailViewHolder_ViewBinding(ExamDetailViewHolder target, View source) {
-        target.mText1 = c_2.c(source, android.R.id.text1, "field 'mText1'", TextView.class);
-        target.mText2 = c_2.c(source, android.R.id.text2, "field 'mText2'", TextView.class);
+        target.mText1 = Utils.findRequiredViewAsType(source, android.R.id.text1, "field 'mText1'", TextView.class);
+        target.mText2 = Utils.findRequiredViewAsType(source, android.R.id.text2, "field 'mText2'", TextView.class);
     }
 
     @Override

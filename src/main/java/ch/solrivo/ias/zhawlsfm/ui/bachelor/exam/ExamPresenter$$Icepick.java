@@ -7,27 +7,27 @@ package ch.solrivo.ias.zhawlsfm.ui.bachelor.exam;
 
 import android.os.Bundle;
 
-import h.b_2;
+import icepick.Injector;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** Saves and restores the state of ExamPresenter. */
 @SuppressWarnings("unchecked")
-public class ExamPresenter$$Icepick<T extends ch.solrivo.ias.zhawlsfm.ui.bachelor.exam.ExamPresenter> extends b_2.b_3<T> {
+public class ExamPresenter$$Icepick<T extends ch.solrivo.ias.zhawlsfm.ui.bachelor.exam.ExamPresenter> extends Injector.Object<T> {
   public static final Map<String, Object> BUNDLERS = new HashMap<>();
-  public static final b_2.a_2 H = new b_2.a_2("ch.solrivo.ias.zhawlsfm.ui.bachelor.exam.ExamPresenter$$Icepick.", BUNDLERS);
+  public static final Injector.Helper H = new Injector.Helper("ch.solrivo.ias.zhawlsfm.ui.bachelor.exam.ExamPresenter$$Icepick.", BUNDLERS);
 
   @Override public void restore(T target, Bundle state) {
     if (state == null) {
       return;
     }
-    target.mId = H.e(state, "mId");
+    target.mId = H.getLong(state, "mId");
     super.restore(target, state);
   }
 
   @Override public void save(T target, Bundle state) {
     super.save(target, state);
-    H.a(state, "mId", target.mId);
+    H.putLong(state, "mId", target.mId);
   }
 }

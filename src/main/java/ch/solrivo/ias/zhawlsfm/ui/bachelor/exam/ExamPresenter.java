@@ -11,11 +11,11 @@ import app.data.exam.ExamRepository;
 import app.di.AppComponent;
 import app.model.spinner.Module;
 import app.bachelor.exam.ExamCallback;
-import app.common.core.main.ui.base.BasePresenter;
+import app.base.InjectingBaseFragment;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
-public class ExamPresenter extends BasePresenter<ExamCallback> {
+public class ExamPresenter extends InjectingBaseFragment<ExamCallback> {
 
     public ExamRepository repository;
 
@@ -26,14 +26,14 @@ public class ExamPresenter extends BasePresenter<ExamCallback> {
         super.onCreate(savedState);
         ((AppComponent) App.instance.getComponent()).examPresenterInjector.a(this);
         // Loader 1 fetches the exam with the current id and hands it to the view
-        startLoader(1, () -> repository.loadExam(mId), this::showExamOnView);
+        restartableLatestCache(1, () -> repository.loadExam(mId), this::showExamOnView);
     }
 
     public void loadExam(long id) {
         // mId must be set before the loader starts, because the work registered in onCreate reads
         // mId at run time, not when it was registered.
         mId = id;
-        startLoader(1);
+        start(1);
     }
 
     public final void showExamOnView(ExamCallback callback, Module m) {

@@ -21,7 +21,7 @@ public class ExamViewHolder extends RecyclerView.ViewHolder {
 
     public ExamViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     public static void launchExam(Module m, View v) {

@@ -22,11 +22,11 @@ import app.base.ListDividerDecoration;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import j.a.c_2;
+import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
-@c_2(ExamsPresenter.class)
+@RequiresPresenter(ExamsPresenter.class)
 public class ExamsFragment extends BaseFragment<ExamsPresenter> implements ExamsView {
 
     public RecyclerView mRecyclerView;
@@ -43,7 +43,7 @@ public class ExamsFragment extends BaseFragment<ExamsPresenter> implements Exams
         super.onActivityCreated(savedInstanceState);
         adapter = new ExamListAdapter(null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.a(new ListDividerDecoration(getContext()));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(getContext()));
         mRecyclerView.setAdapter(adapter);
         // This is skipped when restoring from saved state, so refresh runs once per fresh
         // fragment. In that case the adapter is still recreated empty and is filled only if
@@ -56,6 +56,6 @@ public class ExamsFragment extends BaseFragment<ExamsPresenter> implements Exams
     @Override
     public void showExams(List<Module> modules) {
         adapter.items = modules;
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
     }
 }

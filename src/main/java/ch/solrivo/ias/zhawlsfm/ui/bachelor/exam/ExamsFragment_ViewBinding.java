@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 public class ExamsFragment_ViewBinding implements Unbinder {
     public ExamsFragment_ViewBinding(ExamsFragment target, View source) {
-        target.mRecyclerView = c_2.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

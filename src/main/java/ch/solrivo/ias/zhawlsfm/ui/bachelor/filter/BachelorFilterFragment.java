@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import ch.solrivo.ias.zhawlsfm.App;
@@ -22,11 +24,11 @@ import app.util.StringUtils;
 
 import e.a.a.a.a_2;
 
-import j.a.c_2;
+import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
-@c_2(FilterLoaderFragment.class)
+@RequiresPresenter(FilterLoaderFragment.class)
 public class BachelorFilterFragment extends BaseFragment<FilterLoaderFragment> implements ResultCallback {
 
 	public AppCompatSpinner mTeachers;
@@ -106,14 +108,14 @@ public class BachelorFilterFragment extends BaseFragment<FilterLoaderFragment> i
 	 * Shows "class - teacher" in the action bar; an id of 0 or less shows the "none" text instead.
 	 */
 	public final void updateSubtitle() {
-		if (!(getActivity() instanceof b.b.k.m_2)) return;
+		if (!(getActivity() instanceof AppCompatActivity)) return;
 
-		b.b.k.a_2 actionBar = ((b.b.k.m_2) getActivity()).p();
+		ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
 		if (actionBar != null) {
 			String s = String.format("%s - %s",
 					selectedClass.id > 0 ? selectedClass.toString() : getString(R.string.no_class),
 					selectedTeacher.id > 0 ? selectedTeacher.toString() : getString(R.string.no_teacher));
-			actionBar.a(s);
+			actionBar.setSubtitle(s);
 		}
 	}
 
@@ -129,7 +131,7 @@ public class BachelorFilterFragment extends BaseFragment<FilterLoaderFragment> i
 		if (!StringUtils.isEqual(name, selectedClass)) {
             // Writing this key makes LessonsFragment reload its lessons through its preference
             // listener.
-            a_2.a(preferences.sharedPreferences, "selected_class", name);
+            a_2.a(preferences.preferences, "selected_class", name);
 		}
 
 		updateSubtitle();
@@ -144,7 +146,7 @@ public class BachelorFilterFragment extends BaseFragment<FilterLoaderFragment> i
 		String selectedTeacher = preferences.getSelectedTeacher();
 		if (!StringUtils.isEqual(teacherToken, selectedTeacher)) {
             // Writing this key makes LessonsFragment reload its lessons.
-            a_2.a(preferences.sharedPreferences, "selected_teacher", teacherToken);
+            a_2.a(preferences.preferences, "selected_teacher", teacherToken);
 		}
 
 		updateSubtitle();
@@ -161,7 +163,7 @@ public class BachelorFilterFragment extends BaseFragment<FilterLoaderFragment> i
 		super.onActivityCreated(savedInstanceState);
 		// After a restore the loader's last result is kept, so filters load only on a fresh start.
 		if (savedInstanceState == null) {
-			c().loadFilters();
+			getPresenter().reload();
 		}
 	}
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
@@ -20,14 +20,14 @@ public class BachelorFilterFragment_ViewBinding implements Unbinder {
       View view;
       // The same view is looked up twice: once as a plain view for the listener, once cast for the
       // field.
-      view = c_2.a(source, R.id.teachers, "field 'mTeachers' and method 'onTeacherSelected'");
-      target.mTeachers = c_2.a(view, R.id.teachers, "field 'mTeachers'", AppCompatSpinner.class);
+      view = Utils.findRequiredView(source, R.id.teachers, "field 'mTeachers' and method 'onTeacherSelected'");
+      target.mTeachers = Utils.castView(view, R.id.teachers, "field 'mTeachers'", AppCompatSpinner.class);
       ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
           // The position is passed unchanged; the handler reads the item from the spinner's
           // adapter.
-          target.onTeacherSelected(c_2.a(parent, "onItemSelected", 0, "onTeacherSelected", 0, AppCompatSpinner.class), position);
+          target.onTeacherSelected(Utils.castParam(parent, "onItemSelected", 0, "onTeacherSelected", 0, AppCompatSpinner.class), position);
         }
 
         @Override
@@ -35,12 +35,12 @@ public class BachelorFilterFragment_ViewBinding implements Unbinder {
         }
       });
       // Same binding as the teacher spinner, for the class spinner.
-      view = c_2.a(source, R.id.classes, "field 'mClasses' and method 'onClassSelected'");
-      target.mClasses = c_2.a(view, R.id.classes, "field 'mClasses'", AppCompatSpinner.class);
+      view = Utils.findRequiredView(source, R.id.classes, "field 'mClasses' and method 'onClassSelected'");
+      target.mClasses = Utils.castView(view, R.id.classes, "field 'mClasses'", AppCompatSpinner.class);
       ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
-          target.onClassSelected(c_2.a(parent, "onItemSelected", 0, "onClassSelected", 0, AppCompatSpinner.class), position);
+          target.onClassSelected(Utils.castParam(parent, "onItemSelected", 0, "onClassSelected", 0, AppCompatSpinner.class), position);
         }
 
         @Override
@@ -48,4 +48,8 @@ public class BachelorFilterFragment_ViewBinding implements Unbinder {
         }
       });
     }
-  }
+
+    @Override
+    public void unbind() {
+    }
+}

@@ -11,9 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.h.e.a_2;
 
 import butterknife.ButterKnife;
 
@@ -23,7 +22,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.model.spinner.Lesson2;
 import app.model.spinner.Teacher;
-import app.util.TimeUtils;
+import app.util.date.DateUtils;
 
 /**
  * Shows one lesson; rooms and teachers become tappable chips rebuilt on every bind.
@@ -59,8 +58,8 @@ public class LessonViewHolder extends RecyclerView.ViewHolder {
 
 		// A positive dateId is formatted in preference to the plain date.
 		mDate.setText(lesson.dateId > 0 ?
-				TimeUtils.formatDateId(lesson.dateId) :
-				TimeUtils.formatDate(lesson.date));
+				DateUtils.formatDate(lesson.dateId) :
+				DateUtils.dayNameOfWeek(lesson.date));
 
 		mTime.setText(mTime.getContext().getString(R.string.lesson_time_period,
 				lesson.startTime, lesson.endTime));
@@ -89,7 +88,7 @@ public class LessonViewHolder extends RecyclerView.ViewHolder {
 			// theme.
 			TypedValue typedValue = new TypedValue();
 			itemView.getContext().getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);
-			view.setTextColor(a_2.a(itemView.getContext(), typedValue.resourceId));
+			view.setTextColor(ContextCompat.getColor(itemView.getContext(), typedValue.resourceId));
 
 			typedValue = new TypedValue();
 			itemView.getContext().getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
@@ -116,7 +115,7 @@ public class LessonViewHolder extends RecyclerView.ViewHolder {
 
 			TypedValue typedValue = new TypedValue();
 			itemView.getContext().getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);
-			view.setTextColor(a_2.a(itemView.getContext(), typedValue.resourceId));
+			view.setTextColor(ContextCompat.getColor(itemView.getContext(), typedValue.resourceId));
 
 			typedValue = new TypedValue();
 			itemView.getContext().getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
@@ -145,8 +144,8 @@ public class LessonViewHolder extends RecyclerView.ViewHolder {
 					final String description = lesson.remarks;
 					final String location = lesson.room;
 					// Start and end share the lesson's dateId and differ only by time of day.
-					final long begin = TimeUtils.toMillis(lesson.dateId, lesson.startTime);
-					final long end = TimeUtils.toMillis(lesson.dateId, lesson.endTime);
+					final long begin = DateUtils.toMillisAtTime(lesson.dateId, lesson.startTime);
+					final long end = DateUtils.toMillisAtTime(lesson.dateId, lesson.endTime);
 					final Intent intent = new Intent(Intent.ACTION_INSERT)
 							.setData(CalendarContract.Events.CONTENT_URI)
 							.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, begin)

@@ -2,7 +2,7 @@ package ch.solrivo.ias.zhawlsfm.ui.bachelor.lesson;
 
 import android.os.Bundle;
 
-import h.b_2;
+import icepick.Injector;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,11 +10,11 @@ import java.util.Map;
 /**
  * Saves and restores the schedule type across state saves.
  */
-public class LessonsFragment$$Icepick<T extends LessonsFragment> extends b_2.b_3<T> {
+public class LessonsFragment$$Icepick<T extends LessonsFragment> extends Injector.Object<T> {
 
   public static final Map<String, Object> BUNDLERS = new HashMap<>();
 
-  public static final b_2.a_2 H = new b_2.a_2(
+  public static final Injector.Helper H = new Injector.Helper(
       "ch.solrivo.ias.zhawlsfm.ui.bachelor.lesson.LessonsFragment$$Icepick.", BUNDLERS
 	);
 
@@ -25,13 +25,13 @@ public class LessonsFragment$$Icepick<T extends LessonsFragment> extends b_2.b_3
       return;
     }
     // Fields are read before the super restore, and written after the super save.
-    target.mScheduleType = H.d(bundle, "mScheduleType");
+    target.mScheduleType = H.getInt(bundle, "mScheduleType");
     super.restore(target, bundle);
   }
 
   @Override
   public void save(T target, Bundle state) {
     super.save(target, state);
-    H.a(state, "mScheduleType", target.mScheduleType);
+    H.putInt(state, "mScheduleType", target.mScheduleType);
   }
 }

@@ -20,7 +20,9 @@ import app.base.ListDividerDecoration;
 import app.di.AppComponent;
 import app.model.spinner.Lesson2;
 
-import j.a.c_2;
+import nucleus.factory.RequiresPresenter;
+
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import java.util.List;
 
@@ -28,7 +30,7 @@ import java.util.List;
  * Lists the lessons for the current teacher and class filter; the argument picks upcoming or all
  * lessons.
  */
-@c_2(LessonsPresenter.class)
+@RequiresPresenter(LessonsPresenter.class)
 public class LessonsFragment extends BaseFragment<LessonsPresenter> implements LessonsView, SharedPreferences.OnSharedPreferenceChangeListener {
 
     public RecyclerView mRecyclerView;
@@ -75,8 +77,8 @@ public class LessonsFragment extends BaseFragment<LessonsPresenter> implements L
         adapter = new LessonsRecyclerAdapter(null);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.a(new ListDividerDecoration(getContext()));
-        mRecyclerView.a(new e.f.a.c_2(adapter));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(getContext()));
+        mRecyclerView.addItemDecoration(new StickyRecyclerHeadersDecoration(adapter));
         mRecyclerView.setAdapter(adapter);
 
         // After a restore the presenter already has its data, so nothing is loaded again.
@@ -113,9 +115,9 @@ public class LessonsFragment extends BaseFragment<LessonsPresenter> implements L
         String className = preferences3.getSelectedClass();
         // Both filter values are passed for both types; the type only picks the query.
         if (scheduleType == 1) {
-            c().loadByClass(teacherToken, className);
+            getPresenter().loadByClass(teacherToken, className);
         } else if (scheduleType == 2) {
-            c().loadByTeacher(teacherToken, className);
+            getPresenter().loadByTeacher(teacherToken, className);
         }
     }
 
@@ -130,7 +132,7 @@ public class LessonsFragment extends BaseFragment<LessonsPresenter> implements L
         if (data.size() == 0) {
             // An empty result with both filters null means no filter was set, not that nothing
             // matched.
-            mInfo.setText(c().isFilterEmpty() ?
+            mInfo.setText(getPresenter().isFilterEmpty() ?
                     R.string.no_filter_selected :
                     R.string.no_entries_found);
         }

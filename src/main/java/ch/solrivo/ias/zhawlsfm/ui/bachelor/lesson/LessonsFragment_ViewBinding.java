@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
@@ -18,8 +18,11 @@ public class LessonsFragment_ViewBinding implements Unbinder {
 
 
     public LessonsFragment_ViewBinding(LessonsFragment target, View view) {
-        target.mRecyclerView = c_2.c(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        // The info id comes from the library's R, not the app's.
-        target.mInfo = c_2.c(view, butterknife.R.id.info, "field 'mInfo'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mInfo = Utils.findRequiredViewAsType(view, R.id.info, "field 'mInfo'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

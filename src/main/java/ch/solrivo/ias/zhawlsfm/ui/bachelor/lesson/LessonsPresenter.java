@@ -5,7 +5,6 @@ import android.os.Bundle;
 import ch.solrivo.ias.zhawlsfm.App;
 
 import app.di.AppComponent;
-import app.data.schedule.ScheduleDataSource;
 import app.data.schedule.ScheduleRepository;
 import app.model.spinner.Lesson2;
 import app.bachelor.lesson.LessonsView;
@@ -18,7 +17,7 @@ import java.util.List;
  */
 public class LessonsPresenter extends InjectingBaseFragment<LessonsView> {
 
-	public ScheduleDataSource repository;
+	public ScheduleRepository repository;
 
 	public String mTeacherToken;
 	public String mClassName;
@@ -30,9 +29,9 @@ public class LessonsPresenter extends InjectingBaseFragment<LessonsView> {
 
 		// Query 1 reads upcoming lessons and query 2 all lessons, both using the filter fields as
 		// they are when the query runs.
-		a(1, () -> ((ScheduleRepository) repository).loadUpcomingLessons(mTeacherToken, mClassName), this::deliverLessons);
+		restartableLatestCache(1, () -> ((ScheduleRepository) repository).loadUpcomingLessons(mTeacherToken, mClassName), this::deliverLessons);
 
-		a(2, () -> ((ScheduleRepository) repository).loadAllLessons(mTeacherToken, mClassName), this::deliverLessons);
+		restartableLatestCache(2, () -> ((ScheduleRepository) repository).loadAllLessons(mTeacherToken, mClassName), this::deliverLessons);
 	}
 
 	public final void deliverLessons(LessonsView lessonsView, List<Lesson2> list) {
@@ -44,14 +43,14 @@ public class LessonsPresenter extends InjectingBaseFragment<LessonsView> {
 		this.mTeacherToken = teacherToken;
 		this.mClassName = className;
 
-		a(2);
+		start(2);
 	}
 
 	public void loadByClass(String teacherName, String className) {
 		this.mTeacherToken = teacherName;
 		this.mClassName = className;
 
-		a(1);
+		start(1);
 	}
 
 	public boolean isFilterEmpty() {

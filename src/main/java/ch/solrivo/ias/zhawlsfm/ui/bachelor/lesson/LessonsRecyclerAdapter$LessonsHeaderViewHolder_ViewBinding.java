@@ -9,10 +9,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class LessonsRecyclerAdapter$LessonsHeaderViewHolder_ViewBinding implements Unbinder {
     public LessonsRecyclerAdapter$LessonsHeaderViewHolder_ViewBinding(LessonsRecyclerAdapter.LessonsHeaderViewHolder lessonsHeaderViewHolder, View view) {
-        lessonsHeaderViewHolder.mText1 = c_2.c(view, android.R.id.text1, "field 'mText1'", TextView.class);
+        lessonsHeaderViewHolder.mText1 = Utils.findRequiredViewAsType(view, android.R.id.text1, "field 'mText1'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

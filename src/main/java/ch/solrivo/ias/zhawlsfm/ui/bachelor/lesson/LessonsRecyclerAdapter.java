@@ -1,8 +1,9 @@
 /*
  * Presents a list of Lesson2 entries in a RecyclerView. onCreateViewHolder and onBindViewHolder
- * build and fill the lesson rows, while a(ViewGroup) and a(holder, position) build and fill header
- * views that show a lesson's date. b(position) returns a long for each position. All of these read
- * the same lessons list by position, and both the header text and b prefer weekDate over date.
+ * build and fill the lesson rows, while onCreateHeaderViewHolder and onBindHeaderViewHolder build
+ * and fill header views that show a lesson's date or weekday. getHeaderId returns a long for each
+ * position. All of these read the same lessons list by position, and both the header text and
+ * getHeaderId prefer weekDate over date.
  */
 package ch.solrivo.ias.zhawlsfm.ui.bachelor.lesson;
 
@@ -20,11 +21,11 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 import app.model.spinner.Lesson2;
 import app.util.date.DateUtils;
 
-import e.f.a.b_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import java.util.List;
 
-public class LessonsRecyclerAdapter extends RecyclerView.Adapter implements b_2 {
+public class LessonsRecyclerAdapter extends RecyclerView.Adapter implements StickyRecyclerHeadersAdapter {
 
     /**
      * A null list reports zero items, but every get call here expects a non-null list that holds
@@ -37,27 +38,27 @@ public class LessonsRecyclerAdapter extends RecyclerView.Adapter implements b_2 
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.simple_header_item_1, parent, false);
         return new LessonsHeaderViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
-        // The cast holds for holders made by a(ViewGroup), which is the only place here that
-        // creates a LessonsHeaderViewHolder.
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds for holders made by onCreateHeaderViewHolder, which is the only place here
+        // that creates a LessonsHeaderViewHolder.
         LessonsHeaderViewHolder vh = (LessonsHeaderViewHolder) holder;
         Lesson2 lesson = lessons.get(position);
-        // Week entries show the week's date with its calendar week, others only their date
+        // Dated entries show their date with its calendar week, frame entries their weekday
         String text = lesson.weekDate > 0 ?
                 DateUtils.formatDate((long) lesson.weekDate) + " (KW " + lesson.calendarWeek + ")" :
-                DateUtils.formatDate(lesson.date);
+                DateUtils.dayNameOfWeek(lesson.date);
 
         vh.mText1.setText(text);
     }
 
     @Override
-    public long b(int position) {
+    public long getHeaderId(int position) {
         Lesson2 lesson = lessons.get(position);
         // Lessons are grouped by week when set, otherwise by date
         int week = lesson.weekDate;
