@@ -6,13 +6,14 @@ import ch.solrivo.ias.zhawlsfm.ui.master.MasterPresenter;
 
 import java.io.IOException;
 
-import m.i_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Produces the master schedules for the presenter's mMajorId, preferring fresh server data and
  * falling back to the local cache.
  */
-public class MasterSubscriber implements m.e_2.a_2 {
+public class MasterSubscriber implements Observable.OnSubscribe {
 
     public final MasterPresenter presenter;
 
@@ -21,14 +22,14 @@ public class MasterSubscriber implements m.e_2.a_2 {
     }
 
      @Override
-             public void a(Object object) {
+             public void call(Object object) {
 
-             i_2 scheduler = (i_2) object;
+             Subscriber scheduler = (Subscriber) object;
 
              presenter.repository.isCampusMapEnabled();
 
              // A null value is emitted first, before any network work starts.
-             scheduler.b(null);
+             scheduler.onNext(null);
 
              try {
              // try to get master schedules from server
@@ -36,16 +37,16 @@ public class MasterSubscriber implements m.e_2.a_2 {
 
              // Schedules are always read back from the local database, so the server update only
              // refreshes what is read here.
-             scheduler.b(((SqliteStudyDataSource) presenter.loader).getMasterSchedules(presenter.mMajorId).f().a());
-             scheduler.c();
+             scheduler.onNext(((SqliteStudyDataSource) presenter.loader).getMasterSchedules(presenter.mMajorId).toBlocking().first());
+             scheduler.onCompleted();
              } catch (IOException e) {
              // The error is passed on only when no cached schedules exist to show instead.
              if (!presenter.repository.hasMasterSchedulesCache()) {
-             scheduler.a(e);
+             scheduler.onError(e);
              } else {
              // fall back to the cached schedules
-             scheduler.b(((SqliteStudyDataSource) presenter.loader).getMasterSchedules(presenter.mMajorId).f().a());
-             scheduler.c();
+             scheduler.onNext(((SqliteStudyDataSource) presenter.loader).getMasterSchedules(presenter.mMajorId).toBlocking().first());
+             scheduler.onCompleted();
              }
              }
              }

@@ -22,7 +22,7 @@ public class MasterFilterPresenter extends InjectingBaseFragment<MasterFilterVie
         ((AppComponent) App.instance.getDataService()).masterInjector.a(this);
 
         // loader 1: specializations, delivered to showFilters
-        a(
+        restartableLatestCache(
                1,
                () -> ((SqliteStudyDataSource)interactor).getSpecializations(),
                 MasterFilterView::showFilters
@@ -33,6 +33,6 @@ public class MasterFilterPresenter extends InjectingBaseFragment<MasterFilterVie
      */
     public void loadFilters() {
         // The id must stay equal to the one registered in onCreate.
-        a(1);
+        start(1);
     }
 }

@@ -11,12 +11,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.l.d.a0;
-import b.l.d.a_2;
-import b.l.d.l0;
 
 import app.base.ListDividerDecoration;
 import app.master.MasterAdapter;
@@ -28,7 +26,7 @@ import ch.solrivo.ias.zhawlsfm.ui.base.WebViewActivity;
 import ch.solrivo.ias.zhawlsfm.ui.master.filter.MasterFilterFragment;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import j.a.RequiresPresenter;
+import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
@@ -59,8 +57,8 @@ public class MasterActivity extends BaseActivity<MasterPresenter> implements Mas
 		adapter = new MasterAdapter(null);
 
 		// vertical orientation, not reversed
-		mRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-		mRecyclerView.a(new ListDividerDecoration(this));
+		mRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+		mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
 		mRecyclerView.setAdapter(adapter);
 
 		// load items only on first instance creation
@@ -69,7 +67,7 @@ public class MasterActivity extends BaseActivity<MasterPresenter> implements Mas
 			lockFilterDrawer();
 			// Only the first creation triggers a load; after recreation the presenter keeps its
 			// own restored state.
-			u().setMajorId(settings.getSelectedMasterMajorId());
+			getPresenter().setMajorId(appPreferences.getSelectedMasterMajorId());
 		}
 	}
 
@@ -113,30 +111,30 @@ public class MasterActivity extends BaseActivity<MasterPresenter> implements Mas
 		// The drawer layout may be absent, so every drawer helper checks it for null.
 		if (mDrawerLayout != null) {
 			// Mode 1 locks the end drawer closed, and mode 0 in unlockFilterDrawer releases it.
-			mDrawerLayout.a(1, Gravity.END);
+			mDrawerLayout.setDrawerLockMode(1, Gravity.END);
 		}
 	}
 
 	public void unlockFilterDrawer() {
 		if (mDrawerLayout != null) {
-			mDrawerLayout.a(0, Gravity.END);
+			mDrawerLayout.setDrawerLockMode(0, Gravity.END);
 		}
 	}
 
 	public void openFilterDrawer() {
 		if (mDrawerLayout != null) {
-			mDrawerLayout.g(Gravity.END);
+			mDrawerLayout.openDrawer(Gravity.END);
 		}
 	}
 
 	public void closeFilterDrawer() {
 		if (mDrawerLayout != null) {
-			mDrawerLayout.a(Gravity.END);
+			mDrawerLayout.closeDrawer(Gravity.END);
 		}
 	}
 
 	public boolean isFilterDrawerOpen() {
-		return mDrawerLayout != null && mDrawerLayout.e(Gravity.END);
+		return mDrawerLayout != null && mDrawerLayout.isDrawerOpen(Gravity.END);
 	}
 
 	@Override
@@ -159,7 +157,7 @@ public class MasterActivity extends BaseActivity<MasterPresenter> implements Mas
 		mRecyclerView.setVisibility(View.VISIBLE);
 		adapter.items = items;
 		// The adapter is notified of the change only after its item list is replaced.
-		adapter.a_5.b();
+		adapter.notifyDataSetChanged();
 		// The filter fragment is added only once data exists, so filters apply to a loaded list.
 		addFilterFragment();
 		unlockFilterDrawer();
@@ -170,35 +168,35 @@ public class MasterActivity extends BaseActivity<MasterPresenter> implements Mas
 		super.onStart();
 		// The listener is active only between onStart and onStop, so changes made while stopped
 		// are not reloaded.
-		preferences.registerOnSharedPreferenceChangeListener(this);
+		sharedPreferences.registerOnSharedPreferenceChangeListener(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		preferences.unregisterOnSharedPreferenceChangeListener(this);
+		sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
 	}
 
 	@Override
 	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 		// Only a change of the selected major triggers a reload; other keys are ignored.
 		if ("selected_master_major_id".equals(key)) {
-			u().setMajorId(settings.getSelectedMasterMajorId());
+			getPresenter().setMajorId(appPreferences.getSelectedMasterMajorId());
 		}
 	}
 
 	public void reload(View view) {
-		u().setMajorId(settings.getSelectedMasterMajorId());
+		getPresenter().setMajorId(appPreferences.getSelectedMasterMajorId());
 	}
 
 	public void addFilterFragment() {
-		a0 fm = j();
+		FragmentManager fm = getSupportFragmentManager();
 		// The "filter" tag check keeps repeated results from stacking filter fragments.
-		if (fm.c.c("filter") == null) {
+		if (fm.findFragmentByTag("filter") == null) {
 			MasterFilterFragment filter = new MasterFilterFragment();
-			l0 ft = new a_2(fm);
-			ft.a(R.id.filter_container, filter, "filter", 1);
-			ft.a();
+			FragmentTransaction ft = fm.beginTransaction();
+			ft.add(R.id.filter_container, filter, "filter");
+			ft.commit();
 		}
 	}
 }

@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.DebouncingOnClickListener;
-import c.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -19,18 +19,18 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 public class MasterActivity_ViewBinding extends BaseActivity_ViewBinding {
 	public MasterActivity_ViewBinding(final MasterActivity target, View source) {
 		super(target, source);
-		target.mProgressBar = Utils.c(source,
+		target.mProgressBar = Utils.findRequiredViewAsType(source,
 			R.id.progress, "field 'mProgressBar'", ProgressBar.class);
-		target.mError = Utils.c(source,
+		target.mError = Utils.findRequiredViewAsType(source,
 			R.id.error, "field 'mError'", LinearLayout.class);
-		target.mRecyclerView = Utils.c(source,
+		target.mRecyclerView = Utils.findRequiredViewAsType(source,
 			R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-		target.mFilterContainer = Utils.c(source,
+		target.mFilterContainer = Utils.findRequiredViewAsType(source,
 			R.id.filter_container, "field 'mFilterContainer'", FrameLayout.class);
 		// The debouncing listener keeps rapid repeated taps from starting several reloads.
-		Utils.a(source, R.id.reload, "method 'reload'").setOnClickListener(new DebouncingOnClickListener() {
+		Utils.findRequiredView(source, R.id.reload, "method 'reload'").setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.reload(p0);
 			}
 		});

@@ -2,7 +2,7 @@ package ch.solrivo.ias.zhawlsfm.ui.master;
 
 import android.os.Bundle;
 
-import h.b_2;
+import icepick.Injector;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,22 +10,22 @@ import java.util.Map;
 /**
  * Keeps mMajorId across process death so restarts reload the same major.
  */
-public class MasterPresenter$$Icepick<T extends ch.solrivo.ias.zhawlsfm.ui.master.MasterPresenter> extends b_2.b_3<T> {
+public class MasterPresenter$$Icepick<T extends ch.solrivo.ias.zhawlsfm.ui.master.MasterPresenter> extends Injector.Object<T> {
 	public static final Map<String, Object> BUNDLERS = new HashMap<>();
-	public static final b_2.a_2 H =
-			new b_2.a_2("ch.solrivo.ias.zhawlsfm.ui.master.MasterPresenter$$Icepick.", BUNDLERS);
+	public static final Injector.Helper H =
+			new Injector.Helper("ch.solrivo.ias.zhawlsfm.ui.master.MasterPresenter$$Icepick.", BUNDLERS);
 
 	@Override
 	public void restore(T target, Bundle state) {
 		// A null bundle leaves mMajorId untouched.
 		if (state == null) return;
-		target.mMajorId = H.e(state, "mMajorId");
+		target.mMajorId = H.getLong(state, "mMajorId");
 		super.restore(target, state);
 	}
 
 	@Override
 	public void save(T target, Bundle state) {
 		super.save(target, state);
-		H.a(state, "mMajorId", target.mMajorId);
+		H.putLong(state, "mMajorId", target.mMajorId);
 	}
 }

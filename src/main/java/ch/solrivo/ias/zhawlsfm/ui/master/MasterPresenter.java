@@ -14,9 +14,8 @@ import app.model.major.Sponsor;
 
 import java.util.List;
 
-import m.Observable;
-import m.k.b.AndroidSchedulers;
-
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -31,14 +30,14 @@ public class MasterPresenter extends InjectingBaseFragment<MasterView> {
     public long mMajorId;
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ((AppComponent) App.instance.getDataService()).masterPresenterInjector.a(this);
 
         // model restore/retrieval logic
-        a(1, () -> Observable.a(new MasterSubscriber(this))
-            .b(Schedulers.io()) // da kein Nutzerinterface benutzt wird, läuft der Aufruf in einem Hintergrundthread
-            .a(AndroidSchedulers.mainThread()), // ein callback muss im Hauptthread laufen
+        restartableLatestCache(1, () -> Observable.create(new MasterSubscriber(this))
+            .subscribeOn(Schedulers.io()) // da kein Nutzerinterface benutzt wird, läuft der Aufruf in einem Hintergrundthread
+            .observeOn(AndroidSchedulers.mainThread()), // ein callback muss im Hauptthread laufen
             this::deliverResult, this::deliverError); // das Ergebnis des Aufrufs wird an deliverResult übergeben
                                                       // ein Fehler wird in einem form von ein Error-Objekt auf deliverError gegeben
     }
@@ -46,7 +45,7 @@ public class MasterPresenter extends InjectingBaseFragment<MasterView> {
     public void setMajorId(long majorId) {
         this.mMajorId = majorId;
         // Changing the major restarts the load under the same id, replacing the running request.
-        a(1);
+        start(1);
     }
 
     public final void deliverResult(MasterView view, Object results) {

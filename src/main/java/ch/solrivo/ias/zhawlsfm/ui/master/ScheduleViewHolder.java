@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ import java.io.File;
  * Shows a title and subtitle for one entry and opens its schedule file, downloading it first if
  * needed.
  */
-public class ScheduleViewHolder extends RecyclerView.c0 {
+public class ScheduleViewHolder extends RecyclerView.ViewHolder {
 
 	public TextView mText1;
 	public TextView mText2;
@@ -42,15 +43,15 @@ public class ScheduleViewHolder extends RecyclerView.c0 {
 			// Completion broadcasts for other downloads are ignored; the receiver unregisters
 			// after its own download finishes.
 			if (downloadId == id) {
-				a.getContext().unregisterReceiver(downloadReceiver);
-				x.a(a.getContext(), scheduleFile);
+				itemView.getContext().unregisterReceiver(downloadReceiver);
+				x.a(itemView.getContext(), scheduleFile);
 			}
 		}
 	};
 
 	public ScheduleViewHolder(View itemView) {
 		super(itemView);
-		ButterKnife.a(this, itemView);
+		ButterKnife.bind(this, itemView);
 		downloadManager = (DownloadManager) itemView.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
 	}
 
@@ -58,8 +59,8 @@ public class ScheduleViewHolder extends RecyclerView.c0 {
 		mText1.setText(res.title);
 		mText2.setText(res.subtitle);
 
-		a.setOnClickListener(v -> {
-			Uri url = Uri.parse(res.logo);
+		itemView.setOnClickListener(v -> {
+			Uri url = Uri.parse(res.url);
 
 			Context context = v.getContext();
 
@@ -77,8 +78,13 @@ public class ScheduleViewHolder extends RecyclerView.c0 {
 				downloadId = downloadManager.enqueue(request);
 
 				// The receiver is registered after enqueueing and stays registered until the
-				// matching completion arrives.
-				v.getContext().registerReceiver(downloadReceiver, downloadFilter);
+				// matching completion arrives. The download manager broadcasts from another app, so
+				// from Android 13 on the receiver must be exported.
+				if (Build.VERSION.SDK_INT >= 33) {
+					v.getContext().registerReceiver(downloadReceiver, downloadFilter, Context.RECEIVER_EXPORTED);
+				} else {
+					v.getContext().registerReceiver(downloadReceiver, downloadFilter);
+				}
 			} else {
 				x.a(v.getContext(), scheduleFile);
 			}

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two standard text views of the list item.
@@ -16,9 +16,13 @@ public class ScheduleViewHolder_ViewBinding
 	 * android.R.id.text1 and text2 must exist in the item layout, or binding fails.
 	 */
 	public ScheduleViewHolder_ViewBinding(final ScheduleViewHolder target, View source) {
-		target.mText1 = Utils.c(source,
+		target.mText1 = Utils.findRequiredViewAsType(source,
 			android.R.id.text1, "field 'mText1'", TextView.class);
-		target.mText2 = Utils.c(source,
+		target.mText2 = Utils.findRequiredViewAsType(source,
 			android.R.id.text2, "field 'mText2'", TextView.class);
+	}
+
+	@Override
+	public void unbind() {
 	}
 }

@@ -19,7 +19,7 @@ import app.model.major.Major;
 import app.master.filter.MasterFilterPresenter;
 import app.master.filter.MasterFilterView;
 import app.base.BaseFragment;
-import shared.util.prefs.io.CacheWriter;
+import e.a.a.a.a_2;
 
 import nucleus.factory.RequiresPresenter;
 
@@ -99,8 +99,8 @@ public class MasterFilterFragment extends BaseFragment<MasterFilterPresenter> im
         long selectedId = selectedMajor.id;
         if (selectedId != preferences.getSelectedMasterMajorId()) {
             // The title is cached next to the id, so both must be written in the same branch.
-            preferences.prefs.edit().putLong("selected_master_major_id", selectedId).apply();
-            CacheWriter.write(preferences.prefs, "selected_master_major_title", selectedMajor.name);
+            preferences.preferences.edit().putLong("selected_master_major_id", selectedId).apply();
+            a_2.a(preferences.preferences, "selected_master_major_title", selectedMajor.name);
         }
 
         updateTitle();

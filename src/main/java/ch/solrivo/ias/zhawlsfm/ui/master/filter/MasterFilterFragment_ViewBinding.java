@@ -28,4 +28,8 @@ public class MasterFilterFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }
