@@ -1,12 +1,12 @@
 package app.today.viewmodel;
 
-import b.n.u;
+import androidx.lifecycle.ViewModel;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
 import app.di.AppComponent;
 
-public class TodayViewModel extends u {
+public class TodayViewModel extends ViewModel {
 
     public TransferService eventData;
 

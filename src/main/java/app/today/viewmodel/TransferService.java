@@ -16,12 +16,9 @@ import app.db.record.SqlHelperRef;
 
 import java.util.concurrent.TimeUnit;
 
-import m.e_2;
-import m.j_2;
-import m.k.b.a_2;
-import m.m.b_2;
-import m.n.a.n;
-
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -30,10 +27,10 @@ import rx.schedulers.Schedulers;
 public class TransferService extends LiveData<DataRecord> {
 
     /**
-     * Built once here, but nothing runs until b() subscribes; c() cancels that subscription and
-     * b() can start a new one.
+     * Built once here, but nothing runs until onActive() subscribes; onInactive() cancels that
+     * subscription and onActive() can start a new one.
      */
-    public final e_2<DataRecord> dataObservable;
+    public final Observable<DataRecord> dataObservable;
 
     /**
      * The lambda above reads this field through this each time it runs, not when the chain is
@@ -41,7 +38,7 @@ public class TransferService extends LiveData<DataRecord> {
      */
     public DataUpdater repository;
     public SqlHelperRef databaseHolder;
-    public j_2 subscription;
+    public Subscription subscription;
 
     /**
      * Construct this class
@@ -52,13 +49,12 @@ public class TransferService extends LiveData<DataRecord> {
     public TransferService(DataUpdater repository, SqlHelperRef databaseHolder) {
 
         // Schedule the task every 15 minutes.
-        dataObservable = e_2.a(
-                new n(15L, 15L, TimeUnit.MINUTES, Schedulers.computation()))
+        dataObservable = Observable.interval(15L, 15L, TimeUnit.MINUTES, Schedulers.computation())
 
-                .a(Long.valueOf(1L))
+                .startWith(Long.valueOf(1L))
 
                 // Map the result type.
-                .c(scheduler -> {
+                .map(scheduler -> {
 
                     // Reload data if it is too old.
                     if (this.repository.isCacheExpired()) {
@@ -66,10 +62,10 @@ public class TransferService extends LiveData<DataRecord> {
                         // stale data is used.
                         try {
                             DataUpdater updater = this.repository;
-                            String downloadToken = updater.updateState.getToken();
+                            String downloadToken = updater.settings.getContainerAUpdateTime();
                             x.a("https://app-data.example/db/gefaess_a.sqlite",
                                     updater.context.getDatabasePath("gefaess_a.sqlite"), downloadToken);
-                            updater.updateState.markUpdated();
+                            updater.settings.setContainerAUpdateTime();
                         } catch (Exception ex) {
                             Log.e(TransferService.class.getSimpleName(), "Failed to load database.");
                         }
@@ -77,7 +73,7 @@ public class TransferService extends LiveData<DataRecord> {
 
                     // Still outdated: keep the current value.
                     if (this.repository.isCacheExpired()) {
-                        return a();
+                        return getValue();
                     }
 
                     // Assumes databaseHolder is a SqlHelperHolder; any other SqlHelperRef throws
@@ -95,36 +91,35 @@ public class TransferService extends LiveData<DataRecord> {
                     if (cursor.moveToFirst()) {
                         data = new DataRecord();
                         cursor.moveToPosition(0);
-                        data.name = x.a(cursor, "titel");
+                        data.title = x.a(cursor, "titel");
                         cursor.moveToPosition(0);
-                        data.address = x.a(cursor, "beschreibung");
+                        data.text = x.a(cursor, "beschreibung");
                         cursor.moveToPosition(0);
-                        data.phone = x.a(cursor, "linkart");
+                        data.type = x.a(cursor, "linkart");
                         cursor.moveToPosition(0);
-                        data.email = x.a(cursor, "website");
+                        data.url = x.a(cursor, "website");
                         cursor.moveToPosition(0);
-                        data.url = x.a(cursor, "bild");
-                        // sortOrder is set only for "news" and "event"; any other value leaves its
-                        // default.
-                        if ("news".equals(data.phone)) {
+                        data.image = x.a(cursor, "bild");
+                        // id is set only for "news" and "event"; any other value leaves its default.
+                        if ("news".equals(data.type)) {
                             cursor.moveToPosition(0);
-                            data.sortOrder = cursor.getInt(cursor.getColumnIndex("news_id"));
-                        } else if ("event".equals(data.phone)) {
+                            data.id = cursor.getLong(cursor.getColumnIndex("news_id"));
+                        } else if ("event".equals(data.type)) {
                             cursor.moveToPosition(0);
-                            data.sortOrder = cursor.getInt(cursor.getColumnIndex("event_id"));
+                            data.id = cursor.getLong(cursor.getColumnIndex("event_id"));
                         }
                     }
                     return data;
                 })
 
                 // Do the work on the I/O scheduler.
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
 
                 // Hand the results to the given scheduler.
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
 
                 // Publish each result to this LiveData.
-                .a((b_2<DataRecord>) this::a);
+                .doOnNext(this::setValue);
 
         // Assigned after the chain is built; the lambda reads these fields only when it runs.
         this.repository = repository;
@@ -132,26 +127,26 @@ public class TransferService extends LiveData<DataRecord> {
     }
 
     /**
-     * Each call stores a new subscription, replacing the one c() would cancel.
+     * Each call stores a new subscription, replacing the one onInactive() would cancel.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onActive() {
+        super.onActive();
 
         // Start the periodic updates.
-        subscription = dataObservable.e();
+        subscription = dataObservable.subscribe();
     }
 
     /**
-     * Requires a prior b(); otherwise subscription is still null and this throws
+     * Requires a prior onActive(); otherwise subscription is still null and this throws
      * NullPointerException.
      */
     @Override
-    public void c() {
+    public void onInactive() {
 
         // Stop the periodic updates.
-        subscription.b();
+        subscription.unsubscribe();
 
-        super.c();
+        super.onInactive();
     }
 }

@@ -33,8 +33,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import m.e_2;
-
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -69,7 +69,7 @@ public class TodayPresenter extends InjectingBaseFragment<TodayView> {
             // The flag is read when the request is built, so changing it later does not affect a
             // load already running.
             boolean forceRefresh = refreshing;
-            return e_2.a((e_2.a_2<CachedList<Object>>) e -> {
+            return Observable.create((Observable.OnSubscribe<CachedList<Object>>) e -> {
                 // true as soon as any section fell back to cached data
                 boolean anyFromCache = false;
                 List<Object> items = new ArrayList<>();
@@ -77,7 +77,7 @@ public class TodayPresenter extends InjectingBaseFragment<TodayView> {
 
                 // Null first lets the view show its empty state while sections load; the collected
                 // list is emitted once at the end.
-                e.b(null);
+                e.onNext(null);
                 // Sections are appended in the order of the filter preference; unselected entries
                 // and unknown ids add nothing.
                 for (TodayFilterItem filterItem : filterItems) {
@@ -85,7 +85,7 @@ public class TodayPresenter extends InjectingBaseFragment<TodayView> {
                         continue;
                     }
 
-                    switch (filterItem.itemId) {
+                    switch (filterItem.id) {
                         case 1:
                             anyFromCache |= loadTodayNews(forceRefresh, items);
                             break;
@@ -109,15 +109,15 @@ public class TodayPresenter extends InjectingBaseFragment<TodayView> {
 
                 // The list is flagged as cached if any single section fell back, even when others
                 // were fresh.
-                e.b(new CachedList<>(items, anyFromCache));
-                e.c();
-            }).b(Schedulers.io())
-                    .a(m.k.b.a_2.a())
-                    .a(
+                e.onNext(new CachedList<>(items, anyFromCache));
+                e.onCompleted();
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             res -> view()
-                                    .b(nonNull -> nonNull != null)
-                                    .a()
-                                    .a(v -> {
+                                    .filter(nonNull -> nonNull != null)
+                                    .first()
+                                    .subscribe(v -> {
                                         if (res == null) {
                                             v.showEmpty();
                                         } else {
@@ -125,9 +125,9 @@ public class TodayPresenter extends InjectingBaseFragment<TodayView> {
                                         }
                                     }, ignore -> {}),
                             err -> view()
-                                    .b(nonNull -> nonNull != null)
-                                    .a()
-                                    .a(v -> v.showError(err), ignore -> {}));
+                                    .filter(nonNull -> nonNull != null)
+                                    .first()
+                                    .subscribe(v -> v.showError(err), ignore -> {}));
         });
     }
 
@@ -143,10 +143,10 @@ public class TodayPresenter extends InjectingBaseFragment<TodayView> {
 
         try {
             repository.updateTodayNews();
-            result = new CachedList<>(((CachedNewsSource) transportSource).getAllNews().d().f().a(), false);
+            result = new CachedList<>(((CachedNewsSource) transportSource).getAllNews().first().toBlocking().first(), false);
         } catch (IOException error1) {
-            if (StringUtils.isNotBlank(repository.preferences.getTodayNewsCache())) {
-                result = new CachedList<>(((CachedNewsSource) transportSource).getAllNews().d().f().a(), true);
+            if (StringUtils.isNotBlank(repository.settings.getTodayNewsCache())) {
+                result = new CachedList<>(((CachedNewsSource) transportSource).getAllNews().first().toBlocking().first(), true);
             } else {
                 result = new CachedList<>(Collections.emptyList(), true);
             }
@@ -164,11 +164,10 @@ public class TodayPresenter extends InjectingBaseFragment<TodayView> {
 
         try {
             repository.updateTodayEvents();
-            result = new CachedList<>(((EventCache) eventSource).loadTodayEvents().d().f().a(), false);
+            result = new CachedList<>(((EventCache) eventSource).loadTodayEvents().first().toBlocking().first(), false);
         } catch (IOException error1) {
-            // The cache check here uses the filter selection rather than an event cache flag.
-            if (repository.hasFilterSelection()) {
-                result = new CachedList<>(((EventCache) eventSource).loadTodayEvents().d().f().a(), true);
+            if (StringUtils.isNotBlank(repository.settings.preferences.getString("today_events_cache", null))) {
+                result = new CachedList<>(((EventCache) eventSource).loadTodayEvents().first().toBlocking().first(), true);
             } else {
                 result = new CachedList<>(Collections.emptyList(), true);
             }
@@ -191,16 +190,16 @@ public class TodayPresenter extends InjectingBaseFragment<TodayView> {
         try {
             NextBuses.Buses buses = repository.fetchNextBuses().buses;
             result = new CachedList<>(buses.departureTimes == null
-                    ? Collections.emptyList() : buses.departureTimes.filterBy(dataManager.getNextBusFilterItems()), false);
+                    ? Collections.emptyList() : buses.departureTimes.filterDepartures(dataManager.getNextBusFilterItems()), false);
         } catch (IOException error1) {
             // On a failed fetch the stored response is parsed instead; a parse failure gives an
             // empty, cached result rather than an error.
-            if (repository.preferences.getNextBusCache() != null) {
+            if (repository.settings.getNextBusCache() != null) {
                 try {
                     NextBuses.Buses buses = LoganSquare.parse(dataManager.getNextBusCache(), NextBuses.class).buses;
                     result = new CachedList<>(buses.departureTimes == null
                             ? Collections.emptyList() : buses.departureTimes
-                            .filterBy(dataManager.getNextBusFilterItems()), true);
+                            .filterDepartures(dataManager.getNextBusFilterItems()), true);
                 } catch (IOException parseError) {
                     result = new CachedList<>(Collections.emptyList(), true);
                 }
@@ -221,10 +220,10 @@ public class TodayPresenter extends InjectingBaseFragment<TodayView> {
 
         try {
             repository.updateBachelorSchedules();
-            result = new CachedList<>(((ScheduleDataSource) trafficSource).loadTodayLessons(dataManager.getSelectedTeacher(), dataManager.getSelectedClass()).d().f().a(), false);
+            result = new CachedList<>(((ScheduleDataSource) trafficSource).loadTodayLessons(dataManager.getSelectedTeacher(), dataManager.getSelectedClass()).first().toBlocking().first(), false);
         } catch (IOException error1) {
             if (repository.hasBachelorSchedulesCache()) {
-                result = new CachedList<>(((ScheduleDataSource) trafficSource).loadTodayLessons(dataManager.getSelectedTeacher(), dataManager.getSelectedClass()).d().f().a(), true);
+                result = new CachedList<>(((ScheduleDataSource) trafficSource).loadTodayLessons(dataManager.getSelectedTeacher(), dataManager.getSelectedClass()).first().toBlocking().first(), true);
             } else {
                 result = new CachedList<>(Collections.emptyList(), true);
             }
@@ -242,10 +241,10 @@ public class TodayPresenter extends InjectingBaseFragment<TodayView> {
 
         try {
             repository.updateMasterSchedules();
-            result = new CachedList<>(((SqliteStudyDataSource) departuresSource).getMasterSchedules(dataManager.getSelectedMasterMajorId()).f().a(), false);
+            result = new CachedList<>(((SqliteStudyDataSource) departuresSource).getMasterSchedules(dataManager.getSelectedMasterMajorId()).toBlocking().first(), false);
         } catch (IOException error1) {
             if (repository.hasMasterSchedulesCache()) {
-                result = new CachedList<>(((SqliteStudyDataSource) departuresSource).getMasterSchedules(dataManager.getSelectedMasterMajorId()).f().a(), true);
+                result = new CachedList<>(((SqliteStudyDataSource) departuresSource).getMasterSchedules(dataManager.getSelectedMasterMajorId()).toBlocking().first(), true);
             } else {
                 result = new CachedList<>(Collections.emptyList(), true);
             }
@@ -269,12 +268,12 @@ public class TodayPresenter extends InjectingBaseFragment<TodayView> {
             repository.updateCanteen();
             result = new CachedList<>(((MensaSqlSource) timetableSource)
                     .getMenus(dataManager.getSelectedCanteenId(), x.a("yyyy-MM-dd", Locale.GERMAN))
-                    .d().f().a(), false);
+                    .first().toBlocking().first(), false);
         } catch (IOException error1) {
             if (repository.hasCanteenCache()) {
                 result = new CachedList<>(((MensaSqlSource) timetableSource)
                         .getMenus(dataManager.getSelectedCanteenId(), x.a("yyyy-MM-dd", Locale.GERMAN))
-                        .d().f().a(), true);
+                        .first().toBlocking().first(), true);
             } else {
                 result = new CachedList<>(Collections.emptyList(), true);
             }
@@ -300,7 +299,7 @@ public class TodayPresenter extends InjectingBaseFragment<TodayView> {
     public void reload() {
         // Restarting always loads without the force flag, whatever was set before.
         this.refreshing = false;
-        restart(REQ_TODAY);
+        start(REQ_TODAY);
     }
 
 }

@@ -7,5 +7,5 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public interface DragStartListener {
 
-  void onDragStarted(RecyclerView.c0 viewHolder);
+  void onDragStarted(RecyclerView.ViewHolder viewHolder);
 }

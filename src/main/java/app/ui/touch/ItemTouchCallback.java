@@ -3,14 +3,13 @@ package app.ui.touch;
 import android.graphics.Canvas;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.r.e.j_2;
 
 /**
  * Supports drag reordering only, and adds the allowed directions when the list uses a grid layout.
  */
-public class ItemTouchCallback extends j_2.d_2 {
+public class ItemTouchCallback extends ItemTouchHelper.Callback {
 
   public final ItemTouchListener listener;
 
@@ -19,23 +18,23 @@ public class ItemTouchCallback extends j_2.d_2 {
   }
 
   /**
-   * Returning false turns off long-press drag, so drags must be started some other way.
+   * A long press on a row starts dragging it.
    */
   @Override
-  public boolean e() {
-    return false;
+  public boolean isLongPressDragEnabled() {
+    return true;
   }
 
   /**
    * Swipe is enabled here, but no swipe flags are returned, so no swipe can actually happen.
    */
   @Override
-  public boolean f() {
+  public boolean isItemViewSwipeEnabled() {
     return true;
   }
 
   @Override
-  public int c(RecyclerView recyclerView, RecyclerView.c0 viewHolder) {
+  public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
     int dragFlags;
     if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
       // up, down, left and right
@@ -49,31 +48,37 @@ public class ItemTouchCallback extends j_2.d_2 {
   }
 
   /**
-   * Holders whose f values differ are refused, so items can only be dropped onto matching holders.
+   * Holders whose view types differ are refused, so items can only be dropped onto matching
+   * holders.
    */
   @Override
-  public boolean a(RecyclerView recyclerView,
-                            RecyclerView.c0 source, RecyclerView.c0 target) {
-    if (source.f != target.f) {
+  public boolean onMove(RecyclerView recyclerView,
+                            RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+    if (source.getItemViewType() != target.getItemViewType()) {
       return false;
     }
     // The listener's boolean result is ignored, and the move is always reported as accepted.
-    listener.onItemMoved(source.e(), target.e());
+    listener.onItemMoved(source.getAdapterPosition(), target.getAdapterPosition());
     return true;
   }
 
   @Override
-  public void a(Canvas c, RecyclerView recyclerView,
-                          RecyclerView.c0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+  public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    listener.onItemSwiped(viewHolder.getAdapterPosition());
+  }
+
+  @Override
+  public void onChildDraw(Canvas c, RecyclerView recyclerView,
+                          RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
     // 1 = swipe action state
     if (actionState == 1) {
       // Alpha fades linearly with swipe distance; for example, 150 px on a 300 px row gives 0.5.
-      float width = viewHolder.a.getWidth();
+      float width = viewHolder.itemView.getWidth();
       float alpha = 1.0f - Math.abs(dX) / width;
-      viewHolder.a.setAlpha(alpha);
-      viewHolder.a.setTranslationX(dX);
+      viewHolder.itemView.setAlpha(alpha);
+      viewHolder.itemView.setTranslationX(dX);
     } else {
-      super.a(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+      super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
   }
 
@@ -81,7 +86,7 @@ public class ItemTouchCallback extends j_2.d_2 {
    * Any state other than idle marks the holder as selected before the base handling runs.
    */
   @Override
-  public void a(RecyclerView.c0 viewHolder, int actionState) {
+  public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
     // 0 = idle action state
     if (actionState != 0) {
       if (viewHolder instanceof ItemStateListener) {
@@ -90,15 +95,15 @@ public class ItemTouchCallback extends j_2.d_2 {
       }
     }
 
-    super.a(viewHolder, actionState);
+    super.onSelectedChanged(viewHolder, actionState);
   }
 
   @Override
-  public void a(RecyclerView recyclerView, RecyclerView.c0 viewHolder) {
-    super.a(recyclerView, viewHolder);
+  public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    super.clearView(recyclerView, viewHolder);
 
     // Resets alpha so a faded swipe does not leave the row translucent.
-    viewHolder.a.setAlpha(1.0f);
+    viewHolder.itemView.setAlpha(1.0f);
 
     if (viewHolder instanceof ItemStateListener) {
       ItemStateListener itemViewHolder = (ItemStateListener) viewHolder;

@@ -3,7 +3,6 @@ package ch.solrivo.ias.zhawlsfm.ui.nextbus;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.R;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
@@ -13,9 +12,7 @@ import butterknife.internal.Utils;
  */
 public class NextBusViewHolder_ViewBinding implements Unbinder {
   public NextBusViewHolder_ViewBinding(NextBusViewHolder target, View source) {
-    // The title id comes from the butterknife R class, while all other ids come from the app's R
-    // class; both must exist in the row layout.
-    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, ch.solrivo.lsfm.azhawlsfm.R.id.title, "field 'title'", TextView.class);
     // Slot prefixes c1, c2 and c3 match the indexes 0, 1 and 2 used when binding departures.
     target.c1StationDeparture = Utils.findRequiredViewAsType(source, ch.solrivo.lsfm.azhawlsfm.R.id.c1_station_departure, "field 'c1StationDeparture'", TextView.class);
     target.c1StationArrival = Utils.findRequiredViewAsType(source, ch.solrivo.lsfm.azhawlsfm.R.id.c1_station_arrival, "field 'c1StationArrival'", TextView.class);

@@ -22,14 +22,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.n.a0;
-import b.n.u;
-import b.n.w;
-import b.n.z;
 import b.u.x;
 
 import app.db.record.DataRecord;
@@ -38,7 +36,6 @@ import app.model.paging.CachedList;
 import app.today.viewmodel.TodayViewModel;
 import app.ui.today.TodayPresenter;
 import app.ui.today.TodayView;
-import app.util.CacheWriter;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.ias.zhawlsfm.ui.events.EventActivity;
@@ -46,11 +43,15 @@ import ch.solrivo.ias.zhawlsfm.ui.news.NewsDetailActivity;
 import ch.solrivo.ias.zhawlsfm.ui.today.filter.TodayFilterActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+
+import nucleus.factory.RequiresPresenter;
+
 /**
  * The {@link Activity} to display Today screen.
  *
  */
-@j.a.c_2(TodayPresenter.class)
+@RequiresPresenter(TodayPresenter.class)
 public class TodayActivity extends BaseActivity<TodayPresenter> implements TodayView {
 
     /**
@@ -110,18 +111,18 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
         // used for the refresh indicator colours.
         final TypedValue aspectRatio = new TypedValue();
         getTheme().resolveAttribute(R.attr.colorAccent, aspectRatio, true);
-        mRefreshLayout.setColorSchemeColors(b.h.e.a_2.a(this, aspectRatio.resourceId));
+        mRefreshLayout.setColorSchemeColors(ContextCompat.getColor(this, aspectRatio.resourceId));
         // A user swipe asks the presenter to refresh with true; the automatic load in onStart
         // passes false.
         mRefreshLayout.setOnRefreshListener(() -> getPresenter().setRefreshing(true));
 
-        // The list starts as null, which the adapter's a() counts as zero items until showItems
-        // supplies one.
+        // The list starts as null, which the adapter's getItemCount() counts as zero items until
+        // showItems supplies one.
         adapter = new TodayRecyclerAdapter(appPreferences, null);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
-        mRecyclerView.a(new e.f.a.c_2(adapter));
-        mRecyclerView.a(new ListDividerDecoration(this));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        mRecyclerView.addItemDecoration(new StickyRecyclerHeadersDecoration(adapter));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
         mRecyclerView.setAdapter(adapter);
 
         // Paired with the unregister call in onDestroy.
@@ -137,22 +138,25 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
                // WebView from loading that link, even when there is no record. The record is read
                // at tap time, after onCreate has assigned viewModel.
                if (url.startsWith("app://")) {
-                    DataRecord data = viewModel.eventData.a();
+                    DataRecord data = viewModel.eventData.getValue();
                     if (data != null) {
                         Context context = view.getContext();
                         // The record's type picks the target. "news" opens NewsDetailActivity and
-                        // "event" opens EventActivity, both with the record id as the "id" extra.
-                        // Any other type hands data.url to x.b.
+                        // "event" opens EventActivity, both with the record id as the "id" extra
+                        // and is_today, as the Today list's rows do. Any other type hands data.url
+                        // to x.b.
                         switch (data.type) {
                             case "news": {
                                 Intent intent = new Intent(context, NewsDetailActivity.class);
                                 intent.putExtra("id", data.id);
+                                intent.putExtra("is_today", true);
                                 context.startActivity(intent);
                                 break;
                             }
                             case "event": {
                                 Intent intent = new Intent(context, EventActivity.class);
                                 intent.putExtra("id", data.id);
+                                intent.putExtra("is_today", true);
                                 context.startActivity(intent);
                                 break;
                             }
@@ -168,43 +172,11 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
             }
         });
 
-        // Looks up TodayViewModel under the key "androidx.lifecycle.ViewModelProvider.DefaultKey:"
-        // plus the canonical name, here ending in app.today.viewmodel.TodayViewModel. A stored
-        // instance of that class is reused and passed to the factory if the factory is a z.
-        // Otherwise the factory creates one, given the key too when it is a b.n.x. The new
-        // instance goes into store.a, and b() is called on any value it displaced.
-        final a0 store = getViewModelStore();
-        final w factory = getDefaultViewModelProviderFactory();
-        final Class<? extends u> klass = TodayViewModel.class;
-
-        final String canonicalName = klass.getCanonicalName();
-
-        // Local and anonymous classes have no canonical name, so no key could be built for them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-
-        final String key = CacheWriter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        u vm = store.a(key);
-
-        if (klass.isInstance(vm)) {
-            if (factory instanceof z) {
-                ((z)factory).a(vm);
-            }
-        } else {
-            vm = factory instanceof b.n.x ? ((b.n.x)factory).a(key, TodayViewModel.class) : factory.a(TodayViewModel.class);
-            u previous = store.a.put(key, vm);
-
-            if (previous != null) {
-                previous.b();
-            }
-        }
-
-        viewModel = (TodayViewModel) vm;
+        viewModel = new ViewModelProvider(this).get(TodayViewModel.class);
 
         // Every value reaching this callback redraws the banner: null hides the web view entirely,
         // and anything else shows it and loads fresh HTML.
-        viewModel.eventData.a(this, containerData -> {
+        viewModel.eventData.observe(this, containerData -> {
             mContainerAWebView.setVisibility(containerData == null ? View.GONE : View.VISIBLE);
             if (containerData != null) {
                 // The three %s slots take the image, title and text in that order. Each goes
@@ -300,7 +272,7 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
         // The adapter's list is replaced by reference. A result marked fromCache is still shown,
         // but with a long toast saying loading failed.
         adapter.items = items.items;
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
 
         if (items.fromCache) {
             Toast.makeText(this, getString(R.string.today_load_error_message), Toast.LENGTH_LONG).show();
@@ -323,7 +295,6 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
             mRefreshLayout.setRefreshing(false);
         });
         Toast.makeText(this, "Ein unerwarteter Fehler ist aufgetretten. :(", Toast.LENGTH_SHORT).show();
-        throw new RuntimeException("", cause);
     }
 
     @Override

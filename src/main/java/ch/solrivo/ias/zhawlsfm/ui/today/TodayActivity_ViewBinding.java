@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -20,8 +20,8 @@ public class TodayActivity_ViewBinding extends BaseActivity_ViewBinding {
   public TodayActivity_ViewBinding(final TodayActivity target, View source) {
     super(target, source);
 
-    target.mRecyclerView = c_2.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = c_2.c(source, R.id.refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mContainerAWebView = c_2.c(source, R.id.containera, "field 'mContainerAWebView'", WebView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mContainerAWebView = Utils.findRequiredViewAsType(source, R.id.containera, "field 'mContainerAWebView'", WebView.class);
   }
 }

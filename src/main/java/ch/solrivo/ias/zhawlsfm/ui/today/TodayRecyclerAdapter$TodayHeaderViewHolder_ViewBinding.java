@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class TodayRecyclerAdapter$TodayHeaderViewHolder_ViewBinding implements Unbinder {
 
     public TodayRecyclerAdapter$TodayHeaderViewHolder_ViewBinding(TodayRecyclerAdapter.TodayHeaderViewHolder target, View source) {
-        target.mTextView = c_2.c(source, android.R.id.text1, "field 'mTextView'", TextView.class);
+        target.mTextView = Utils.findRequiredViewAsType(source, android.R.id.text1, "field 'mTextView'", TextView.class);
     }
 
     @Override

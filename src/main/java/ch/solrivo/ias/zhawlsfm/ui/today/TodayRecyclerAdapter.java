@@ -1,11 +1,11 @@
 /*
  * Lays out the Today list, whose items mix Lesson2, Sponsor, Location, News, Event and List
  * objects. Every item-dependent method sorts the item with the same instanceof chain in the same
- * order, mapping the six classes to 1 to 6. d returns that view type, b(position) returns the same
- * number as a long, b(parent, viewType) inflates the matching layout and holder, and c binds by
- * holder class, casting the item to the class its type stands for. a(ViewGroup) and a(holder,
- * position) create and label a TodayHeaderViewHolder for each item class. Any other item class
- * throws IllegalArgumentException.
+ * order, mapping the six classes to 1 to 6. getItemViewType returns that view type, getHeaderId
+ * returns the same number as a long, onCreateViewHolder inflates the matching layout and holder,
+ * and onBindViewHolder binds by holder class, casting the item to the class its type stands for.
+ * onCreateHeaderViewHolder and onBindHeaderViewHolder create and label a TodayHeaderViewHolder for
+ * each item class. Any other item class throws IllegalArgumentException.
  */
 package ch.solrivo.ias.zhawlsfm.ui.today;
 
@@ -21,7 +21,6 @@ import app.model.Location;
 import app.model.major.Sponsor;
 import app.model.spinner.Lesson2;
 import app.prefs.AppPreferences;
-import app.util.CacheWriter;
 
 import ch.solrivo.ias.zhawlsfm.models.events.Event;
 import ch.solrivo.ias.zhawlsfm.models.news.News;
@@ -33,17 +32,20 @@ import ch.solrivo.ias.zhawlsfm.ui.news.NewsViewHolder;
 import ch.solrivo.ias.zhawlsfm.ui.nextbus.NextBusViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import e.f.a.b_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
+
+import e.a.a.a.a_2;
 
 import java.util.List;
 
-public class TodayRecyclerAdapter extends RecyclerView.f_2<RecyclerView.c0> implements b_2 {
+public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+        implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     /**
      * Holder for a group title; mTextView is set by
      * TodayRecyclerAdapter$TodayHeaderViewHolder_ViewBinding.
      */
-    public static class TodayHeaderViewHolder extends RecyclerView.c0 {
+    public static class TodayHeaderViewHolder extends RecyclerView.ViewHolder {
 
         public TextView mTextView;
 
@@ -55,12 +57,13 @@ public class TodayRecyclerAdapter extends RecyclerView.f_2<RecyclerView.c0> impl
         public TodayHeaderViewHolder(View view) {
             super(view);
 
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 
     /**
-     * Replaced wholesale by TodayActivity.showItems; null is allowed and counts as empty in a().
+     * Replaced wholesale by TodayActivity.showItems; null is allowed and counts as empty in
+     * getItemCount().
      */
     public List<Object> items;
 
@@ -75,16 +78,16 @@ public class TodayRecyclerAdapter extends RecyclerView.f_2<RecyclerView.c0> impl
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     /**
      * Gives every item of one class the same number, for example 4 for all News items, with the
-     * checks in the same order as in d.
+     * checks in the same order as in getItemViewType.
      */
     @Override
-    public long b(int position) {
+    public long getHeaderId(int position) {
         if (items.get(position) instanceof Lesson2) {
             return 1L;
         }
@@ -109,38 +112,38 @@ public class TodayRecyclerAdapter extends RecyclerView.f_2<RecyclerView.c0> impl
             return 6L;
         }
 
-        throw new IllegalArgumentException(CacheWriter.concat("Unknown view type for item at position ", position));
+        throw new IllegalArgumentException(a_2.a("Unknown view type for item at position ", position));
     }
 
     /**
-     * viewType is a value from d. For example, a News item gives 4, which inflates list_item_news
+     * viewType is a value from getItemViewType. For example, a News item gives 4, which inflates list_item_news
      * into a NewsViewHolder; values outside 1 to 6 throw.
      */
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                return new LessonViewHolder(CacheWriter.inflate2(parent, R.layout.list_item_lesson, parent, false));
+                return new LessonViewHolder(a_2.a(parent, R.layout.list_item_lesson, parent, false));
             case 2:
-                return new ScheduleViewHolder(CacheWriter.inflate2(parent, R.layout.list_item_pdf_file, parent, false));
+                return new ScheduleViewHolder(a_2.a(parent, R.layout.list_item_pdf_file, parent, false));
             case 3:
-                return new MenuViewHolder(CacheWriter.inflate2(parent, R.layout.list_item_menu, parent, false));
+                return new MenuViewHolder(a_2.a(parent, R.layout.list_item_menu, parent, false));
             case 4:
-                return new NewsViewHolder(CacheWriter.inflate2(parent, R.layout.list_item_news, parent, false));
+                return new NewsViewHolder(a_2.a(parent, R.layout.list_item_news, parent, false));
             case 5:
-                return new EventViewHolder(CacheWriter.inflate2(parent, R.layout.list_item_event, parent, false));
+                return new EventViewHolder(a_2.a(parent, R.layout.list_item_event, parent, false));
             case 6:
-                return new NextBusViewHolder(CacheWriter.inflate2(parent, R.layout.list_item_next_bus, parent, false));
+                return new NextBusViewHolder(a_2.a(parent, R.layout.list_item_next_bus, parent, false));
         }
 
-        throw new IllegalArgumentException(CacheWriter.concat("Unknown view type ", viewType));
+        throw new IllegalArgumentException(a_2.a("Unknown view type ", viewType));
     }
 
     @Override
-    public void c(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder class decides the cast, so an item must sit at a position whose view type
-        // matches its class. d and b(parent, viewType) share one mapping, so a News item reaches a
-        // NewsViewHolder and is bound with true.
+        // matches its class. getItemViewType and onCreateViewHolder share one mapping, so a News
+        // item reaches a NewsViewHolder and is bound with true.
         if (holder instanceof LessonViewHolder) {
             ((LessonViewHolder) holder).bind((Lesson2)items.get(position));
         } else if (holder instanceof ScheduleViewHolder) {
@@ -154,12 +157,12 @@ public class TodayRecyclerAdapter extends RecyclerView.f_2<RecyclerView.c0> impl
         } else if (holder instanceof NextBusViewHolder) {
             ((NextBusViewHolder) holder).bindDepartureTimes((List)items.get(position));
         } else {
-            throw new IllegalArgumentException(CacheWriter.concat("Unknown holder type for item at position ", position));
+            throw new IllegalArgumentException(a_2.a("Unknown holder type for item at position ", position));
         }
     }
 
     @Override
-    public int d(int position) {
+    public int getItemViewType(int position) {
         final Object item = items.get(position);
 
         if (item instanceof Lesson2) {
@@ -186,16 +189,17 @@ public class TodayRecyclerAdapter extends RecyclerView.f_2<RecyclerView.c0> impl
             return 6;
         }
 
-        throw new IllegalArgumentException(CacheWriter.concat("Unknown view type for item at position ", position));
+        throw new IllegalArgumentException(a_2.a("Unknown view type for item at position ", position));
     }
 
     /**
-     * Labels the header by the class of the item at i, with checks in the same order as d. For a
+     * Labels the header by the class of the item at i, with checks in the same order as
+     * getItemViewType. For a
      * Location, provider's canteen id 1 picks the first canteen name and any other id picks the
      * second.
      */
     @Override
-    public void a(RecyclerView.c0 viewHolder, int i) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         final TodayHeaderViewHolder holder = (TodayHeaderViewHolder)viewHolder;
 
         if (items.get(i) instanceof Lesson2) {
@@ -203,7 +207,7 @@ public class TodayRecyclerAdapter extends RecyclerView.f_2<RecyclerView.c0> impl
         } else if (items.get(i) instanceof Sponsor) {
             holder.mTextView.setText("Stundenplan Master");
         } else if (items.get(i) instanceof Location) {
-            holder.mTextView.setText(CacheWriter.newBuilder("Men\u00fcplan Mensa ").append(provider.getCanteenId() == 1 ? "Gr\u00fcental" : "Vista").toString());
+            holder.mTextView.setText(a_2.a("Men\u00fcplan Mensa ").append(provider.getSelectedCanteenId() == 1 ? "Gr\u00fcental" : "Vista").toString());
         } else if (items.get(i) instanceof News) {
             holder.mTextView.setText("News");
         } else if (items.get(i) instanceof Event) {
@@ -211,14 +215,14 @@ public class TodayRecyclerAdapter extends RecyclerView.f_2<RecyclerView.c0> impl
         } else if (items.get(i) instanceof List) {
             holder.mTextView.setText("N\u00e4chste Busverbindungen W\u00e4denswil");
         } else {
-            throw new IllegalArgumentException(CacheWriter.concat("Unknown view type for item at position ", i));
+            throw new IllegalArgumentException(a_2.a("Unknown view type for item at position ", i));
         }
     }
 
     @Override
-    public RecyclerView.c0 a(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {
         // Each header is inflated from today_header_item_1 and wrapped in a new
         // TodayHeaderViewHolder.
-        return new TodayHeaderViewHolder(CacheWriter.inflate2(viewGroup, R.layout.today_header_item_1, viewGroup, false));
+        return new TodayHeaderViewHolder(a_2.a(viewGroup, R.layout.today_header_item_1, viewGroup, false));
     }
 }

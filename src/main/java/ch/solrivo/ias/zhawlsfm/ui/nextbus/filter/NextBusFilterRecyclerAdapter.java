@@ -24,8 +24,8 @@ import app.ui.touch.DragStartListener;
 import java.util.Collections;
 import java.util.List;
 
-import m.e_2;
 
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -51,12 +51,12 @@ public class NextBusFilterRecyclerAdapter extends RecyclerView.Adapter implement
         NextBusFilterViewHolder holder = (NextBusFilterViewHolder) rawHolder;
         // Each checkbox change saves the full list off the main thread on the io scheduler.
         holder.bindItem(items.get(position), (buttonView, isChecked) ->
-                e_2.a(() -> {
+                Observable.fromCallable(() -> {
                     repository.saveNextBusFilterItems(items);
                     return null;
                 })
-                        .b(Schedulers.io())
-                        .e());
+                        .subscribeOn(Schedulers.io())
+                        .subscribe());
     }
 
     @Override
@@ -70,12 +70,12 @@ public class NextBusFilterRecyclerAdapter extends RecyclerView.Adapter implement
         // Swaps only neighbours per call, so a long drag arrives as a series of single-step moves;
         // the list must be swapped before notifying.
         Collections.swap(items, from, to);
-        e_2.a(() -> {
+        Observable.fromCallable(() -> {
             repository.saveNextBusFilterItems(items);
             return null;
         })
-                .b(Schedulers.io())
-                .e();
+                .subscribeOn(Schedulers.io())
+                .subscribe();
         // Saving runs in the background, so the notify does not wait for the write.
         notifyItemMoved(from, to);
         return true;

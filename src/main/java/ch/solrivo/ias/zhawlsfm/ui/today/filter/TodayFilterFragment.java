@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,7 @@ public class TodayFilterFragment extends BaseFragment {
     @Inject public AppPreferences preferences;
     public RecyclerView mRecyclerView;
     public TodayFilterRecyclerAdapter adapter;
-    public b.r.e.j_2 itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,8 +51,8 @@ public class TodayFilterFragment extends BaseFragment {
         final ItemTouchCallback touchCallback = new ItemTouchCallback(adapter);
         // The touch helper gets the adapter through the callback, so drag moves end up in
         // onItemMoved.
-        itemTouchHelper = new b.r.e.j_2(touchCallback);
-        itemTouchHelper.a(mRecyclerView);
+        itemTouchHelper = new ItemTouchHelper(touchCallback);
+        itemTouchHelper.attachToRecyclerView(mRecyclerView);
     }
 
     @Override

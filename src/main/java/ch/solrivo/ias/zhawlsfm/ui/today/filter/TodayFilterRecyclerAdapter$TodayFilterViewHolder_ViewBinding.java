@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
@@ -19,9 +19,9 @@ public class TodayFilterRecyclerAdapter$TodayFilterViewHolder_ViewBinding implem
      * Binds the row views by id; the text field uses the platform text1 id, the rest use app ids.
      */
     public TodayFilterRecyclerAdapter$TodayFilterViewHolder_ViewBinding(final TodayFilterRecyclerAdapter.TodayFilterViewHolder target, View source) {
-        target.mText1 = c_2.c(source, android.R.id.text1, "field 'mText1'", TextView.class);
-        target.mCheckBox = c_2.c(source, R.id.checkbox, "field 'mCheckBox'", AppCompatCheckBox.class);
-        target.mArrow = c_2.c(source, R.id.arrow_right, "field 'mArrow'", ImageView.class);
+        target.mText1 = Utils.findRequiredViewAsType(source, android.R.id.text1, "field 'mText1'", TextView.class);
+        target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'mCheckBox'", AppCompatCheckBox.class);
+        target.mArrow = Utils.findRequiredViewAsType(source, R.id.arrow_right, "field 'mArrow'", ImageView.class);
     }
 
     @Override

@@ -26,6 +26,7 @@ import app.ui.touch.ItemTouchListener;
 import java.util.Collections;
 import java.util.List;
 
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -54,11 +55,11 @@ public class TodayFilterRecyclerAdapter extends RecyclerView.Adapter<TodayFilter
 
         // The save runs on the io scheduler so a checkbox tap doesn't write preferences on the UI
         // thread.
-        viewHolder.bind(item, (buttonView, isChecked) -> m.e_2.a(() -> {
+        viewHolder.bind(item, (buttonView, isChecked) -> Observable.fromCallable(() -> {
             preferences.saveTodayFilterItems(items);
             return null;
-        }).b(Schedulers.io())
-          .e());
+        }).subscribeOn(Schedulers.io())
+          .subscribe());
     }
 
     @Override
@@ -72,11 +73,11 @@ public class TodayFilterRecyclerAdapter extends RecyclerView.Adapter<TodayFilter
         // Swaps rather than removes and reinserts, so one call only handles neighbouring
         // positions, as a step-by-step drag gives.
         Collections.swap(items, fromPosition, toPosition);
-        m.e_2.a(() -> {
+        Observable.fromCallable(() -> {
             preferences.saveTodayFilterItems(items);
             return null;
-        }).b(Schedulers.io())
-          .e();
+        }).subscribeOn(Schedulers.io())
+          .subscribe();
         // Notified after the list changes so the view reads the new order.
         notifyItemMoved(fromPosition, toPosition);
         return true;
@@ -115,7 +116,7 @@ public class TodayFilterRecyclerAdapter extends RecyclerView.Adapter<TodayFilter
          * before.
          */
         public void bind(TodayFilterItem item, CompoundButton.OnCheckedChangeListener listener) {
-            switch (item.itemId) {
+            switch (item.id) {
                 case 1: mText1.setText("News"); break;
                 case 2: mText1.setText("Events"); break;
                 case 3: mText1.setText("Nächste Busverbindung"); break;
@@ -126,7 +127,7 @@ public class TodayFilterRecyclerAdapter extends RecyclerView.Adapter<TodayFilter
 
             // Only item 3 opens its own filter screen; the others clear the listener so a recycled
             // view doesn't keep it.
-            itemView.setOnClickListener(item.itemId != 3 ? null : (v) -> {
+            itemView.setOnClickListener(item.id != 3 ? null : (v) -> {
                 Intent intent = new Intent(itemView.getContext(), NextBusFilterActivity.class);
                 itemView.getContext().startActivity(intent);
             });
@@ -134,7 +135,7 @@ public class TodayFilterRecyclerAdapter extends RecyclerView.Adapter<TodayFilter
             // Set before the new listener is attached, so a stale listener from a recycled view
             // may still fire here.
             mCheckBox.setChecked(item.selected);
-            mArrow.setVisibility(item.itemId == 3 ? View.VISIBLE : View.INVISIBLE);
+            mArrow.setVisibility(item.id == 3 ? View.VISIBLE : View.INVISIBLE);
             mCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 item.selected = isChecked;
                 listener.onCheckedChanged(buttonView, isChecked);
