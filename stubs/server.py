@@ -9,6 +9,7 @@ One tree serves all the hosts of stubs/hosts. The app's JVM finds it through stu
   GET  /db/<name>.sqlite              SQLite file built at start from sql/<name>.sql (404 for other names)
   GET  /interface/json/news.json, events.json, socialmedia.json
   GET  /interface/news_events_buses_heute.php?daten=news|events|buses [&eventtypes=ZHAW] [&verbindungen=1-2-3-4]
+  GET  /export/kontaktdetails_android.php?kurzz=<kurzz>   the contact details page, from sql/portraetlite.sql
   GET  anything else                  a file from www/
   POST /_control/fail?path=<path>     the next GET of <path> answers 500 (for tests of the app's error path)
 Sample data (sql/*.sql, feeds.json) is dated relative to the day the server starts, and changes only then:
@@ -132,6 +133,8 @@ class Handler(http.server.SimpleHTTPRequestHandler):
                 self.answer(json_bytes({'buses': {'abfahrtzeiten': times}}), modified=None)
             else:
                 self.send_error(404)
+        elif url.path == '/export/kontaktdetails_android.php':
+            self.answer(contact_page(query.get('kurzz', [''])[0]), 'text/html; charset=utf-8')
         else:
             super().do_GET()
 
@@ -164,6 +167,21 @@ class Handler(http.server.SimpleHTTPRequestHandler):
 
 def json_bytes(value):
     return json.dumps(value, ensure_ascii=False).encode('utf-8')
+
+
+def contact_page(kurzz):
+    """The contact details page (app.contacts.example) of one portrait of portraetlite.sql, or None."""
+    db = sqlite3.connect(':memory:')
+    db.deserialize(DATABASES['portraetlite'])
+    row = db.execute('SELECT titel, vorname, nachname, job, kategorie, email, telefon FROM tbl_portraet WHERE kurzz = ?',
+                     (kurzz,)).fetchone()
+    if row is None:
+        return None
+    title, first, last, job, category, mail, phone = (v or '' for v in row)
+    name = ' '.join(v for v in (title, first, last) if v)
+    return ("<!DOCTYPE html><html><head><meta charset='utf-8'><title>%s</title></head><body><h3>%s</h3><p>%s<br>%s</p>"
+            "<p><a href='mailto:%s'>%s</a><br><a href='tel:%s'>%s</a></p></body></html>"
+            % (name, name, job, category, mail, mail, phone, phone)).encode('utf-8')
 
 
 DATABASES = build_databases()

@@ -32,7 +32,7 @@ public class EmergencyPresenter extends InjectingBaseFragment<EmergencyView> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((AppComponent) App.instance.getDataService()).emergencyRepository.injectMembers(this);
-        // Id 1 links this subscription to start(1) in load; the factory builds a new observable
+        // Id 1 links this subscription to restart(1) in load; the factory builds a new observable
         // each time, runs the update on the io scheduler and delivers results on the main thread.
         restartableLatestCache(
                 1,

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class EmergencyPresenterMembersInjector implements MembersInjector<EmergencyPresenter> {
+public final class EmergencyPresenterMembersInjector implements MembersInjector {
   public final Provider<DataUpdater> repositoryProvider;
 
   public EmergencyPresenterMembersInjector(Provider<DataUpdater> repositoryProvider) {
@@ -15,7 +15,7 @@ public final class EmergencyPresenterMembersInjector implements MembersInjector<
   }
 
   @Override
-  public void injectMembers(EmergencyPresenter o) {
+  public void injectMembers(Object o) {
     // A cast of null passes, so the null check below still covers a null argument; any other type
     // fails the cast.
     EmergencyPresenter instance = (EmergencyPresenter) o;

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class BehaviorPresenterMembersInjector implements MembersInjector<BehaviorPresenter> {
+public final class BehaviorPresenterMembersInjector implements MembersInjector {
   public final Provider<EmergencySource> behaviorRepositoryProvider;
 
   public BehaviorPresenterMembersInjector(Provider<EmergencySource> behaviorRepositoryProvider) {
@@ -15,7 +15,7 @@ public final class BehaviorPresenterMembersInjector implements MembersInjector<B
   }
 
   @Override
-  public void injectMembers(BehaviorPresenter o) {
+  public void injectMembers(Object o) {
     // Null passes the cast and is rejected by the check below.
     BehaviorPresenter instance = (BehaviorPresenter) o;
     if (instance == null) {

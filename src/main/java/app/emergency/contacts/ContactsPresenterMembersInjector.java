@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ContactsPresenterMembersInjector implements MembersInjector<ContactsPresenter2> {
+public final class ContactsPresenterMembersInjector implements MembersInjector {
   public final Provider<EmergencySource> contactsRepositoryProvider;
 
   public ContactsPresenterMembersInjector(Provider<EmergencySource> contactsRepositoryProvider) {
@@ -15,7 +15,7 @@ public final class ContactsPresenterMembersInjector implements MembersInjector<C
   }
 
   @Override
-  public void injectMembers(ContactsPresenter2 o) {
+  public void injectMembers(Object o) {
     // A null argument gets through the cast and is rejected with a NullPointerException below.
     ContactsPresenter2 instance = (ContactsPresenter2) o;
     if (instance == null) {

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class DefibrillatorPresenterMembersInjector implements MembersInjector<DefibrillatorPresenter> {
+public final class DefibrillatorPresenterMembersInjector implements MembersInjector {
   public final Provider<EmergencySource> repositoryProvider;
 
   public DefibrillatorPresenterMembersInjector(Provider<EmergencySource> repositoryProvider) {
@@ -17,7 +17,7 @@ public final class DefibrillatorPresenterMembersInjector implements MembersInjec
   }
 
   @Override
-  public void injectMembers(DefibrillatorPresenter o) {
+  public void injectMembers(Object o) {
     // A null argument passes the cast, and the check below throws for it.
     DefibrillatorPresenter instance = (DefibrillatorPresenter) o;
     if (instance == null) {

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class DefibrillatorsPresenterMembersInjector implements MembersInjector<DefibrillatorsPresenter> {
+public final class DefibrillatorsPresenterMembersInjector implements MembersInjector {
   public final Provider<EmergencySource> repositoryProvider;
 
   public DefibrillatorsPresenterMembersInjector(Provider<EmergencySource> repositoryProvider) {
@@ -15,7 +15,7 @@ public final class DefibrillatorsPresenterMembersInjector implements MembersInje
   }
 
   @Override
-  public void injectMembers(DefibrillatorsPresenter o) {
+  public void injectMembers(Object o) {
     // Null passes the cast and is rejected by the check below.
     DefibrillatorsPresenter instance = (DefibrillatorsPresenter) o;
     if (instance == null) {

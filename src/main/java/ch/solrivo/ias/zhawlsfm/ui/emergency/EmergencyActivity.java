@@ -43,6 +43,13 @@ public class EmergencyActivity extends BaseActivity<EmergencyPresenter> implemen
     public void hideLoading() {
         mPager.setVisibility(View.VISIBLE);
         mProgressBar.setVisibility(View.GONE);
+        // The tabs read emergency.sqlite, so they are made only once its download is over.
+        if (mPager.getAdapter() == null) {
+            // The pager must have its adapter before the tabs are linked, since the tab titles are
+            // taken from the adapter at setup.
+            mPager.setAdapter(new EmergencyPagerAdapter(getSupportFragmentManager()));
+            mTabs.setupWithViewPager(mPager);
+        }
     }
 
     @Override
@@ -50,11 +57,6 @@ public class EmergencyActivity extends BaseActivity<EmergencyPresenter> implemen
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_emergency);
-
-        // The pager must have its adapter before the tabs are linked, since the tab titles are
-        // taken from the adapter at setup.
-        mPager.setAdapter(new EmergencyPagerAdapter(getSupportFragmentManager()));
-        mTabs.setupWithViewPager(mPager);
 
         // Loading only on a fresh start keeps a recreated activity from fetching again; after
         // rotation the presenter is expected to redeliver its data.
