@@ -1,10 +1,18 @@
 package app.model;
 
 /**
- * A menu of a canteen on one day: its type, description, logo URL and the three prices.
+ * Coordinates and elevation of a location, with its code and category.
  */
 public class Location {
 
+  public String code;
+  public String category;
+  public double latitude;
+  public double longitude;
+  public double elevation;
+  public String name;
+
+  // A canteen's menu of one day: its type, description, logo URL and the three prices.
   public String type;
   public String description;
   public double priceStudent;

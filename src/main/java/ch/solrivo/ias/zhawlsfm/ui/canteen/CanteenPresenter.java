@@ -1,7 +1,7 @@
 /*
- * Loads the schedule for one canteen in the background and hands it to the attached CanteenView.
- * onCreate registers a producer under id 1, and loadCanteen stores the id and triggers it. Each run
- * emits null first, which the view shows as progress, then either the schedule or an error.
+ * Loads the schedule for one canteen in the background and hands it to the attached CanteenView. onCreate
+ * registers a producer under id 1, and loadCanteen stores the id and triggers it. Each run emits
+ * null first, which the view shows as progress, then either the schedule or an error.
  */
 package ch.solrivo.ias.zhawlsfm.ui.canteen;
 

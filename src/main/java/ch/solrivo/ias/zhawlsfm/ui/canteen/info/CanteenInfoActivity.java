@@ -45,7 +45,8 @@ public class CanteenInfoActivity extends BaseActivity<CanteenInfoPresenter> impl
         pagerAdapter = new CanteenInfoPagerAdapter(getSupportFragmentManager(), places);
         mPager.setAdapter(pagerAdapter);
 
-        // The current item is the selected canteen id minus one, so id 1 selects page 0.
+        // The current item is the selected canteen id minus one, so id 1 selects page 0; a
+        // value of 0 gives -1.
         mPager.setCurrentItem((int) appPreferences.getSelectedCanteenId() - 1);
         // Tabs are attached after the adapter is set so they take their titles from it.
         mTabs.setupWithViewPager(mPager);
