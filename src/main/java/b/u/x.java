@@ -43,6 +43,7 @@ import app.model.topic.Organization;
 import app.model.topic.Topic;
 import app.util.StringUtils;
 
+import ch.solrivo.ias.zhawlsfm.ui.base.WebViewActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 import java.io.File;
@@ -744,8 +745,7 @@ public class x {
     public static void b(Context context, String url, boolean inApp) {
         Intent intent;
         if (inApp) {
-            // Named by string so that this helper does not depend on the screens.
-            intent = new Intent().setClassName(context, "ch.solrivo.ias.zhawlsfm.ui.base.WebViewActivity");
+            intent = new Intent(context, WebViewActivity.class);
             intent.putExtra("url", url);
         } else {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
