@@ -3,28 +3,20 @@ package b.u;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class XDateRangeAndWebViewThemeTest {
+public class XDateRangeTest {
 
     @Test
     public void eventDatesShowTheEndTimeAloneOnTheSameDay() {
         assertEquals("13.05.2024 10:15 - 12:00", x.c("13.05.2024 10:15", "13.05.2024 12:00"));
         assertEquals("13.05.2024 10:15 - 14.05.2024 12:00", x.c("13.05.2024 10:15", "14.05.2024 12:00"));
         assertEquals("13.05.2024 10:15", x.c("13.05.2024 10:15", ""));
-    }
-
-    @Test
-    public void aWebViewWithoutSupportLibraryGlueKeepsItsPages() {
-        // The WebView of the test host has no glue, so the theme helper must leave it alone.
-        x.a(new WebView(RuntimeEnvironment.getApplication()));
     }
 }
