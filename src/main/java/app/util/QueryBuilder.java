@@ -11,6 +11,8 @@ import android.database.sqlite.SQLiteQueryBuilder;
 public class QueryBuilder {
 
     public String table;
+    // the same, under the name that SqliteLocationSource sets
+    public String tables;
 
     private String selection;
     private String[] selectionArgs;
@@ -27,7 +29,7 @@ public class QueryBuilder {
     public Cursor queryGrouped(SQLiteDatabase db, String[] columns, String groupBy, String having,
                                String orderBy, String limit) {
         SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
-        builder.setTables(table);
+        builder.setTables(table != null ? table : tables);
         return builder.query(db, columns, selection, selectionArgs, groupBy, having, orderBy, limit);
     }
 }

@@ -35,7 +35,7 @@ public class SqliteLocationSource implements LocationSource {
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
-					query.table = "tbl_zweiradinfo";
+					query.tables = "tbl_zweiradinfo";
 
 					// No column list passed; rows are ordered by reihenfolge.
 					return query.query(database.getReadableDatabase(), null, "reihenfolge");
@@ -47,7 +47,7 @@ public class SqliteLocationSource implements LocationSource {
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
-					query.table = "tbl_parkinfo";
+					query.tables = "tbl_parkinfo";
 
 					return query.query(database.getReadableDatabase(), null, "reihenfolge");
 				})
@@ -58,7 +58,7 @@ public class SqliteLocationSource implements LocationSource {
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
-					query.table = "tbl_bus";
+					query.tables = "tbl_bus";
 
 					return query.query(database.getReadableDatabase(), null, "reihenfolge");
 				})
@@ -80,7 +80,7 @@ public class SqliteLocationSource implements LocationSource {
 
 					// The join must stay outer, or a campus with zero buildings disappears from
 					// the result.
-					query.table = "tbl_campus LEFT OUTER JOIN tbl_gebaeude ON tbl_campus._id = tbl_gebaeude.fi_campus";
+					query.tables = "tbl_campus LEFT OUTER JOIN tbl_gebaeude ON tbl_campus._id = tbl_gebaeude.fi_campus";
 
 					return query.queryGrouped(database.getReadableDatabase(),
 							new String[]{ fields, count_b },
@@ -100,7 +100,7 @@ public class SqliteLocationSource implements LocationSource {
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
-					query.table = "tbl_campus LEFT OUTER JOIN tbl_gebaeude ON tbl_campus._id = tbl_gebaeude.fi_campus";
+					query.tables = "tbl_campus LEFT OUTER JOIN tbl_gebaeude ON tbl_campus._id = tbl_gebaeude.fi_campus";
 
 					// The id is bound as a string parameter, not concatenated into the SQL.
 					query.where(id_campus + "=?", String.valueOf(id));
@@ -132,7 +132,7 @@ public class SqliteLocationSource implements LocationSource {
 					QueryBuilder query = new QueryBuilder();
 
 					// Outer joins keep buildings that have no floors or rooms.
-					query.table =
+					query.tables =
 							"tbl_gebaeude"
 									+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id"
 									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_gebaeude._id = tbl_stockwerk.fi_gebaeude"
@@ -164,7 +164,7 @@ public class SqliteLocationSource implements LocationSource {
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
-					query.table =
+					query.tables =
 							"tbl_gebaeude"
 									+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id"
 									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_gebaeude._id = tbl_stockwerk.fi_gebaeude"
@@ -194,7 +194,7 @@ public class SqliteLocationSource implements LocationSource {
 		return Observable.fromCallable(() -> {
 			QueryBuilder query = new QueryBuilder();
 
-			query.table = "tbl_gebaeude"
+			query.tables = "tbl_gebaeude"
 					+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id"
 					+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_gebaeude._id = tbl_stockwerk.fi_gebaeude"
 					+ " LEFT OUTER JOIN tbl_raum ON tbl_stockwerk._id = tbl_raum.fi_stockwerk";
@@ -222,7 +222,7 @@ public class SqliteLocationSource implements LocationSource {
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
-					query.table =
+					query.tables =
 							"tbl_gebaeude"
 									+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id"
 									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_gebaeude._id = tbl_stockwerk.fi_gebaeude"
@@ -254,7 +254,7 @@ public class SqliteLocationSource implements LocationSource {
 			QueryBuilder query = new QueryBuilder();
 
 			// tbl_campus is joined last because its ON clause needs tbl_gebaeude, joined earlier.
-			query.table = "tbl_stockwerk"
+			query.tables = "tbl_stockwerk"
 					+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
 					+ " LEFT OUTER JOIN tbl_raum ON tbl_stockwerk._id = tbl_raum.fi_stockwerk"
 					+ " LEFT OUTER JOIN tbl_campus ON tbl_gebaeude.fi_campus = tbl_campus._id";
@@ -284,7 +284,7 @@ public class SqliteLocationSource implements LocationSource {
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
-					query.table =
+					query.tables =
 							"tbl_stockwerk"
 									+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
 									+ " LEFT OUTER JOIN tbl_raum ON tbl_stockwerk._id = tbl_raum.fi_stockwerk"
@@ -319,7 +319,7 @@ public class SqliteLocationSource implements LocationSource {
 		return Observable.fromCallable(() -> {
 			QueryBuilder query = new QueryBuilder();
 
-			query.table =
+			query.tables =
 					"tbl_raum"
 							+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_raum.fi_stockwerk = tbl_stockwerk._id"
 							+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
@@ -354,7 +354,7 @@ public class SqliteLocationSource implements LocationSource {
 		return Observable.fromCallable(() -> {
 			QueryBuilder query = new QueryBuilder();
 
-			query.table =
+			query.tables =
 					"tbl_raum"
 							+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_raum.fi_stockwerk = tbl_stockwerk._id"
 							+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
@@ -386,7 +386,7 @@ public class SqliteLocationSource implements LocationSource {
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
-					query.table =
+					query.tables =
 							"tbl_raum"
 									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_raum.fi_stockwerk = tbl_stockwerk._id"
 									+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
@@ -414,7 +414,7 @@ public class SqliteLocationSource implements LocationSource {
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
-					query.table =
+					query.tables =
 							"tbl_raum"
 									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_raum.fi_stockwerk = tbl_stockwerk._id"
 									+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"
@@ -445,7 +445,7 @@ public class SqliteLocationSource implements LocationSource {
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
 
-					query.table =
+					query.tables =
 							"tbl_raum"
 									+ " LEFT OUTER JOIN tbl_stockwerk ON tbl_raum.fi_stockwerk = tbl_stockwerk._id"
 									+ " LEFT OUTER JOIN tbl_gebaeude ON tbl_stockwerk.fi_gebaeude = tbl_gebaeude._id"

@@ -2,17 +2,13 @@ package app.ui.campus;
 
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
-import app.model.course.Department;
 
-import java.util.List;
-
-import rx.Observable;
 import rx.functions.Func0;
 
 /**
  * Provides all campuses loaded from the location source.
  */
-public final class CampusDetailProvider implements Func0<Observable<List<Department>>> {
+public final class CampusDetailProvider implements Func0 {
 
     private final LocationSource repository;
 
@@ -21,7 +17,7 @@ public final class CampusDetailProvider implements Func0<Observable<List<Departm
      * with a ClassCastException.
      */
     @Override
-    public final Observable<List<Department>> call() {
+    public final Object call() {
         SqliteLocationSource _repository = (SqliteLocationSource)repository;
 
         return _repository.loadAllCampuses();

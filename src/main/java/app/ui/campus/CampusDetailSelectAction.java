@@ -9,24 +9,27 @@ import rx.functions.Action2;
 /**
  * Action that stores the delivered campus in the presenter and passes it on to the consumer.
  */
-public final class CampusDetailSelectAction implements Action2<CampusDetailConsumer, Department> {
+public final class CampusDetailSelectAction implements Action2 {
 
     private final CampusDetailPresenter presenter;
 
     /**
      * Sets the presenter's campus before calling the consumer, so the consumer's select already
-     * sees the updated presenter state.
+     * sees the updated presenter state. Both casts fail with a ClassCastException on the wrong
+     * types.
      */
     @Override
-    public final void call(CampusDetailConsumer _consumer, Department campus) {
+    public final void call(Object consumerObject, Object campusObject) {
         CampusDetailPresenter _presenter = presenter;
+        CampusDetailConsumer _consumer = (CampusDetailConsumer)consumerObject;
+        Department campus = (Department)campusObject;
 
         _presenter.setCampus(campus);
         _consumer.select(campus);
     }
 
     /**
-     * Keeps the presenter that every later call updates.
+     * Keeps the presenter that every later call to a updates.
      */
     public CampusDetailSelectAction(CampusDetailPresenter presenter)
     {

@@ -9,7 +9,7 @@ import rx.functions.Action2;
 /**
  * Action that stores the delivered floor in the presenter and passes it on to the consumer.
  */
-public final class FloorDetailSelectAction implements Action2<FloorConsumer, Program> {
+public final class FloorDetailSelectAction implements Action2 {
 
     private final FloorPresenter presenter;
 
@@ -18,15 +18,17 @@ public final class FloorDetailSelectAction implements Action2<FloorConsumer, Pro
      * presenter state.
      */
     @Override
-    public final void call(FloorConsumer _consumer, Program floor) {
+    public final void call(Object consumerObject, Object floorObject) {
         FloorPresenter _presenter = presenter;
+        FloorConsumer _consumer = (FloorConsumer)consumerObject;
+        Program floor = (Program)floorObject;
 
         _presenter.setFloor(floor);
         _consumer.select(floor);
     }
 
     /**
-     * Keeps the presenter that every later call updates.
+     * Keeps the presenter that every later call to a updates.
      */
     public FloorDetailSelectAction(FloorPresenter presenter)
     {

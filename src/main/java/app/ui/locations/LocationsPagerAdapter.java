@@ -16,8 +16,8 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 public class LocationsPagerAdapter extends FragmentPagerAdapter {
 
    /**
-    * Pages are created through getItem and titled through getPageTitle; both must cover the same
-    * three positions.
+    * Pages are created through b(int) and titled through a(int); both must cover the same three
+    * positions.
     */
    public LocationsPagerAdapter(FragmentManager fm) {
       super(fm);
@@ -40,7 +40,7 @@ public class LocationsPagerAdapter extends FragmentPagerAdapter {
 
    @Override
    public int getCount() {
-      // Must match the number of cases in getItem and getPageTitle, or paging past 2 throws.
+      // Must match the number of cases in b(int) and a(int), or paging past 2 throws.
       return 3;
    }
 
@@ -54,7 +54,7 @@ public class LocationsPagerAdapter extends FragmentPagerAdapter {
          case 2:
             return App.instance.getString(R.string.rooms);
       }
-      // Reached for any position outside 0 to 2, matching getItem.
+      // Reached for any position outside 0 to 2, matching b(int).
       throw new UnsupportedOperationException();
    }
 }

@@ -2,17 +2,13 @@ package app.ui.parking;
 
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
-import app.model.course.Employee;
 
-import java.util.List;
-
-import rx.Observable;
 import rx.functions.Func0;
 
 /**
  * Provides the parking areas loaded from the location source.
  */
-public final class ParkingAreaProvider implements Func0<Observable<List<Employee>>> {
+public final class ParkingAreaProvider implements Func0 {
 
     private final LocationSource repository;
 
@@ -21,7 +17,7 @@ public final class ParkingAreaProvider implements Func0<Observable<List<Employee
      * ClassCastException.
      */
     @Override
-    public final Observable<List<Employee>> call() {
+    public final Object call() {
         SqliteLocationSource _repository = (SqliteLocationSource)repository;
 
         return _repository.loadParkingInfo();

@@ -9,7 +9,7 @@ import rx.functions.Action2;
 /**
  * Action that stores the delivered room in the presenter and shows it in the room view.
  */
-public final class RoomDetailSelectAction implements Action2<RoomDetailView, Room> {
+public final class RoomDetailSelectAction implements Action2 {
 
     private final RoomPresenter presenter;
 
@@ -17,15 +17,17 @@ public final class RoomDetailSelectAction implements Action2<RoomDetailView, Roo
      * Sets the presenter's room before showing it, so the view sees the updated presenter state.
      */
     @Override
-    public final void call(RoomDetailView _view, Room room) {
+    public final void call(Object viewObject, Object roomObject) {
         RoomPresenter _presenter = presenter;
+        RoomDetailView _view = (RoomDetailView)viewObject;
+        Room room = (Room)roomObject;
 
         _presenter.setRoom(room);
         _view.showRoom(room);
     }
 
     /**
-     * Keeps the presenter that every later call updates.
+     * Keeps the presenter that every later call to a updates.
      */
     public RoomDetailSelectAction(RoomPresenter presenter)
     {

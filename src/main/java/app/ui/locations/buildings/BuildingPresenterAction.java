@@ -9,7 +9,7 @@ import rx.functions.Action2;
 /**
  * Delivers one loaded Course to a BuildingView after recording it on the presenter.
  */
-public final class BuildingPresenterAction implements Action2<BuildingView, Course> {
+public final class BuildingPresenterAction implements Action2 {
   private final BuildingPresenter presenter;
 
   public BuildingPresenterAction(BuildingPresenter presenter) {
@@ -17,8 +17,10 @@ public final class BuildingPresenterAction implements Action2<BuildingView, Cour
   }
 
   @Override
-  public final void call(BuildingView buildingView, Course course) {
+  public final void call(Object view, Object building) {
     BuildingPresenter presenter = this.presenter;
+    BuildingView buildingView = (BuildingView) view;
+    Course course = (Course) building;
     // Recorded on the presenter before the view is updated with the same course.
     presenter.setBuilding(course);
     buildingView.showBuilding(course);

@@ -2,17 +2,13 @@ package app.ui.locations.buildings;
 
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
-import app.model.course.Course;
 
-import java.util.List;
-
-import rx.Observable;
 import rx.functions.Func0;
 
 /**
  * Supplies all buildings from the location source.
  */
-public final class BuildingsCallable implements Func0<Observable<List<Course>>> {
+public final class BuildingsCallable implements Func0 {
   private final LocationSource interactor;
 
   public BuildingsCallable(LocationSource interactor) {
@@ -20,7 +16,7 @@ public final class BuildingsCallable implements Func0<Observable<List<Course>>> 
   }
 
   @Override
-  public final Observable<List<Course>> call() {
+  public final Object call() {
     // The cast fails unless the injected source is a SqliteLocationSource.
     return ((SqliteLocationSource) interactor).loadAllBuildings();
   }

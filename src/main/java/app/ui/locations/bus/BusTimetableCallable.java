@@ -2,17 +2,13 @@ package app.ui.locations.bus;
 
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
-import app.model.course.Contact;
 
-import java.util.List;
-
-import rx.Observable;
 import rx.functions.Func0;
 
 /**
  * Supplies the bus stop entries from the location source.
  */
-public final class BusTimetableCallable implements Func0<Observable<List<Contact>>> {
+public final class BusTimetableCallable implements Func0 {
   private final LocationSource interactor;
 
   public BusTimetableCallable(LocationSource interactor) {
@@ -20,7 +16,7 @@ public final class BusTimetableCallable implements Func0<Observable<List<Contact
   }
 
   @Override
-  public final Observable<List<Contact>> call() {
+  public final Object call() {
     // The cast fails unless the injected source is a SqliteLocationSource.
     return ((SqliteLocationSource) interactor).loadBusStops();
   }

@@ -2,7 +2,7 @@
  * Binds BuildingActivity's campus name, counts and address views, plus the two wrapper rows. It
  * makes the floors and rooms wrappers clickable, calling showFloors and showRooms. The whole
  * wrapper row is the click target, not only its count label. Each lookup fails with the quoted
- * description if the id is absent. Clicks go through DebouncingOnClickListener, which drops quick
+ * description if the id is absent. Clicks go through DebouncingClickListener, which drops quick
  * repeat taps.
  */
 package ch.solrivo.ias.zhawlsfm.ui.locations.buildings;

@@ -1,7 +1,7 @@
 /*
  * Binds CampusDetailActivity's views after the base binding and wires two click handlers. The
  * buildings wrapper and the campus map view are each found once, cast to LinearLayout and stored.
- * Each then gets a DebouncingOnClickListener that calls showBuildings or showCampusMap, so rapid
+ * Each then gets a DebouncingClickListener that calls showBuildings or showCampusMap, so rapid
  * repeated taps are collapsed. Every lookup fails if its view is absent or has the wrong type.
  */
 package ch.solrivo.ias.zhawlsfm.ui.locations.campus;
