@@ -57,40 +57,41 @@ public class MapActivity extends BaseActivity {
 					.add(R.id.frame, mapFragment, "map")
 					.commit();
 
-			// The map callback is registered only when the fragment is newly created in this
-			// branch.
-			mapFragment.getMapAsync(map -> {
-				googleMap = map;
-				AssetManager assets = getAssets();
-				try {
-					String[] files = assets.list("map");
-					// Each entry under the "map" assets folder becomes its own tile overlay, added
-					// in listing order.
-					for (String file : files) {
-						TileOverlayOptions options = new TileOverlayOptions()
-								.tileProvider(new AssetTileProvider(assets, file));
-
-						googleMap.addTileOverlay(options);
-					}
-				} catch (IOException e) {
-					// A listing failure skips all overlays but still places the marker and moves
-					// the camera.
-					Log.e(MapActivity.class.getSimpleName(), "Failed to list tiles folder");
-				}
-
-				LatLng position = new LatLng(mMarkerLatitude, mMarkerLongitude);
-				MarkerOptions markerOptions = new MarkerOptions()
-						.title(mMarkerTitle)
-						.position(position);
-
-				// The info window is shown right after the marker is added.
-				googleMap.addMarker(markerOptions).showInfoWindow();
-
-				// camera update centred on the marker with the requested zoom
-				CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(position, mZoom);
-
-				googleMap.moveCamera(cameraUpdate);
-			});
 		}
+
+		mapFragment.getMapAsync(map -> {
+			googleMap = map;
+			AssetManager assets = getAssets();
+			try {
+				String[] files = assets.list("map");
+				// Each entry under the "map" assets folder becomes its own tile overlay, added
+				// in listing order.
+				for (String file : files) {
+					TileOverlayOptions options = new TileOverlayOptions();
+					AssetTileProvider provider = new AssetTileProvider(assets, file);
+					options.tileProvider(provider);
+
+					googleMap.addTileOverlay(options);
+				}
+			} catch (IOException e) {
+				// A listing failure skips all overlays but still places the marker and moves
+				// the camera.
+				Log.e(MapActivity.class.getSimpleName(), "Failed to list tiles folder");
+			}
+
+			LatLng position = new LatLng(mMarkerLatitude, mMarkerLongitude);
+			MarkerOptions markerOptions = new MarkerOptions();
+			markerOptions.title(mMarkerTitle);
+			markerOptions.position(position);
+
+			// The info window is shown right after the marker is added.
+			googleMap.addMarker(markerOptions).showInfoWindow();
+
+			// camera update centred on the marker with the requested zoom
+			CameraUpdate cameraUpdate;
+			cameraUpdate = CameraUpdateFactory.newLatLngZoom(position, mZoom);
+
+			googleMap.moveCamera(cameraUpdate);
+		});
 	}
 }
