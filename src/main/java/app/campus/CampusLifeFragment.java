@@ -5,6 +5,7 @@ import android.os.Bundle;
 import ch.solrivo.ias.zhawlsfm.App;
 
 import app.base.InjectingBaseFragment;
+import app.data.media.MediaDataSource;
 import app.data.media.MediaRepository;
 
 import javax.inject.Inject;
@@ -20,7 +21,7 @@ public class CampusLifeFragment extends InjectingBaseFragment<EntryListView> {
         super.onCreate( savedInstanceState );
         // Injection must run before the loader is registered, since the supplier reads presenter.
         App.instance.getDataService().inject( this );
-        restartableLatestCache( 1, () -> presenter.loadVisibleMedia(), EntryListView::showEntries );
+        restartableLatestCache( 1, () -> ((MediaDataSource) presenter).loadVisibleMedia(), EntryListView::showEntries );
     }
 
     public void reload() {

@@ -137,14 +137,6 @@ public class x {
         return start + " - " + end;
     }
 
-    /**
-     * The date of a news item's friendly publication time "dd.MM.yyyy HH:mm", i.e. the text before
-     * the first space.
-     */
-    public static String formatDate(String pubdateFriendly) {
-        return pubdateFriendly.split(" ")[0];
-    }
-
     // SQL fragments
 
     /**

@@ -118,14 +118,17 @@ public class EventCache implements EventCacheSource {
                             Event e = it.next();
 
                             // An event is kept when its category matches and the term occurs in
-                            // its title, teaser or description. A null category on an event throws
-                            // here unless the filter is "ALL".
+                            // any of the six text fields. A null category on an event throws here
+                            // unless the filter is "ALL".
                             boolean filtered =
                                     ("ALL".equals(category) || e.getCategory().equals(category))
                                             && (StringUtils.isEmpty(term)
                                             || StringUtils.contains(e.getTitle(), term)
-                                            || StringUtils.contains(e.getTeaser(), term)
-                                            || StringUtils.contains(e.getDescription(), term));
+                                            || StringUtils.contains(e.getSubtitle(), term)
+                                            || StringUtils.contains(e.getDescription(), term)
+                                            || StringUtils.contains(e.getLocation(), term)
+                                            || StringUtils.contains(e.getOrganizer(), term)
+                                            || StringUtils.contains(e.getSpeaker(), term));
 
                             // Removing through the iterator avoids ConcurrentModificationException
                             // while walking the parsed list.

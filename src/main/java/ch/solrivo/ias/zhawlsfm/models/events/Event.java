@@ -156,4 +156,35 @@ public class Event {
 	{
 		return link;
 	}
+
+	/**
+	 * The feed has no location, organizer or speaker; these stay null, and the search finds nothing
+	 * in them.
+	 */
+	public String location;
+	public String organizer;
+	public String speaker;
+
+	/**
+	 * The teaser, shown under the title.
+	 */
+	public String getSubtitle()
+	{
+		return teaser;
+	}
+
+	public String getLocation()
+	{
+		return location;
+	}
+
+	public String getOrganizer()
+	{
+		return organizer;
+	}
+
+	public String getSpeaker()
+	{
+		return speaker;
+	}
 }

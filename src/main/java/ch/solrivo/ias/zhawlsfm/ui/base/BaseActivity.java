@@ -118,6 +118,12 @@ public class BaseActivity<P extends Presenter> extends NucleusAppCompatActivity<
         }
     }
 
+    public void setToolbarSubtitle(CharSequence subtitle) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setSubtitle(subtitle);
+        }
+    }
+
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         // Runs after onCreate, so setContentView has already bound the fields checked below.

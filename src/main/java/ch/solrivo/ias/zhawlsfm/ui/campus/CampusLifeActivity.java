@@ -45,7 +45,8 @@ public class CampusLifeActivity extends BaseActivity<CampusLifePresenter> implem
         // Starts with no entries; the list is filled only once showEntries runs.
         adapter = new CampusLifeAdapter(null);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        // 1 = vertical orientation, not reversed
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
         mRecyclerView.setAdapter(adapter);
 

@@ -35,7 +35,8 @@ public class CampusLifeSecondLevelActivity extends BaseActivity<CampusLifePresen
 
         adapter = new CampusLifeAdapter(null, false);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        // 1 = vertical orientation, not reversed
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
         mRecyclerView.setAdapter(adapter);
 

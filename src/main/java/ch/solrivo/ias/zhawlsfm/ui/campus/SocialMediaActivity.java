@@ -35,7 +35,8 @@ public class SocialMediaActivity extends BaseActivity<CampusLifeFragment> implem
 
         adapter = new SocialMediaAdapter(null);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        // 1 = vertical orientation, not reversed
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
         // A second decoration drawn from the adapter is added on top of the dividers.
         mRecyclerView.addItemDecoration(new StickyRecyclerHeadersDecoration(adapter));

@@ -6,6 +6,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import ch.solrivo.ias.zhawlsfm.models.events.Event;
 
 import app.di.AppComponent;
+import app.cache.events.EventCache;
 import app.cache.events.EventCacheSource;
 import app.base.InjectingBaseFragment;
 import app.events.EventView;
@@ -14,7 +15,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class EventPresenter extends InjectingBaseFragment<EventView> {
-    public EventCacheSource repository;
+    public EventCache repository;
 
     public long mId;
     public boolean mIsToday;

@@ -116,10 +116,10 @@ public class EventsFragment extends BaseFragment<EventsPresenter> implements Eve
         String source = appPreferences.getSelectedEventsFilter();
 
         switch (source) {
-            case "ALL":  ((BaseActivity) getContext()).getSupportActionBar().setSubtitle("Alle"); break;
-            case "ASVZ":  ((BaseActivity) getContext()).getSupportActionBar().setSubtitle("ASVZ"); break;
-            case "ZHAW":  ((BaseActivity) getContext()).getSupportActionBar().setSubtitle("Alderbrook"); break;
-            case "VSZHAW":  ((BaseActivity) getContext()).getSupportActionBar().setSubtitle("VSAlderbrook"); break;
+            case "ALL":  ((BaseActivity) getContext()).setToolbarSubtitle("Alle"); break;
+            case "ASVZ":  ((BaseActivity) getContext()).setToolbarSubtitle("ASVZ"); break;
+            case "ZHAW":  ((BaseActivity) getContext()).setToolbarSubtitle("Alderbrook"); break;
+            case "VSZHAW":  ((BaseActivity) getContext()).setToolbarSubtitle("VSAlderbrook"); break;
         }
     }
 

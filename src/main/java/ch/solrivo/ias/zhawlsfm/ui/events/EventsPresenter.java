@@ -7,6 +7,7 @@ import ch.solrivo.ias.zhawlsfm.models.events.Event;
 
 import app.prefs.AppPreferences;
 import app.di.AppComponent;
+import app.cache.events.EventCache;
 import app.cache.events.EventCacheSource;
 import app.base.InjectingBaseFragment;
 import app.data.update.DataUpdater;
@@ -22,7 +23,7 @@ import rx.schedulers.Schedulers;
 
 public class EventsPresenter extends InjectingBaseFragment<EventsView> {
     public AppPreferences sourceStore;
-    public EventCacheSource repository;
+    public EventCache repository;
     public DataUpdater eventStore;
 
     public String mSearchTerm;

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import b.u.x;
+import compat.view.ThemeHelper;
 
 import ch.solrivo.ias.zhawlsfm.models.news.News;
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
@@ -50,7 +50,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
                     "@media (prefers-color-scheme: dark) {html { background: #303030; color: #f9f9f9; }a:link, a:hover, a:visited, a:active { color: #66A2CA; }" +
                     "h1, h2 { border-color: #66A2CA; color: #66A2CA; }strong { color: #66A2CA; }ol li { border-color:#66A2CA; color: #66A2CA; }" +
                     "ol li li { border-color:#66A2CA; color: #66A2CA; }}</style></head><body><p>%s</p><h2>%s</h2><h3>%s</h3><p>%s</p></body></html>";
-            html = String.format(html, x.formatDate(news.getPubdateFriendly()), news.getTitle(), news.getTeaser(), news.getDescription());
+            html = String.format(html, ThemeHelper.formatDate(news.getPubdateFriendly()), news.getTitle(), news.getTeaser(), news.getDescription());
             // A null base URL loads the page without an origin. UTF-8 is given here because the
             // meta charset alone does not set it for loadDataWithBaseURL.
             mWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
@@ -70,7 +70,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
         setContentView(R.layout.activity_news_detail);
 
         // Needs mWebView already bound, so it must come after setContentView.
-        x.a(mWebView);
+        ThemeHelper.applyTheme(mWebView);
 
         if (savedInstanceState == null) {
             // A missing id falls back to 0, and a missing flag to the non-today source.

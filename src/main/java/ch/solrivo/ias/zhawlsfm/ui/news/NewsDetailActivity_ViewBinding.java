@@ -12,7 +12,7 @@ import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity_ViewBinding;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 public class NewsDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
-  public NewsDetailActivity_ViewBinding(final NewsDetailActivity target, View source) {
+  public NewsDetailActivity_ViewBinding(NewsDetailActivity target, View source) {
     super(target, source);
 
     // Each findRequired call fails at once if the layout lacks that view.

@@ -51,7 +51,7 @@ public class ChannelsFragemnt extends BaseFragment<PostsPresenter> implements Po
     mError.setVisibility(View.GONE);
     mRecyclerView.setVisibility(View.VISIBLE);
 
-    // The list is swapped in place on the existing adapter, which is then told to redraw.
+    // The list is swapped in place on the existing adapter, followed by a call on it.
     adapter.items = organizations;
     adapter.notifyDataSetChanged();
   }

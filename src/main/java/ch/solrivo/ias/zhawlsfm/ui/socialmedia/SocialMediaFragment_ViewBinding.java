@@ -18,7 +18,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
  */
 public class SocialMediaFragment_ViewBinding implements Unbinder {
 
-  public SocialMediaFragment_ViewBinding(final SocialMediaFragment target, View source) {
+  public SocialMediaFragment_ViewBinding(SocialMediaFragment target, View source) {
     target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
     target.mError = Utils.findRequiredViewAsType(source, R.id.error, "field 'mError'", ConstraintLayout.class);
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
