@@ -266,7 +266,7 @@ public final class AppComponent implements AppGraph {
         // databaseProvider and eventRepositoryProvider, which are both assigned above.
         this.newsRepositoryProvider = new TransferServiceProvider(module15, databaseProvider2, eventRepositoryProvider);
         Provider<TransferService> newsRepositoryProvider = this.newsRepositoryProvider;
-        // The TodayViewModel injector holds the unscoped TransferService provider. Each
+        // The TransferServiceClient injector holds the unscoped TransferService provider. Each
         // injection asks it for a TransferService.
         this.newsInjector = new TodayViewModel_MembersInjector(newsRepositoryProvider);
         Provider<DataUpdater> databaseProvider3 = this.databaseProvider;

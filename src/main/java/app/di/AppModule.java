@@ -122,7 +122,7 @@ public class AppModule {
      * The SqlHelperRef binding is backed by SqlHelperHolder built over the NetworkMonitor, so
      * changing the NetworkMonitor binding also affects this one.
      */
-    public SqlHelperRef createSqlHelper(NetworkMonitor networkMonitor) {
+    public SqlHelperRef createEventBus(NetworkMonitor networkMonitor) {
         return new SqlHelperHolder(networkMonitor);
     }
 

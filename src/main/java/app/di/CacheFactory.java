@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This factory builds a SqlHelperRef from the module's createSqlHelper, using the NetworkMonitor
+ * This factory builds a SqlHelperRef from the module's createEventBus, using the NetworkMonitor
  * supplied by sourceProvider.
  */
 public final class CacheFactory implements Factory {
@@ -19,7 +19,7 @@ public final class CacheFactory implements Factory {
    public Object get() {
       // get() is called on the source provider at each call. Any caching comes from a DoubleCheck
       // wrapper around this factory.
-      SqlHelperRef sqlHelperRef = this.module.createSqlHelper(this.sourceProvider.get());
+      SqlHelperRef sqlHelperRef = this.module.createEventBus(this.sourceProvider.get());
       Preconditions.checkNotNull(sqlHelperRef, "Cannot return null from a non-@Nullable @Provides method");
       return sqlHelperRef;
    }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.data.exam.ExamDataSource;
 
+import b.u.x;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.db.emergency.FeedbackDataSource;
 
+import b.u.x;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

@@ -4,6 +4,7 @@ import app.db.favorites.ContactsDbHelper;
 import app.db.favorites.FavoritesDbHelper;
 import app.db.favorites.FavoritesSource;
 
+import b.u.x;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

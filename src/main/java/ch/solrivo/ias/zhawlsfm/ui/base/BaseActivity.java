@@ -13,10 +13,12 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -58,8 +60,8 @@ public class BaseActivity<P extends Presenter> extends NucleusAppCompatActivity<
 
     public SharedPreferences sharedPreferences;
     /**
-     * Read in onPostCreate for the one-time drawer hint, so it must be assigned before then; the
-     * BaseInjector created in onCreate assigns it.
+     * Read in onPostCreate for the one-time drawer hint, so it must be assigned before then;
+     * nothing in this class assigns it.
      */
     public AppPreferences appPreferences;
 
