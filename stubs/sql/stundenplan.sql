@@ -16,8 +16,8 @@ CREATE TABLE ZLESSON_PERIODS (Z_PK INTEGER PRIMARY KEY, ZLESSON_DATES INTEGER, Z
   ZROOMS INTEGER);
 
 INSERT INTO ZCLASSES VALUES (1, 'UI23a'), (2, 'UI23b'), (3, 'LM22');
-INSERT INTO ZTEACHERS VALUES (1, 'Anna', 'Bachmann', 'abcd'), (2, 'Erich', 'Fischer', 'efgh'),
-  (3, 'Ines', 'Jäggi', 'ijkl');
+INSERT INTO ZTEACHERS VALUES (1, 'Anna', 'Berger', 'abcd'), (2, 'Erich', 'Graf', 'efgh'),
+  (3, 'Ines', 'Keller', 'ijkl');
 INSERT INTO ZSUBJECTS VALUES (1, 'Mathematik 1'), (2, 'Chemie 1'), (3, 'Englisch'), (4, 'Ökologie');
 INSERT INTO ZROOMS VALUES (1, 'TB 101'), (2, 'TB 102'), (3, 'GA 201');
 

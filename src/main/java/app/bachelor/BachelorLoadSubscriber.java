@@ -25,7 +25,8 @@ public class BachelorLoadSubscriber implements Observable.OnSubscribe {
         subscriber.onNext(true);
 
         try {
-            // Lessons, then exams are updated; an IOException in the first stops the second.
+            // Lessons, exams and modules are updated in this order; an IOException in any stops
+            // the rest.
             presenter.repository.isBachelorSchedulesEnabled();
             presenter.repository.updateBachelorSchedules();
             presenter.repository.updateBachelorExams();

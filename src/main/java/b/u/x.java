@@ -310,7 +310,7 @@ public class x {
     }
 
     /**
-     * Master timetables of tbl_masterstundenplaene: titel, untertitel and the PDF's url.
+     * Master timetables of tbl_masterstundenplaene: titel, untertitel and the PDF's url (in logo).
      */
     public static List<Sponsor> w(Cursor cursor) {
         List<Sponsor> schedules = new ArrayList<>();
@@ -318,7 +318,7 @@ public class x {
             Sponsor schedule = new Sponsor();
             schedule.title = a(cursor, "titel");
             schedule.subtitle = a(cursor, "untertitel");
-            schedule.url = a(cursor, "url");
+            schedule.logo = a(cursor, "url");
             schedules.add(schedule);
         }
         cursor.close();

@@ -39,7 +39,7 @@ public class ExamDetailAdapter extends RecyclerView.Adapter<ExamDetailViewHolder
         // Blank or whitespace-only titles hide the second line instead of leaving an empty gap.
         holder.mText2.setVisibility(item.title != null && item.title.trim().length() > 0 ? View.VISIBLE : View.GONE);
 
-        // Clicks go to the holder, which opens or downloads the bound file.
+        // Clicks go to the holder, which opens or downloads the bound lesson.
         holder.itemView.setOnClickListener(v -> holder.openOrDownload(item, v));
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import ch.solrivo.ias.zhawlsfm.App;
 
 import app.base.InjectingBaseFragment;
+import app.data.schedule.ScheduleDataSource;
 import app.data.schedule.ScheduleRepository;
 
 import javax.inject.Inject;
@@ -20,7 +21,7 @@ public class FilterLoaderFragment extends InjectingBaseFragment<ResultCallback> 
         super.onCreate( savedInstanceState );
         App.instance.getDataService().inject( this );
         // Teachers and classes are delivered together as one two-element array
-        restartableLatestCache( 1, () -> filterSource.loadTeachers().zipWith( filterSource.loadClasses(),
+        restartableLatestCache( 1, () -> ((ScheduleDataSource) filterSource).loadTeachers().zipWith( ((ScheduleDataSource) filterSource).loadClasses(),
             ( teachers, classes ) -> new Object[] { teachers, classes } ), this::deliverResult );
     }
 
@@ -32,7 +33,7 @@ public class FilterLoaderFragment extends InjectingBaseFragment<ResultCallback> 
     }
 
     /**
-     * Reuses id 1, the same id registered in onCreate, so the same combined load is run again.
+     * Reuses id 1, the same id registered in b, so the same combined load is run again.
      */
     public void reload() {
         start( 1 );

@@ -1,17 +1,7 @@
 package app.data.exam;
 
-import app.model.spinner.Module;
-
-import java.util.List;
-
-import rx.Observable;
-
 /**
- * The bachelor exam plans and their files.
+ * Marker type declaring no methods; callers use the implementation directly.
  */
 public interface ExamRepository {
-
-    Observable<List<Module>> loadExams();
-
-    Observable<Module> loadExam(long id);
 }

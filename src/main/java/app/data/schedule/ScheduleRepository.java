@@ -1,25 +1,7 @@
 package app.data.schedule;
 
-import app.model.spinner.ClassItem;
-import app.model.spinner.Lesson2;
-import app.model.spinner.Teacher;
-
-import java.util.List;
-
-import rx.Observable;
-
 /**
- * The classes, teachers and lessons of the bachelor timetable.
+ * Marker type for the schedule source; it declares no methods, so callers holding only this type
+ * can load nothing.
  */
-public interface ScheduleRepository {
-
-    Observable<List<ClassItem>> loadClasses();
-
-    Observable<List<Teacher>> loadTeachers();
-
-    Observable<List<Lesson2>> loadTodayLessons(String teacherShortName, String className);
-
-    Observable<List<Lesson2>> loadUpcomingLessons(String teacherShortName, String className);
-
-    Observable<List<Lesson2>> loadAllLessons(String teacherShortName, String className);
-}
+public interface ScheduleRepository {}

@@ -1,13 +1,22 @@
 package app.model.spinner;
 
 /**
- * One file of an exam plan: its name, an optional description and the URL of the PDF.
+ * One lesson slot; the week argument is accepted but never stored.
  */
 public class Lesson {
 
-  public String name;
+  public int dayOfWeek;
   public String title;
+  public String room;
+  /** As a file of an exam plan: its name and the URL of the PDF, with title as its description. */
+  public String name;
   public String url;
+
+  public Lesson(int dayOfWeek, String title, String room, int week) {
+    this.dayOfWeek = dayOfWeek;
+    this.title = title;
+    this.room = room;
+  }
 
   public Lesson(String name, String title, String url) {
     this.name = name;

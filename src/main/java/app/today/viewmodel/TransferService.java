@@ -27,8 +27,8 @@ import rx.schedulers.Schedulers;
 public class TransferService extends LiveData<DataRecord> {
 
     /**
-     * Built once here, but nothing runs until onActive() subscribes; onInactive() cancels that
-     * subscription and onActive() can start a new one.
+     * Built once here, but nothing runs until b() subscribes; c() cancels that subscription and
+     * b() can start a new one.
      */
     public final Observable<DataRecord> dataObservable;
 
@@ -91,22 +91,23 @@ public class TransferService extends LiveData<DataRecord> {
                     if (cursor.moveToFirst()) {
                         data = new DataRecord();
                         cursor.moveToPosition(0);
-                        data.title = x.a(cursor, "titel");
+                        data.name = x.a(cursor, "titel");
                         cursor.moveToPosition(0);
-                        data.text = x.a(cursor, "beschreibung");
+                        data.address = x.a(cursor, "beschreibung");
                         cursor.moveToPosition(0);
-                        data.type = x.a(cursor, "linkart");
+                        data.phone = x.a(cursor, "linkart");
                         cursor.moveToPosition(0);
-                        data.url = x.a(cursor, "website");
+                        data.email = x.a(cursor, "website");
                         cursor.moveToPosition(0);
-                        data.image = x.a(cursor, "bild");
-                        // id is set only for "news" and "event"; any other value leaves its default.
-                        if ("news".equals(data.type)) {
+                        data.url = x.a(cursor, "bild");
+                        // sortOrder is set only for "news" and "event"; any other value leaves its
+                        // default.
+                        if ("news".equals(data.phone)) {
                             cursor.moveToPosition(0);
-                            data.id = cursor.getLong(cursor.getColumnIndex("news_id"));
-                        } else if ("event".equals(data.type)) {
+                            data.sortOrder = cursor.getInt(cursor.getColumnIndex("news_id"));
+                        } else if ("event".equals(data.phone)) {
                             cursor.moveToPosition(0);
-                            data.id = cursor.getLong(cursor.getColumnIndex("event_id"));
+                            data.sortOrder = cursor.getInt(cursor.getColumnIndex("event_id"));
                         }
                     }
                     return data;
@@ -127,7 +128,7 @@ public class TransferService extends LiveData<DataRecord> {
     }
 
     /**
-     * Each call stores a new subscription, replacing the one onInactive() would cancel.
+     * Each call stores a new subscription, replacing the one c() would cancel.
      */
     @Override
     public void onActive() {
@@ -138,7 +139,7 @@ public class TransferService extends LiveData<DataRecord> {
     }
 
     /**
-     * Requires a prior onActive(); otherwise subscription is still null and this throws
+     * Requires a prior b(); otherwise subscription is still null and this throws
      * NullPointerException.
      */
     @Override

@@ -48,8 +48,7 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
   }
 
   /**
-   * Holders whose view types differ are refused, so items can only be dropped onto matching
-   * holders.
+   * Holders whose f values differ are refused, so items can only be dropped onto matching holders.
    */
   @Override
   public boolean onMove(RecyclerView recyclerView,

@@ -26,7 +26,7 @@ public class ExamRepositoryImplTest {
     public void examPlansComeInTheirOrderAndAPlanListsItsFiles() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         SampleDatabases.build(context, "stundenplan_pruefungen", "bachelor_exams.sqlite").close();
-        ExamRepository repository = new ExamRepositoryImpl(new SQLiteOpenHelper(context, "bachelor_exams.sqlite", null, 1) {
+        ExamRepositoryImpl repository = new ExamRepositoryImpl(new SQLiteOpenHelper(context, "bachelor_exams.sqlite", null, 1) {
             @Override public void onCreate(SQLiteDatabase db) { }
             @Override public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) { }
         });

@@ -49,7 +49,7 @@ public class ScheduleDataSourceTest {
         assertEquals(Arrays.asList("TB 101", "TB 102"), first.rooms);
         assertEquals(2, first.teachers.size());
         assertEquals("abcd", first.teachers.get(0).title);
-        assertEquals("Bachmann", first.teachers.get(0).lastName);
+        assertEquals("Berger", first.teachers.get(0).lastName);
         for (int i = 1; i < lessons.size(); i++) {
             assertTrue(lessons.get(i).dateId >= lessons.get(i - 1).dateId);
         }

@@ -26,7 +26,7 @@ public class SqliteStudyDataSourceTest {
     public void majorZeroListsAllTimetablesAndAMajorOnlyItsOwn() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         SampleDatabases.build(context, "stundenplan_master", "master_schedules.sqlite").close();
-        StudyDataSource source = new SqliteStudyDataSource(new SQLiteOpenHelper(context, "master_schedules.sqlite", null, 1) {
+        SqliteStudyDataSource source = new SqliteStudyDataSource(new SQLiteOpenHelper(context, "master_schedules.sqlite", null, 1) {
             @Override public void onCreate(SQLiteDatabase db) { }
             @Override public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) { }
         });
@@ -42,6 +42,6 @@ public class SqliteStudyDataSourceTest {
         assertEquals("Gemeinsame Module", environment.get(0).title);
         assertEquals("Stundenplan Umwelt", environment.get(1).title);
         assertEquals("Vertiefung Umwelt", environment.get(1).subtitle);
-        assertEquals("https://data.campus.example/files/master/umwelt.pdf", environment.get(1).url);
+        assertEquals("https://data.campus.example/files/master/umwelt.pdf", environment.get(1).logo);
     }
 }

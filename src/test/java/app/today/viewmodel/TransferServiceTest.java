@@ -40,11 +40,11 @@ public class TransferServiceTest {
         settings.setContainerAUpdateTime();
 
         DataRecord banner = firstValue(context, settings);
-        assertEquals("Neue Lernräume", banner.title);
-        assertEquals("Ab sofort im Gebäude RA geöffnet.", banner.text);
-        assertEquals("news", banner.type);
-        assertEquals(1L, banner.id);
-        assertEquals("R0lGODlhAQABAIAAAABkpv///ywAAAAAAQABAAACAkQBADs=", banner.image);
+        assertEquals("Neue Lernräume", banner.name);
+        assertEquals("Ab sofort im Gebäude RA geöffnet.", banner.address);
+        assertEquals("news", banner.phone);
+        assertEquals(1, banner.sortOrder);
+        assertEquals("R0lGODlhAQABAIAAAABkpv///ywAAAAAAQABAAACAkQBADs=", banner.url);
 
         db.execSQL("update tbl_gefaess_a set datumzeit_bis = datetime('now', 'localtime', '-1 hour') where _id = 1");
         assertNull(firstValue(context, settings));

@@ -60,7 +60,7 @@ public class ScheduleViewHolder extends RecyclerView.ViewHolder {
 		mText2.setText(res.subtitle);
 
 		itemView.setOnClickListener(v -> {
-			Uri url = Uri.parse(res.url);
+			Uri url = Uri.parse(res.logo);
 
 			Context context = v.getContext();
 
@@ -78,8 +78,9 @@ public class ScheduleViewHolder extends RecyclerView.ViewHolder {
 				downloadId = downloadManager.enqueue(request);
 
 				// The receiver is registered after enqueueing and stays registered until the
-				// matching completion arrives. The download manager broadcasts from another app, so
-				// from Android 13 on the receiver must be exported.
+				// matching completion arrives.
+				// The download manager broadcasts from another app, so from Android 13 on the
+				// receiver must be exported.
 				if (Build.VERSION.SDK_INT >= 33) {
 					v.getContext().registerReceiver(downloadReceiver, downloadFilter, Context.RECEIVER_EXPORTED);
 				} else {

@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -44,6 +45,8 @@ import ch.solrivo.ias.zhawlsfm.ui.today.filter.TodayFilterActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+
+import e.a.a.a.a_2;
 
 import nucleus.factory.RequiresPresenter;
 
@@ -116,8 +119,8 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
         // passes false.
         mRefreshLayout.setOnRefreshListener(() -> getPresenter().setRefreshing(true));
 
-        // The list starts as null, which the adapter's getItemCount() counts as zero items until
-        // showItems supplies one.
+        // The list starts as null, which the adapter's a() counts as zero items until showItems
+        // supplies one.
         adapter = new TodayRecyclerAdapter(appPreferences, null);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -142,26 +145,26 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
                     if (data != null) {
                         Context context = view.getContext();
                         // The record's type picks the target. "news" opens NewsDetailActivity and
-                        // "event" opens EventActivity, both with the record id as the "id" extra
-                        // and is_today, as the Today list's rows do. Any other type hands data.url
-                        // to x.b.
-                        switch (data.type) {
+                        // "event" opens EventActivity, both with the record id as the "id" extra.
+                        // Any other type hands data.email, the website, to x.b.
+                        // is_today makes them read the record from the Today feeds, as the rows do.
+                        switch (data.phone) {
                             case "news": {
                                 Intent intent = new Intent(context, NewsDetailActivity.class);
-                                intent.putExtra("id", data.id);
+                                intent.putExtra("id", (long) data.sortOrder);
                                 intent.putExtra("is_today", true);
                                 context.startActivity(intent);
                                 break;
                             }
                             case "event": {
                                 Intent intent = new Intent(context, EventActivity.class);
-                                intent.putExtra("id", data.id);
+                                intent.putExtra("id", (long) data.sortOrder);
                                 intent.putExtra("is_today", true);
                                 context.startActivity(intent);
                                 break;
                             }
                             default:
-                                x.b(context, data.url, true);
+                                x.b(context, data.email, true);
                         }
                     }
 
@@ -172,7 +175,25 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
             }
         });
 
-        viewModel = new ViewModelProvider(this).get(TodayViewModel.class);
+        // Looks up TodayViewModel under the key "androidx.lifecycle.ViewModelProvider.DefaultKey:"
+        // plus the canonical name, here ending in app.today.viewmodel.TodayViewModel. A stored
+        // instance of that class is reused and passed to the factory if the factory is a z.
+        // Otherwise the factory creates one, given the key too when it is a b.n.x. The new
+        // instance goes into store.a, and b() is called on any value it displaced.
+        final ViewModelStore store = getViewModelStore();
+        final ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        final Class<TodayViewModel> klass = TodayViewModel.class;
+
+        final String canonicalName = klass.getCanonicalName();
+
+        // Local and anonymous classes have no canonical name, so no key could be built for them.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+
+        final String key = a_2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        // ViewModelProvider does the lookup, the factory call and the store update under that key.
+        viewModel = new ViewModelProvider(store, factory).get(key, klass);
 
         // Every value reaching this callback redraws the banner: null hides the web view entirely,
         // and anything else shows it and loads fresh HTML.
@@ -249,9 +270,9 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
                                 "    </a>" +
                             "  </body>" +
                         "</html>",
-                        TextUtils.htmlEncode(String.valueOf(containerData.image)),
-                        TextUtils.htmlEncode(String.valueOf(containerData.title)),
-                        TextUtils.htmlEncode(String.valueOf(containerData.text)));
+                        TextUtils.htmlEncode(String.valueOf(containerData.url)),
+                        TextUtils.htmlEncode(String.valueOf(containerData.name)),
+                        TextUtils.htmlEncode(String.valueOf(containerData.address)));
 
                 // A null base URL makes the page load as about:blank; the link inside it is
                 // handled by the WebViewClient above.
@@ -295,6 +316,7 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
             mRefreshLayout.setRefreshing(false);
         });
         Toast.makeText(this, "Ein unerwarteter Fehler ist aufgetretten. :(", Toast.LENGTH_SHORT).show();
+        throw new RuntimeException("", cause);
     }
 
     @Override

@@ -1,11 +1,11 @@
 /*
  * Lays out the Today list, whose items mix Lesson2, Sponsor, Location, News, Event and List
  * objects. Every item-dependent method sorts the item with the same instanceof chain in the same
- * order, mapping the six classes to 1 to 6. getItemViewType returns that view type, getHeaderId
- * returns the same number as a long, onCreateViewHolder inflates the matching layout and holder,
- * and onBindViewHolder binds by holder class, casting the item to the class its type stands for.
- * onCreateHeaderViewHolder and onBindHeaderViewHolder create and label a TodayHeaderViewHolder for
- * each item class. Any other item class throws IllegalArgumentException.
+ * order, mapping the six classes to 1 to 6. d returns that view type, b(position) returns the same
+ * number as a long, b(parent, viewType) inflates the matching layout and holder, and c binds by
+ * holder class, casting the item to the class its type stands for. a(ViewGroup) and a(holder,
+ * position) create and label a TodayHeaderViewHolder for each item class. Any other item class
+ * throws IllegalArgumentException.
  */
 package ch.solrivo.ias.zhawlsfm.ui.today;
 
@@ -62,8 +62,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Replaced wholesale by TodayActivity.showItems; null is allowed and counts as empty in
-     * getItemCount().
+     * Replaced wholesale by TodayActivity.showItems; null is allowed and counts as empty in a().
      */
     public List<Object> items;
 
@@ -84,7 +83,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Gives every item of one class the same number, for example 4 for all News items, with the
-     * checks in the same order as in getItemViewType.
+     * checks in the same order as in d.
      */
     @Override
     public long getHeaderId(int position) {
@@ -116,7 +115,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * viewType is a value from getItemViewType. For example, a News item gives 4, which inflates list_item_news
+     * viewType is a value from d. For example, a News item gives 4, which inflates list_item_news
      * into a NewsViewHolder; values outside 1 to 6 throw.
      */
     @Override
@@ -142,8 +141,8 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder class decides the cast, so an item must sit at a position whose view type
-        // matches its class. getItemViewType and onCreateViewHolder share one mapping, so a News
-        // item reaches a NewsViewHolder and is bound with true.
+        // matches its class. d and b(parent, viewType) share one mapping, so a News item reaches a
+        // NewsViewHolder and is bound with true.
         if (holder instanceof LessonViewHolder) {
             ((LessonViewHolder) holder).bind((Lesson2)items.get(position));
         } else if (holder instanceof ScheduleViewHolder) {
@@ -193,8 +192,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Labels the header by the class of the item at i, with checks in the same order as
-     * getItemViewType. For a
+     * Labels the header by the class of the item at i, with checks in the same order as d. For a
      * Location, provider's canteen id 1 picks the first canteen name and any other id picks the
      * second.
      */

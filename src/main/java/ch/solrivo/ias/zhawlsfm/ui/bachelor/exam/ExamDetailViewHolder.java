@@ -75,8 +75,9 @@ public class ExamDetailViewHolder extends RecyclerView.ViewHolder {
             request.setDestinationInExternalFilesDir(v.getContext(), Environment.DIRECTORY_DOWNLOADS, a_2.a("bachelor/exams/").append(file.getName()).toString());
             downloadId = downloadManager.enqueue(request);
             // The receiver is registered only after enqueue has set downloadId, so any broadcast
-            // it receives is compared against this download. The download manager broadcasts from
-            // another app, so from Android 13 on the receiver must be exported.
+            // it receives is compared against this download.
+            // The download manager broadcasts from another app, so from Android 13 on the
+            // receiver must be exported.
             if (Build.VERSION.SDK_INT >= 33) {
                 v.getContext().registerReceiver(downloadReceiver, downloadCompleteFilter, Context.RECEIVER_EXPORTED);
             } else {

@@ -8,6 +8,7 @@ package ch.solrivo.ias.zhawlsfm.ui.bachelor.exam;
 import android.os.Bundle;
 
 import app.data.exam.ExamRepository;
+import app.data.exam.ExamRepositoryImpl;
 import app.di.AppComponent;
 import app.model.spinner.Module;
 import app.bachelor.exam.ExamCallback;
@@ -26,7 +27,7 @@ public class ExamPresenter extends InjectingBaseFragment<ExamCallback> {
         super.onCreate(savedState);
         ((AppComponent) App.instance.getDataService()).examPresenterInjector.injectMembers(this);
         // Loader 1 fetches the exam with the current id and hands it to the view
-        restartableLatestCache(1, () -> repository.loadExam(mId), this::showExamOnView);
+        restartableLatestCache(1, () -> ((ExamRepositoryImpl) repository).loadExam(mId), this::showExamOnView);
     }
 
     public void loadExam(long id) {

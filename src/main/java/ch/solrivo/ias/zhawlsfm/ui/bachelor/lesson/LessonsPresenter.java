@@ -5,6 +5,7 @@ import android.os.Bundle;
 import ch.solrivo.ias.zhawlsfm.App;
 
 import app.di.AppComponent;
+import app.data.schedule.ScheduleDataSource;
 import app.data.schedule.ScheduleRepository;
 import app.model.spinner.Lesson2;
 import app.bachelor.lesson.LessonsView;
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public class LessonsPresenter extends InjectingBaseFragment<LessonsView> {
 
-	public ScheduleRepository repository;
+	public ScheduleDataSource repository;
 
 	public String mTeacherToken;
 	public String mClassName;
@@ -29,9 +30,9 @@ public class LessonsPresenter extends InjectingBaseFragment<LessonsView> {
 
 		// Query 1 reads upcoming lessons and query 2 all lessons, both using the filter fields as
 		// they are when the query runs.
-		restartableLatestCache(1, () -> ((ScheduleRepository) repository).loadUpcomingLessons(mTeacherToken, mClassName), this::deliverLessons);
+		restartableLatestCache(1, () -> repository.loadUpcomingLessons(mTeacherToken, mClassName), this::deliverLessons);
 
-		restartableLatestCache(2, () -> ((ScheduleRepository) repository).loadAllLessons(mTeacherToken, mClassName), this::deliverLessons);
+		restartableLatestCache(2, () -> repository.loadAllLessons(mTeacherToken, mClassName), this::deliverLessons);
 	}
 
 	public final void deliverLessons(LessonsView lessonsView, List<Lesson2> list) {
