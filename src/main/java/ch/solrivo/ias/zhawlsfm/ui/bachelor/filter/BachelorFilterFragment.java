@@ -109,6 +109,8 @@ public class BachelorFilterFragment extends BaseFragment<FilterLoaderFragment> i
 	 */
 	public final void updateSubtitle() {
 		if (!(getActivity() instanceof AppCompatActivity)) return;
+		// A spinner may report its selection while onResult has set only the teacher.
+		if (selectedClass == null || selectedTeacher == null) return;
 
 		ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
 		if (actionBar != null) {
