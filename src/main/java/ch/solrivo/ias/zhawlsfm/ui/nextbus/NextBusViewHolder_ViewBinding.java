@@ -7,12 +7,14 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
+import ch.solrivo.lsfm.azhawlsfm.R;
+
 /**
  * Looks up every row view once and fails fast if one is missing or of the wrong type.
  */
 public class NextBusViewHolder_ViewBinding implements Unbinder {
   public NextBusViewHolder_ViewBinding(NextBusViewHolder target, View source) {
-    target.title = Utils.findRequiredViewAsType(source, ch.solrivo.lsfm.azhawlsfm.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     // Slot prefixes c1, c2 and c3 match the indexes 0, 1 and 2 used when binding departures.
     target.c1StationDeparture = Utils.findRequiredViewAsType(source, ch.solrivo.lsfm.azhawlsfm.R.id.c1_station_departure, "field 'c1StationDeparture'", TextView.class);
     target.c1StationArrival = Utils.findRequiredViewAsType(source, ch.solrivo.lsfm.azhawlsfm.R.id.c1_station_arrival, "field 'c1StationArrival'", TextView.class);

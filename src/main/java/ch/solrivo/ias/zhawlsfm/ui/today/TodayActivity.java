@@ -23,6 +23,7 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -182,7 +183,7 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
         // instance goes into store.a, and b() is called on any value it displaced.
         final ViewModelStore store = getViewModelStore();
         final ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-        final Class<TodayViewModel> klass = TodayViewModel.class;
+        final Class<? extends ViewModel> klass = TodayViewModel.class;
 
         final String canonicalName = klass.getCanonicalName();
 
@@ -193,7 +194,8 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
 
         final String key = a_2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // ViewModelProvider does the lookup, the factory call and the store update under that key.
-        viewModel = new ViewModelProvider(store, factory).get(key, klass);
+        ViewModel vm = new ViewModelProvider(store, factory).get(key, klass);
+        viewModel = (TodayViewModel) vm;
 
         // Every value reaching this callback redraws the banner: null hides the web view entirely,
         // and anything else shows it and loads fresh HTML.
