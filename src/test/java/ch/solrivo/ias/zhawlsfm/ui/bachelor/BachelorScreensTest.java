@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +32,7 @@ import ch.solrivo.ias.zhawlsfm.ui.bachelor.exam.ExamDetailViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 import com.google.android.material.tabs.TabLayout;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -65,6 +68,16 @@ public class BachelorScreensTest {
         activity.mPager.setCurrentItem(position, false);
         ShadowLooper.idleMainLooper();
         return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + position).getView();
+    }
+
+    /** Whether the end drawer is open, asked after one more frame: the drawer slides as the clock moves on. */
+    public static BooleanSupplier endDrawerOpen(Activity activity, DrawerLayout drawer) {
+        Bitmap frame = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        return () -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            activity.getWindow().getDecorView().draw(new Canvas(frame));
+            return drawer.isDrawerOpen(Gravity.END);
+        };
     }
 
     /** The page's list, laid out, once it holds rows or the page shows its empty text. */
@@ -104,13 +117,7 @@ public class BachelorScreensTest {
         assertTrue(info.getStringExtra("url").endsWith("/export/generated/stundenplaninfo-android.html"));
 
         shadowOf(activity).clickMenuItem(R.id.action_filter);
-        // The drawer slides in frame by frame, as the clock moves on.
-        Bitmap frame = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-        BooleanSupplier open = () -> {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            activity.getWindow().getDecorView().draw(new Canvas(frame));
-            return activity.isFilterDrawerOpen();
-        };
+        BooleanSupplier open = endDrawerOpen(activity, activity.mDrawerLayout);
         await(open);
         activity.onBackPressed();
         await(() -> !open.getAsBoolean());
@@ -141,6 +148,10 @@ public class BachelorScreensTest {
         assertEquals("UI23a - " + activity.getString(R.string.no_teacher), activity.getSupportActionBar().getSubtitle());
         RecyclerView upcoming = current.findViewById(R.id.recycler_view);
         await(() -> upcoming.getAdapter().getItemCount() == 5);
+        StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> headers = (StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder>) upcoming.getAdapter();
+        RecyclerView.ViewHolder header = headers.onCreateHeaderViewHolder(upcoming);
+        headers.onBindHeaderViewHolder(header, 0);
+        assertTrue(text(header.itemView, android.R.id.text1).matches("\\p{L}+ \\d\\d\\.\\d\\d\\.\\d{4} \\(KW \\d+\\)"));
         View row = list(current).getChildAt(0);
         assertEquals("Mathematik 1", text(row, R.id.subject));
         assertEquals("08:00 – 09:35", text(row, R.id.time));

@@ -1,5 +1,6 @@
 package ch.solrivo.ias.zhawlsfm.ui.master;
 
+import static ch.solrivo.ias.zhawlsfm.ui.bachelor.BachelorScreensTest.endDrawerOpen;
 import static ch.solrivo.ias.zhawlsfm.ui.bachelor.BachelorScreensTest.select;
 import static ch.solrivo.ias.zhawlsfm.ui.bachelor.BachelorScreensTest.text;
 import static ch.solrivo.ias.zhawlsfm.ui.canteen.CanteenActivityTest.await;
@@ -42,7 +43,7 @@ public class MasterScreensTest {
     }
 
     @Test
-    public void allTimetablesShowAndARowDownloadsItsPdfAndTheMenuOpensInfo() throws Exception {
+    public void allTimetablesShowAndARowDownloadsItsPdfAndTheMenuOpensFilterAndInfo() throws Exception {
         MasterActivity activity = Robolectric.buildActivity(MasterActivity.class).setup().get();
         RecyclerView list = rows(activity, 5);
         assertEquals(activity.getString(R.string.no_major), activity.getSupportActionBar().getTitle());
@@ -54,6 +55,9 @@ public class MasterScreensTest {
         long id = ((ScheduleViewHolder) list.getChildViewHolder(list.getChildAt(1))).downloadId;
         assertEquals("https://data.campus.example/files/master/lebensmittel.pdf",
                 shadowOf(shadowOf(downloads).getRequest(id)).getUri().toString());
+
+        shadowOf(activity).clickMenuItem(R.id.action_filter);
+        await(endDrawerOpen(activity, activity.mDrawerLayout));
 
         shadowOf(activity).clickMenuItem(R.id.action_info);
         Intent info = shadowOf(activity).getNextStartedActivity();

@@ -70,7 +70,7 @@ public class TodayScreensTest {
     }
 
     @Test
-    public void todayListsTheSectionsAndTheBannerAndRowsOpenTheirDetail() throws Exception {
+    public void todayListsTheSectionsAndTheBannerAndRowsAndMenuOpenTheirScreens() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putString("selected_class", "UI23a").commit();
         TodayActivity activity = start();
         assertEquals("NEBLMC", sections(activity));
@@ -93,6 +93,9 @@ public class TodayScreensTest {
         Intent linked = shadowOf(activity).getNextStartedActivity();
         assertTrue(linked.getComponent().getClassName().endsWith("NewsDetailActivity"));
         assertEquals(1L, linked.getLongExtra("id", 0));
+
+        shadowOf(activity).clickMenuItem(R.id.action_filter);
+        assertEquals(TodayFilterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
