@@ -1,26 +1,39 @@
 package e.b.a;
 
-import e.b.a.q.p;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.manager.ConnectivityMonitorFactory;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 import java.util.Map;
 
 public final class c_2 {
 
-  public e.b.a.p.n.l_2 c;
-  public e.b.a.p.n.c0.d_2 d;
-  public e.b.a.p.n.c0.b_2 e;
-  public e.b.a.p.n.d0.i_2 f;
-  public e.b.a.p.n.e0.a_2 g;
-  public e.b.a.p.n.e0.a_2 h;
-  public e.b.a.p.n.d0.a_2.a_3 i;
-  public e.b.a.p.n.d0.j_2 j;
-  public e.b.a.q.d_2 k;
-  public p.b_2 n;
-  public e.b.a.p.n.e0.a_2 o;
+  public Engine c;
+  public BitmapPool d;
+  public ArrayPool e;
+  public MemoryCache f;
+  public GlideExecutor g;
+  public GlideExecutor h;
+  public DiskCache.Factory i;
+  public MemorySizeCalculator j;
+  public ConnectivityMonitorFactory k;
+  public RequestManagerRetriever.RequestManagerFactory n;
+  public GlideExecutor o;
   public boolean p;
-  public List<e.b.a.t.e_2<Object>> q;
-  public final Map<Class<?>, m_2<?, ?>> a = new b.e.a_2<>();
+  public List<RequestListener<Object>> q;
+  public final Map<Class<?>, TransitionOptions<?, ?>> a = new ArrayMap<>();
   /**
    * Collects entries until its a() creates an e_2 holding a copy of them.
    */
@@ -30,11 +43,11 @@ public final class c_2 {
    */
   public int l = 4;
   /**
-   * Every call returns a new e.b.a.t.f_2, so no two callers share one.
+   * Every call returns a new RequestOptions, so no two callers share one.
    */
-  public e.b.a.b_2.a_2 m = new e.b.a.b_2.a_2() {
-    public e.b.a.t.f_2 a() {
-      return new e.b.a.t.f_2();
+  public Glide.RequestOptionsFactory m = new Glide.RequestOptionsFactory() {
+    public RequestOptions build() {
+      return new RequestOptions();
     }
   };
 
