@@ -1,5 +1,6 @@
 package app.data.update;
 
+import static ch.solrivo.ias.zhawlsfm.StandIn.failNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,10 +21,6 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,14 +99,5 @@ public class DataUpdaterTest {
         } finally {
             db.close();
         }
-    }
-
-    /** Makes the stand-in answer the next GET of path with 500. */
-    private static void failNext(String path) throws IOException {
-        Request request = new Request.Builder()
-                .url("https://data.campus.example/_control/fail?path=" + path)
-                .post(RequestBody.create(null, new byte[0]))
-                .build();
-        new OkHttpClient().newCall(request).execute().close();
     }
 }

@@ -1,5 +1,6 @@
 package ch.solrivo.ias.zhawlsfm.ui.about;
 
+import static ch.solrivo.ias.zhawlsfm.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.WebViewActivity;
-import ch.solrivo.ias.zhawlsfm.ui.canteen.CanteenActivityTest;
 import ch.solrivo.ias.zhawlsfm.ui.slider.SliderActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
@@ -34,7 +34,7 @@ public class AboutActivityTest {
     public void listsTheAppInfoButTheTimetableInfoThenTheIntroAndOpensEach() throws Exception {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        CanteenActivityTest.await(() -> list.getAdapter().getItemCount() > 0);
+        await(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         List<String> names = new ArrayList<>();

@@ -1,6 +1,7 @@
 package ch.solrivo.ias.zhawlsfm.ui.bachelor;
 
-import static ch.solrivo.ias.zhawlsfm.ui.canteen.CanteenActivityTest.await;
+import static ch.solrivo.ias.zhawlsfm.StandIn.await;
+import static ch.solrivo.ias.zhawlsfm.StandIn.failNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,10 +38,6 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,9 +123,7 @@ public class BachelorScreensTest {
 
     @Test
     public void aFailedFirstDownloadShowsTheErrorPanelAndReloadLoads() throws Exception {
-        new OkHttpClient().newCall(new Request.Builder()
-                .url("https://data.campus.example/_control/fail?path=/db/stundenplan.sqlite")
-                .post(RequestBody.create(null, new byte[0])).build()).execute().close();
+        failNext("/db/stundenplan.sqlite");
         BachelorActivity activity = start();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.error).getVisibility());
 

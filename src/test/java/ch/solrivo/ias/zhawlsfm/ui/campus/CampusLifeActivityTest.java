@@ -1,6 +1,7 @@
 package ch.solrivo.ias.zhawlsfm.ui.campus;
 
-import static ch.solrivo.ias.zhawlsfm.ui.news_events.NewsEventsActivityTest.await;
+import static ch.solrivo.ias.zhawlsfm.StandIn.await;
+import static ch.solrivo.ias.zhawlsfm.StandIn.failNext;
 import static ch.solrivo.ias.zhawlsfm.ui.news_events.NewsEventsActivityTest.click;
 import static ch.solrivo.ias.zhawlsfm.ui.news_events.NewsEventsActivityTest.rows;
 import static ch.solrivo.ias.zhawlsfm.ui.news_events.NewsEventsActivityTest.setNetworkDown;
@@ -27,9 +28,6 @@ import ch.solrivo.ias.zhawlsfm.ui.socialmedia.SocialMediaFragment;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 import com.google.android.material.tabs.TabLayout;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,10 +113,7 @@ public class CampusLifeActivityTest {
 
     @Test
     public void aFailedFirstDownloadShowsTheErrorPanelAndReloadShowsTheTopics() throws Exception {
-        HttpURLConnection control = (HttpURLConnection) new URL(
-                "https://data.campus.example/_control/fail?path=/db/social_n.sqlite").openConnection();
-        control.setRequestMethod("POST");
-        assertEquals(204, control.getResponseCode());
+        failNext("/db/social_n.sqlite");
 
         View top = start(CampusLifeActivity.class, null);
         assertEquals(View.VISIBLE, top.findViewById(R.id.error).getVisibility());

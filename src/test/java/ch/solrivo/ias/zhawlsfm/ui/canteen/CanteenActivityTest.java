@@ -1,5 +1,7 @@
 package ch.solrivo.ias.zhawlsfm.ui.canteen;
 
+import static ch.solrivo.ias.zhawlsfm.StandIn.await;
+import static ch.solrivo.ias.zhawlsfm.StandIn.failNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,14 +22,11 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,15 +42,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class CanteenActivityTest {
 
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime());
-
-    /** Runs the main looper until done holds, while the download runs on its io thread. */
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     private static CanteenActivity start() throws InterruptedException {
         CanteenActivity activity = Robolectric.buildActivity(CanteenActivity.class).setup().get();
@@ -127,10 +117,7 @@ public class CanteenActivityTest {
 
     @Test
     public void aFailedFirstDownloadShowsTheErrorPanelAndReloadShowsTheMenus() throws Exception {
-        HttpURLConnection control = (HttpURLConnection) new URL(
-                "https://data.campus.example/_control/fail?path=/db/mensa2.sqlite").openConnection();
-        control.setRequestMethod("POST");
-        assertEquals(204, control.getResponseCode());
+        failNext("/db/mensa2.sqlite");
 
         CanteenActivity activity = start();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.error).getVisibility());

@@ -1,7 +1,7 @@
 package ch.solrivo.ias.zhawlsfm.ui.contacts;
 
-import static ch.solrivo.ias.zhawlsfm.ui.emergency.EmergencyActivityTest.await;
-import static ch.solrivo.ias.zhawlsfm.ui.emergency.EmergencyActivityTest.failNext;
+import static ch.solrivo.ias.zhawlsfm.StandIn.await;
+import static ch.solrivo.ias.zhawlsfm.StandIn.failNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,7 @@
 package ch.solrivo.ias.zhawlsfm.ui.emergency;
 
+import static ch.solrivo.ias.zhawlsfm.StandIn.await;
+import static ch.solrivo.ias.zhawlsfm.StandIn.failNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,11 +26,8 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,23 +42,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyActivityTest {
-
-    /** Runs the main looper until done holds, while the download runs on its io thread. */
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /** Makes the stand-in answer the next request of path with 500. */
-    public static void failNext(String path) throws Exception {
-        URL url = new URL("https://data.campus.example/_control/fail?path=" + path);
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        connection.setRequestMethod("POST");
-        assertEquals(204, connection.getResponseCode());
-    }
 
     private static EmergencyActivity start() throws InterruptedException {
         EmergencyActivity activity = Robolectric.buildActivity(EmergencyActivity.class).setup().get();

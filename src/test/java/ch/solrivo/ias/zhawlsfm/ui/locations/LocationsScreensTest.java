@@ -1,5 +1,6 @@
 package ch.solrivo.ias.zhawlsfm.ui.locations;
 
+import static ch.solrivo.ias.zhawlsfm.StandIn.failNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,10 +30,6 @@ import ch.solrivo.ias.zhawlsfm.ui.locations.rooms.RoomActivity;
 import ch.solrivo.ias.zhawlsfm.ui.locations.rooms.RoomsFragment;
 import ch.solrivo.ias.zhawlsfm.ui.map.MapActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,9 +66,7 @@ public class LocationsScreensTest {
 
     @Test
     public void aFailedFirstDownloadShowsTheErrorPanelAndReloadLoads() throws Exception {
-        new OkHttpClient().newCall(new Request.Builder()
-                .url("https://data.campus.example/_control/fail?path=/db/zhawlocations.sqlite")
-                .post(RequestBody.create(null, new byte[0])).build()).execute().close();
+        failNext("/db/zhawlocations.sqlite");
         LocationsActivity locations = open(new Intent(App.instance, LocationsActivity.class));
         assertEquals(View.VISIBLE, locations.findViewById(R.id.error).getVisibility());
         assertEquals(View.GONE, locations.findViewById(R.id.pager).getVisibility());

@@ -1,9 +1,10 @@
 package ch.solrivo.ias.zhawlsfm.ui.master;
 
+import static ch.solrivo.ias.zhawlsfm.StandIn.failNext;
 import static ch.solrivo.ias.zhawlsfm.ui.bachelor.BachelorScreensTest.endDrawerOpen;
 import static ch.solrivo.ias.zhawlsfm.ui.bachelor.BachelorScreensTest.select;
 import static ch.solrivo.ias.zhawlsfm.ui.bachelor.BachelorScreensTest.text;
-import static ch.solrivo.ias.zhawlsfm.ui.canteen.CanteenActivityTest.await;
+import static ch.solrivo.ias.zhawlsfm.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,10 +18,6 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,9 +74,7 @@ public class MasterScreensTest {
 
     @Test
     public void aFailedFirstDownloadShowsTheErrorPanelAndReloadLoads() throws Exception {
-        new OkHttpClient().newCall(new Request.Builder()
-                .url("https://data.campus.example/_control/fail?path=/db/stundenplan_master.sqlite")
-                .post(RequestBody.create(null, new byte[0])).build()).execute().close();
+        failNext("/db/stundenplan_master.sqlite");
         MasterActivity activity = Robolectric.buildActivity(MasterActivity.class).setup().get();
         await(() -> activity.findViewById(R.id.error).getVisibility() == View.VISIBLE);
 

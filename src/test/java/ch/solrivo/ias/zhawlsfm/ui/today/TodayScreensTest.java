@@ -1,7 +1,8 @@
 package ch.solrivo.ias.zhawlsfm.ui.today;
 
+import static ch.solrivo.ias.zhawlsfm.StandIn.failNext;
 import static ch.solrivo.ias.zhawlsfm.ui.bachelor.BachelorScreensTest.text;
-import static ch.solrivo.ias.zhawlsfm.ui.canteen.CanteenActivityTest.await;
+import static ch.solrivo.ias.zhawlsfm.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,10 +28,6 @@ import app.ui.touch.ItemTouchListener;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,9 +97,7 @@ public class TodayScreensTest {
 
     @Test
     public void aSectionThatFailsToDownloadShowsTheCacheToastAndTheRest() throws Exception {
-        new OkHttpClient().newCall(new Request.Builder()
-                .url("https://data.campus.example/_control/fail?path=/db/mensa2.sqlite")
-                .post(RequestBody.create(null, new byte[0])).build()).execute().close();
+        failNext("/db/mensa2.sqlite");
         TodayActivity activity = start();
         assertEquals("NEBM", sections(activity));
         assertEquals(activity.getString(R.string.today_load_error_message), ShadowToast.getTextOfLatestToast());
@@ -115,6 +110,8 @@ public class TodayScreensTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 3000);
         rows.getChildAt(5).findViewById(R.id.checkbox).performClick();
+        // Each change saves on an io thread: the move waits for the tap's save, as a user's would.
+        await(() -> !preferences.getTodayFilterItems().get(5).selected);
         ((ItemTouchListener) rows.getAdapter()).onItemMoved(0, 1);
         await(() -> preferences.getTodayFilterItems().get(0).id == 2 && !preferences.getTodayFilterItems().get(5).selected);
         rows.getChildAt(2).performClick();
@@ -131,6 +128,7 @@ public class TodayScreensTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 3000);
         rows.getChildAt(3).findViewById(R.id.checkbox).performClick();
+        await(() -> !preferences.getNextBusFilterItems().get(3).selected);
         ((ItemTouchListener) rows.getAdapter()).onItemMoved(0, 1);
         await(() -> preferences.getNextBusFilterItems().get(0).id == 2 && !preferences.getNextBusFilterItems().get(3).selected);
 
