@@ -176,31 +176,38 @@ public class x {
     }
 
     /**
+     * Maps each row of the cursor with mapper, in the cursor's order, and closes the cursor.
+     */
+    private static <T> List<T> rows(Cursor cursor, Func1<Cursor, T> mapper) {
+        try {
+            List<T> items = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                items.add(mapper.call(cursor));
+            }
+            return items;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
      * Classes of ZCLASSES: Z_PK and ZLONGNAME.
      */
     public static List<ClassItem> c(Cursor cursor) {
-        List<ClassItem> classes = new ArrayList<>();
-        while (cursor.moveToNext()) {
+        return rows(cursor, row -> {
             ClassItem item = new ClassItem();
-            item.id = cursor.getLong(cursor.getColumnIndexOrThrow("Z_PK"));
-            item.name = a(cursor, "ZLONGNAME");
-            classes.add(item);
-        }
-        cursor.close();
-        return classes;
+            item.id = row.getLong(row.getColumnIndexOrThrow("Z_PK"));
+            item.name = a(row, "ZLONGNAME");
+            return item;
+        });
     }
 
     /**
      * Teachers of ZTEACHERS; the short name is the title.
      */
     public static List<Teacher> C(Cursor cursor) {
-        List<Teacher> teachers = new ArrayList<>();
-        while (cursor.moveToNext()) {
-            teachers.add(teacher(cursor.getLong(cursor.getColumnIndexOrThrow("Z_PK")),
-                    a(cursor, "ZFIRSTNAME"), a(cursor, "ZLASTNAME"), a(cursor, "ZSHORTNAME")));
-        }
-        cursor.close();
-        return teachers;
+        return rows(cursor, row -> teacher(row.getLong(row.getColumnIndexOrThrow("Z_PK")),
+                a(row, "ZFIRSTNAME"), a(row, "ZLASTNAME"), a(row, "ZSHORTNAME")));
     }
 
     private static Teacher teacher(long id, String firstName, String lastName, String shortName) {
@@ -218,47 +225,39 @@ public class x {
      * room codes, teachers a comma list of "pk;first;last;short".
      */
     public static List<Lesson2> u(Cursor cursor) {
-        List<Lesson2> lessons = new ArrayList<>();
         int dateColumn = cursor.getColumnIndex("ZLESSONDATE");
-        while (cursor.moveToNext()) {
+        return rows(cursor, row -> {
             Lesson2 lesson = new Lesson2();
-            lesson.subject = a(cursor, "subject");
-            lesson.remarks = a(cursor, "ZREMARKS");
-            lesson.groupText = a(cursor, "ZGROUPTEXT");
-            lesson.className = a(cursor, "class");
-            lesson.room = a(cursor, "room");
-            lesson.startTime = a(cursor, "ZSTARTTIME");
-            lesson.endTime = a(cursor, "ZENDTIME");
-            lesson.dateId = dateColumn < 0 ? 0 : cursor.getLong(dateColumn);
+            lesson.subject = a(row, "subject");
+            lesson.remarks = a(row, "ZREMARKS");
+            lesson.groupText = a(row, "ZGROUPTEXT");
+            lesson.className = a(row, "class");
+            lesson.room = a(row, "room");
+            lesson.startTime = a(row, "ZSTARTTIME");
+            lesson.endTime = a(row, "ZENDTIME");
+            lesson.dateId = dateColumn < 0 ? 0 : row.getLong(dateColumn);
             lesson.weekDate = (int) lesson.dateId;
-            lesson.date = cursor.getInt(cursor.getColumnIndexOrThrow("ZASSIGNED_DAY"));
-            lesson.calendarWeek = cursor.getInt(cursor.getColumnIndexOrThrow("ZWEEKNUMBER"));
-            String rooms = a(cursor, "rooms");
+            lesson.date = row.getInt(row.getColumnIndexOrThrow("ZASSIGNED_DAY"));
+            lesson.calendarWeek = row.getInt(row.getColumnIndexOrThrow("ZWEEKNUMBER"));
+            String rooms = a(row, "rooms");
             lesson.rooms = rooms == null ? Collections.emptyList() : Arrays.asList(rooms.split(","));
             lesson.teachers = new ArrayList<>();
-            String teachers = a(cursor, "teachers");
+            String teachers = a(row, "teachers");
             if (teachers != null) {
                 for (String entry : teachers.split(",")) {
                     String[] parts = entry.split(";", -1);
                     lesson.teachers.add(teacher(Long.parseLong(parts[0]), parts[1], parts[2], parts[3]));
                 }
             }
-            lessons.add(lesson);
-        }
-        cursor.close();
-        return lessons;
+            return lesson;
+        });
     }
 
     /**
      * Exam plans of tbl_pruefungsplaene, in the cursor's order.
      */
     public static List<Module> r(Cursor cursor) {
-        List<Module> modules = new ArrayList<>();
-        while (cursor.moveToNext()) {
-            modules.add(module(cursor));
-        }
-        cursor.close();
-        return modules;
+        return rows(cursor, x::module);
     }
 
     /**
@@ -291,31 +290,25 @@ public class x {
      * Majors of tbl_vertiefungen: _id and name.
      */
     public static List<Major> v(Cursor cursor) {
-        List<Major> majors = new ArrayList<>();
-        while (cursor.moveToNext()) {
+        return rows(cursor, row -> {
             Major major = new Major();
-            major.id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
-            major.name = a(cursor, "name");
-            majors.add(major);
-        }
-        cursor.close();
-        return majors;
+            major.id = row.getLong(row.getColumnIndexOrThrow("_id"));
+            major.name = a(row, "name");
+            return major;
+        });
     }
 
     /**
      * Master timetables of tbl_masterstundenplaene: titel, untertitel and the PDF's url (in logo).
      */
     public static List<Sponsor> w(Cursor cursor) {
-        List<Sponsor> schedules = new ArrayList<>();
-        while (cursor.moveToNext()) {
+        return rows(cursor, row -> {
             Sponsor schedule = new Sponsor();
-            schedule.title = a(cursor, "titel");
-            schedule.subtitle = a(cursor, "untertitel");
-            schedule.logo = a(cursor, "url");
-            schedules.add(schedule);
-        }
-        cursor.close();
-        return schedules;
+            schedule.title = a(row, "titel");
+            schedule.subtitle = a(row, "untertitel");
+            schedule.logo = a(row, "url");
+            return schedule;
+        });
     }
 
     /**
@@ -339,7 +332,7 @@ public class x {
      * Parking and bicycle parking areas: title, subtitle and the url of the PDF.
      */
     public static List<Employee> y(Cursor cursor) {
-        return locRows(cursor, row -> {
+        return rows(cursor, row -> {
             Employee area = new Employee();
             area.name = locText(row, "title");
             area.email = locText(row, "subtitle");
@@ -352,7 +345,7 @@ public class x {
      * Bus timetables: title, subtitle and the url of the PDF.
      */
     public static List<app.model.course.Contact> g(Cursor cursor) {
-        return locRows(cursor, row -> {
+        return rows(cursor, row -> {
             app.model.course.Contact timetable = new app.model.course.Contact();
             timetable.name = locText(row, "title");
             timetable.email = locText(row, "subtitle");
@@ -365,7 +358,7 @@ public class x {
      * Campuses; address holds the url of the campus map page (lageplan).
      */
     public static List<Department> j(Cursor cursor) {
-        return locRows(cursor, row -> {
+        return rows(cursor, row -> {
             Department campus = new Department();
             campus.id = row.getLong(row.getColumnIndexOrThrow("_id"));
             campus.name = locText(row, "title");
@@ -387,7 +380,7 @@ public class x {
      * and city (code, credits, semester).
      */
     public static List<Course> f(Cursor cursor) {
-        return locRows(cursor, row -> {
+        return rows(cursor, row -> {
             Course building = new Course();
             building.id = row.getLong(row.getColumnIndexOrThrow("_id"));
             building.name = locText(row, "title");
@@ -411,7 +404,7 @@ public class x {
      * Floors with campus and building names (language, url), room count and layout plan (degree).
      */
     public static List<Program> t(Cursor cursor) {
-        return locRows(cursor, row -> {
+        return rows(cursor, row -> {
             Program floor = new Program();
             floor.id = row.getLong(row.getColumnIndexOrThrow("_id"));
             floor.name = locText(row, "title");
@@ -428,7 +421,7 @@ public class x {
     }
 
     public static List<Room> A(Cursor cursor) {
-        return locRows(cursor, row -> {
+        return rows(cursor, row -> {
             Room room = new Room();
             room.id = row.getLong(row.getColumnIndexOrThrow("_id"));
             room.name = locText(row, "title");
@@ -444,18 +437,6 @@ public class x {
 
     public static Room z(Cursor cursor) {
         return locFirst(A(cursor));
-    }
-
-    private static <T> List<T> locRows(Cursor cursor, Func1<Cursor, T> mapper) {
-        try {
-            List<T> items = new ArrayList<>();
-            while (cursor.moveToNext()) {
-                items.add(mapper.call(cursor));
-            }
-            return items;
-        } finally {
-            cursor.close();
-        }
     }
 
     private static <T> T locFirst(List<T> items) {
@@ -475,32 +456,26 @@ public class x {
      * Assembly areas of tbl_sammelplaetze; the description holds the picture URL.
      */
     public static List<MapMarker> b(Cursor cursor) {
-        List<MapMarker> markers = new ArrayList<>();
-        while (cursor.moveToNext()) {
+        return rows(cursor, row -> {
             MapMarker marker = new MapMarker();
-            marker.title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
-            marker.description = cursor.getString(cursor.getColumnIndexOrThrow("bild_url"));
-            marker.latitude = cursor.getDouble(cursor.getColumnIndexOrThrow("latitude"));
-            marker.longitude = cursor.getDouble(cursor.getColumnIndexOrThrow("longitude"));
-            markers.add(marker);
-        }
-        cursor.close();
-        return markers;
+            marker.title = row.getString(row.getColumnIndexOrThrow("title"));
+            marker.description = row.getString(row.getColumnIndexOrThrow("bild_url"));
+            marker.latitude = row.getDouble(row.getColumnIndexOrThrow("latitude"));
+            marker.longitude = row.getDouble(row.getColumnIndexOrThrow("longitude"));
+            return marker;
+        });
     }
 
     /**
      * Behaviour topics of tbl_notfall; the url holds the topic's HTML body.
      */
     public static List<Link> d(Cursor cursor) {
-        List<Link> links = new ArrayList<>();
-        while (cursor.moveToNext()) {
+        return rows(cursor, row -> {
             Link link = new Link();
-            link.title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
-            link.url = cursor.getString(cursor.getColumnIndexOrThrow("html"));
-            links.add(link);
-        }
-        cursor.close();
-        return links;
+            link.title = row.getString(row.getColumnIndexOrThrow("title"));
+            link.url = row.getString(row.getColumnIndexOrThrow("html"));
+            return link;
+        });
     }
 
     /**
@@ -512,20 +487,17 @@ public class x {
     }
 
     public static List<Venue> p(Cursor cursor) {
-        List<Venue> venues = new ArrayList<>();
-        while (cursor.moveToNext()) {
+        return rows(cursor, row -> {
             Venue venue = new Venue();
-            venue.id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
-            venue.title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
-            venue.description = cursor.getString(cursor.getColumnIndexOrThrow("beschreibung"));
-            venue.overviewImageUrl = cursor.getString(cursor.getColumnIndexOrThrow("uebersicht_url"));
-            venue.photoUrl = cursor.getString(cursor.getColumnIndexOrThrow("foto_url"));
-            venue.latitude = cursor.getDouble(cursor.getColumnIndexOrThrow("latitude"));
-            venue.longitude = cursor.getDouble(cursor.getColumnIndexOrThrow("longitude"));
-            venues.add(venue);
-        }
-        cursor.close();
-        return venues;
+            venue.id = row.getLong(row.getColumnIndexOrThrow("_id"));
+            venue.title = row.getString(row.getColumnIndexOrThrow("title"));
+            venue.description = row.getString(row.getColumnIndexOrThrow("beschreibung"));
+            venue.overviewImageUrl = row.getString(row.getColumnIndexOrThrow("uebersicht_url"));
+            venue.photoUrl = row.getString(row.getColumnIndexOrThrow("foto_url"));
+            venue.latitude = row.getDouble(row.getColumnIndexOrThrow("latitude"));
+            venue.longitude = row.getDouble(row.getColumnIndexOrThrow("longitude"));
+            return venue;
+        });
     }
 
     /**
@@ -540,24 +512,21 @@ public class x {
      * Portraits of tbl_portraet with the computed favorit column, in a list that callers may change.
      */
     public static List<Contact> n(Cursor cursor) {
-        List<Contact> contacts = new ArrayList<>();
-        while (cursor.moveToNext()) {
+        return rows(cursor, row -> {
             Contact contact = new Contact();
-            contact.id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
-            contact.category = cursor.getString(cursor.getColumnIndexOrThrow("kategorie"));
-            contact.shortCode = cursor.getString(cursor.getColumnIndexOrThrow("kurzz"));
-            contact.title = cursor.getString(cursor.getColumnIndexOrThrow("titel"));
-            contact.firstName = cursor.getString(cursor.getColumnIndexOrThrow("vorname"));
-            contact.lastName = cursor.getString(cursor.getColumnIndexOrThrow("nachname"));
-            contact.jobTitle = cursor.getString(cursor.getColumnIndexOrThrow("job"));
-            contact.email = cursor.getString(cursor.getColumnIndexOrThrow("email"));
-            contact.telephoneNumber = cursor.getString(cursor.getColumnIndexOrThrow("telefon"));
-            contact.imageUrl = cursor.getString(cursor.getColumnIndexOrThrow("bild_url"));
-            contact.favorite = cursor.getInt(cursor.getColumnIndexOrThrow("favorit")) != 0;
-            contacts.add(contact);
-        }
-        cursor.close();
-        return contacts;
+            contact.id = row.getLong(row.getColumnIndexOrThrow("_id"));
+            contact.category = row.getString(row.getColumnIndexOrThrow("kategorie"));
+            contact.shortCode = row.getString(row.getColumnIndexOrThrow("kurzz"));
+            contact.title = row.getString(row.getColumnIndexOrThrow("titel"));
+            contact.firstName = row.getString(row.getColumnIndexOrThrow("vorname"));
+            contact.lastName = row.getString(row.getColumnIndexOrThrow("nachname"));
+            contact.jobTitle = row.getString(row.getColumnIndexOrThrow("job"));
+            contact.email = row.getString(row.getColumnIndexOrThrow("email"));
+            contact.telephoneNumber = row.getString(row.getColumnIndexOrThrow("telefon"));
+            contact.imageUrl = row.getString(row.getColumnIndexOrThrow("bild_url"));
+            contact.favorite = row.getInt(row.getColumnIndexOrThrow("favorit")) != 0;
+            return contact;
+        });
     }
 
     /**
@@ -573,15 +542,7 @@ public class x {
      * Canteens of tbl_mensas: _id, mensaname, bild (image URL), beschreibung (HTML).
      */
     public static List<Place> l(Cursor cursor) {
-        List<Place> places = new ArrayList<>();
-        try {
-            while (cursor.moveToNext()) {
-                places.add(place(cursor));
-            }
-        } finally {
-            cursor.close();
-        }
-        return places;
+        return rows(cursor, x::place);
     }
 
     /**
@@ -609,22 +570,16 @@ public class x {
      * preis_intern, preis_extern, logo (image URL).
      */
     public static List<Location> x(Cursor cursor) {
-        List<Location> menus = new ArrayList<>();
-        try {
-            while (cursor.moveToNext()) {
-                Location menu = new Location();
-                menu.type = cursor.getString(cursor.getColumnIndexOrThrow("bezeichnung"));
-                menu.description = cursor.getString(cursor.getColumnIndexOrThrow("beschreibung"));
-                menu.priceStudent = cursor.getDouble(cursor.getColumnIndexOrThrow("preis_student"));
-                menu.priceInternal = cursor.getDouble(cursor.getColumnIndexOrThrow("preis_intern"));
-                menu.priceExternal = cursor.getDouble(cursor.getColumnIndexOrThrow("preis_extern"));
-                menu.logo = cursor.getString(cursor.getColumnIndexOrThrow("logo"));
-                menus.add(menu);
-            }
-        } finally {
-            cursor.close();
-        }
-        return menus;
+        return rows(cursor, row -> {
+            Location menu = new Location();
+            menu.type = row.getString(row.getColumnIndexOrThrow("bezeichnung"));
+            menu.description = row.getString(row.getColumnIndexOrThrow("beschreibung"));
+            menu.priceStudent = row.getDouble(row.getColumnIndexOrThrow("preis_student"));
+            menu.priceInternal = row.getDouble(row.getColumnIndexOrThrow("preis_intern"));
+            menu.priceExternal = row.getDouble(row.getColumnIndexOrThrow("preis_extern"));
+            menu.logo = row.getString(row.getColumnIndexOrThrow("logo"));
+            return menu;
+        });
     }
 
     /**
@@ -652,19 +607,13 @@ public class x {
      * App info entries of tbl_appinfo: id = _id, name = title, code = content (HTML).
      */
     public static List<Building> a(Cursor cursor) {
-        List<Building> entries = new ArrayList<>();
-        try {
-            while (cursor.moveToNext()) {
-                Building entry = new Building();
-                entry.id = cursor.getLong(cursor.getColumnIndexOrThrow(BaseColumns._ID));
-                entry.name = cursor.getString(cursor.getColumnIndexOrThrow("title"));
-                entry.code = cursor.getString(cursor.getColumnIndexOrThrow("content"));
-                entries.add(entry);
-            }
-        } finally {
-            cursor.close();
-        }
-        return entries;
+        return rows(cursor, row -> {
+            Building entry = new Building();
+            entry.id = row.getLong(row.getColumnIndexOrThrow(BaseColumns._ID));
+            entry.name = row.getString(row.getColumnIndexOrThrow("title"));
+            entry.code = row.getString(row.getColumnIndexOrThrow("content"));
+            return entry;
+        });
     }
 
     /**
@@ -701,22 +650,16 @@ public class x {
      * Closes the cursor.
      */
     public static List<Organization> B(Cursor cursor) {
-        List<Organization> channels = new ArrayList<>();
-        try {
-            while (cursor.moveToNext()) {
-                Organization channel = new Organization();
-                channel.key = cursor.getString(cursor.getColumnIndexOrThrow("title"));
-                channel.name = cursor.getString(cursor.getColumnIndexOrThrow("description"));
-                channel.address = cursor.getString(cursor.getColumnIndexOrThrow("url"));
-                channel.phone = cursor.getString(cursor.getColumnIndexOrThrow("name"));
-                channel.email = cursor.getString(cursor.getColumnIndexOrThrow("icon"));
-                channel.id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
-                channels.add(channel);
-            }
-        } finally {
-            cursor.close();
-        }
-        return channels;
+        return rows(cursor, row -> {
+            Organization channel = new Organization();
+            channel.key = row.getString(row.getColumnIndexOrThrow("title"));
+            channel.name = row.getString(row.getColumnIndexOrThrow("description"));
+            channel.address = row.getString(row.getColumnIndexOrThrow("url"));
+            channel.phone = row.getString(row.getColumnIndexOrThrow("name"));
+            channel.email = row.getString(row.getColumnIndexOrThrow("icon"));
+            channel.id = row.getLong(row.getColumnIndexOrThrow("_id"));
+            return channel;
+        });
     }
 
     // links, calls, files and dialogs
