@@ -1,24 +1,15 @@
 package app.data.exam;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+
+import app.db.DownloadedDbHelper;
 
 /**
- * Opens the downloaded bachelor exams database file at version 1; onCreate and onUpgrade create or
- * change no tables, so every table queried elsewhere must already exist in that file.
+ * The downloaded bachelor exams database.
  */
-public class ExamDataSource extends SQLiteOpenHelper {
-    private static final String DB_NAME = "bachelor_exams.sqlite";
-    private static final int DB_VERSION = 1;
+public class ExamDataSource extends DownloadedDbHelper {
 
     public ExamDataSource(final Context ctx) {
-        super(ctx, DB_NAME, null, DB_VERSION);
+        super(ctx, "bachelor_exams.sqlite");
     }
-
-    @Override
-    public void onCreate(final SQLiteDatabase sqLiteDatabase) {}
-
-    @Override
-    public void onUpgrade(final SQLiteDatabase sqLiteDatabase, final int i, final int i1) {}
 }

@@ -1,24 +1,15 @@
 package app.data.specialization;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+
+import app.db.DownloadedDbHelper;
 
 /**
- * Opens the downloaded master schedules database file at version 1; onCreate and onUpgrade create or
- * change no tables, so every table queried elsewhere must already exist in that file.
+ * The downloaded master schedules database.
  */
-public class ConfigSource extends SQLiteOpenHelper {
-    private static final String DB_NAME = "master_schedules.sqlite";
-    private static final int DB_VERSION = 1;
+public class ConfigSource extends DownloadedDbHelper {
 
     public ConfigSource(final Context ctx) {
-        super(ctx, DB_NAME, null, DB_VERSION);
+        super(ctx, "master_schedules.sqlite");
     }
-
-    @Override
-    public void onCreate(final SQLiteDatabase sqLiteDatabase) {}
-
-    @Override
-    public void onUpgrade(final SQLiteDatabase sqLiteDatabase, final int i, final int i1) {}
 }
