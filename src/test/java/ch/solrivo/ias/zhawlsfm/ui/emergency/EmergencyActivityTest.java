@@ -112,6 +112,13 @@ public class EmergencyActivityTest {
         assertEquals("Reidbach: 000 000 00 02", choices.getAdapter().getItem(1).toString());
         choices.performItemClick(null, 1, 1);
         assertEquals("tel:0000000002", shadowOf(activity).getNextStartedActivity().getData().toString());
+
+        activity.findViewById(R.id.house_service).performClick();
+        ShadowLooper.idleMainLooper();
+        choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Zentrum: 000 000 00 03", choices.getAdapter().getItem(2).toString());
+        choices.performItemClick(null, 2, 2);
+        assertEquals("tel:0000000003", shadowOf(activity).getNextStartedActivity().getData().toString());
     }
 
     @Test

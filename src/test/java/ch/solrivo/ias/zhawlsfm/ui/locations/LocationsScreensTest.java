@@ -124,6 +124,8 @@ public class LocationsScreensTest {
         Activity building = open(new Intent(Intent.ACTION_VIEW, Uri.parse(
                 "https://app.campus-map.example/building/" + StringUtils.toUrlSlug("GB"))));
         assertEquals("GB", title(building));
+        assertEquals(LocationsActivity.class.getName(),
+                ((BuildingActivity) building).getSupportParentActivityIntent().getComponent().getClassName());
         assertText(building, R.id.address, "Grüentalstrasse 16, 8820 Wädenswil");
         assertText(building, R.id.rooms_count, "3");
         shadowOf(building).clickMenuItem(R.id.action_share);
@@ -153,6 +155,8 @@ public class LocationsScreensTest {
         Activity room = open(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://share.example/room/" + StringUtils.toUrlSegment("TB 101"))));
         assertEquals("TB 101", title(room));
+        assertEquals(LocationsActivity.class.getName(),
+                ((RoomActivity) room).getSupportParentActivityIntent().getComponent().getClassName());
         assertText(room, R.id.campus_name, "Campus Reidbach");
         tap(room.findViewById(R.id.layout_plan_wrapper));
         assertEquals("https://data.campus.example/plans/tb-og1.pdf",

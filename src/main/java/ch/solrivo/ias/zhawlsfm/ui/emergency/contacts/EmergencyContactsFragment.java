@@ -61,7 +61,7 @@ public class EmergencyContactsFragment extends BaseFragment {
           }
       );
       menu.add("Zentrum: 000 000 00 03").setOnMenuItemClickListener(h -> {
-            x.a(getContext(), "0000000004", false);
+            x.a(getContext(), "0000000003", false);
             return true;
           }
       );
