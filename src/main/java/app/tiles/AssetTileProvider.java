@@ -32,10 +32,8 @@ public class AssetTileProvider implements TileProvider {
 
         // stays null in case the loading fails
         Tile tile = null;
-        try {
-
-            // the y axis of the stored tiles is flipped
-            InputStream is = assets.open(String.format(Locale.US, "map/%s/%d/%d/%d.png", folder, zoom, x, (1 << zoom) - 1 - y));
+        // the y axis of the stored tiles is flipped
+        try (InputStream is = assets.open(String.format(Locale.US, "map/%s/%d/%d/%d.png", folder, zoom, x, (1 << zoom) - 1 - y))) {
 
             byte[] buffer = new byte[8192];
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -51,7 +49,7 @@ public class AssetTileProvider implements TileProvider {
         } catch (IOException e) {
         }
 
-        // Null when the asset is missing or unreadable; the stream is not closed on either path.
+        // Null when the asset is missing or unreadable; the stream is closed on either path.
         return tile;
     }
 }
