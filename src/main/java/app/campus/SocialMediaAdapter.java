@@ -79,6 +79,7 @@ public class SocialMediaAdapter extends RecyclerView.Adapter< SocialMediaEntryVi
             // name.
             InputStream inputStream = context.getAssets().open( "images/" + organization.email );
             Bitmap bitmap = BitmapFactory.decodeStream( inputStream );
+            inputStream.close();
             viewHolder.mImageView.setImageBitmap( bitmap );
         } catch ( IOException e ) {
             Log.e( SocialMediaHeaderViewHolder.class.getSimpleName(), "", e );

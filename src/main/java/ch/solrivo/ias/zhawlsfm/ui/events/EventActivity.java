@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 
 import b.u.x;
 
+import java.util.Objects;
+
 import ch.solrivo.ias.zhawlsfm.models.events.Event;
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -68,12 +70,12 @@ public class EventActivity extends BaseActivity<EventPresenter> implements Event
                             "<h3>%s</h3>" +
                             "<p>%s</p>" +
                             "</body>" +
-                            "</html>", htmlText(x.c(event.getDateStartFriendly(), event.getDateEndFriendly())), htmlText(event.getTitle()), htmlText(event.getTeaser()), event.getDescription()), "text/html", "utf-8", null);
+                            "</html>", htmlText(x.c(event.getDateStartFriendly(), event.getDateEndFriendly())), htmlText(event.getTitle()), htmlText(event.getTeaser()), Objects.toString(event.getDescription(), "")), "text/html", "utf-8", null);
         }
     }
 
     private static String htmlText(CharSequence text) {
-        return text == null ? null : TextUtils.htmlEncode(text.toString());
+        return text == null ? "" : TextUtils.htmlEncode(text.toString());
     }
 
     @Override
@@ -96,6 +98,8 @@ public class EventActivity extends BaseActivity<EventPresenter> implements Event
     }
 
     public void reload() {
+        mError.setVisibility(View.GONE);
+        mProgressBar.setVisibility(View.VISIBLE);
         getPresenter().loadEvent(getIntent().getLongExtra("id", 0), getIntent().getBooleanExtra("is_today", false));
     }
 

@@ -83,6 +83,8 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
      * intent.
      */
     public void reload() {
+        mError.setVisibility(View.GONE);
+        mProgressBar.setVisibility(View.VISIBLE);
         getPresenter().loadNews(getIntent().getLongExtra("id", 0), getIntent().getBooleanExtra("is_today", false));
     }
 }

@@ -1,6 +1,7 @@
 package ch.solrivo.ias.zhawlsfm.ui.socialmedia;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -103,19 +104,27 @@ public class SocialMediaFragment extends BaseFragment<SocialMediaPresenter>
         super.onPageFinished(view, url);
       }
 
-      // Every navigation inside the page is handed to an external app and blocked in the WebView;
-      // this overload is the one used from API 21.
+      // Every navigation inside the page is handed to an external app and blocked in the WebView,
+      // and dropped when no app takes its scheme; this overload is the one used from API 21.
       @TargetApi(Build.VERSION_CODES.LOLLIPOP) @Override
       public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         Intent intent = new Intent(Intent.ACTION_VIEW, request.getUrl());
-        startActivity(intent);
+        try {
+          startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+          // no installed app opens this link
+        }
         return true;
       }
 
       // Older API levels call this string overload, which does the same hand-off.
       @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        startActivity(intent);
+        try {
+          startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+          // no installed app opens this link
+        }
         return true;
       }
     });

@@ -148,6 +148,9 @@ public class CampusLifeActivityTest {
         assertEquals(View.GONE, posts.getView().findViewById(R.id.error).getVisibility());
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://data.campus.example/#post"));
         assertEquals("https://data.campus.example/#post", shadowOf(activity).getNextStartedActivity().getDataString());
+        // a link that no installed app opens is dropped
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://data.campus.example/#post"));
 
         // the channels, on a screen opened with the network up
         activity = Robolectric.buildActivity(ch.solrivo.ias.zhawlsfm.ui.socialmedia.SocialMediaActivity.class).setup().get();

@@ -165,6 +165,20 @@ public class NewsEventsActivityTest {
     }
 
     @Test
+    public void aNewsPageThatFailedToLoadHidesItsErrorWhenReloadLoadsIt() throws Exception {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        preferences.edit().putString("news_cache", "x").commit();
+        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, new Intent().putExtra("id", 4L)).setup().get();
+        await(() -> activity.mError.getVisibility() == View.VISIBLE);
+
+        new DataUpdater(activity, new AppPreferences(preferences)).updateNews();
+        activity.findViewById(R.id.reload).performClick();
+        await(() -> page(activity.mWebView) != null);
+        assertEquals(View.GONE, activity.mError.getVisibility());
+        assertEquals(View.VISIBLE, activity.mWebView.getVisibility());
+    }
+
+    @Test
     public void theEventFilterAndTheSearchNarrowTheEventsAndARowOpensItsPage() throws Exception {
         NewsEventsActivity activity = start(1);
         View events = list(activity, 1);
