@@ -100,10 +100,9 @@ public class MensaSqlSource implements MensaSource{
 
                     qb = new QueryBuilder();
                     qb.table = "tbl_menus";
-                    // Keeps only rows in the current %W week number from today on, in local time.
-                    // A Wednesday query keeps Wednesday through the end of that week. mensaId is
-                    // not part of this filter.
-                    qb.where("weeknr = strftime('%W', 'now', 'localtime') AND datum  >= strftime('%Y-%m-%d', 'now', 'localtime')");
+                    // Keeps only the mensa's rows in the current %W week number from today on, in
+                    // local time. A Wednesday query keeps Wednesday through the end of that week.
+                    qb.where("mensaid=? AND weeknr = strftime('%W', 'now', 'localtime') AND datum  >= strftime('%Y-%m-%d', 'now', 'localtime')", String.valueOf(mensaId));
                     // Putting "distinct" inside the column name makes the query return each date
                     // once, sorted ascending by datum.
                     c[1] = qb.query(mensaDb.getReadableDatabase(), new String[]{"distinct datum"}, "datum");

@@ -44,7 +44,10 @@ public class ScheduleViewHolder extends RecyclerView.ViewHolder {
 			// after its own download finishes.
 			if (downloadId == id) {
 				itemView.getContext().unregisterReceiver(downloadReceiver);
-				x.a(itemView.getContext(), scheduleFile);
+				// a failed or cancelled download leaves no file to open
+				if (scheduleFile.exists()) {
+					x.a(itemView.getContext(), scheduleFile);
+				}
 			}
 		}
 	};

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -113,6 +114,16 @@ public class CanteenActivityTest {
         List<String> menus = menusOf(activity, TODAY);
         // Vista's daily menu has no logo.
         assertTrue(menus.get(0), menus.get(0).matches("Tagesmenü \\| .+ \\| CHF 8.00 CHF 10.00 CHF 12.00 \\| false"));
+
+        // a day on which only Vista serves is no tab of Grüental's
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        int vistaDays = tabs.getTabCount();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("canteen.sqlite").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.delete("tbl_menus", "mensaid = 1 AND datum = ?", new String[] {TODAY});
+        db.close();
+        gruental.performClick();
+        await(() -> tabs.getTabCount() == vistaDays - 1);
+        assertEquals("Mensa Grüental", activity.getSupportActionBar().getTitle().toString());
     }
 
     @Test

@@ -48,7 +48,10 @@ public class ExamDetailViewHolder extends RecyclerView.ViewHolder {
             long longExtra = intent.getLongExtra("extra_download_id", -1);
             if (downloadId == longExtra) {
                 itemView.getContext().unregisterReceiver(downloadReceiver);
-                x.a(itemView.getContext(), file);
+                // a failed or cancelled download leaves no file to open
+                if (file.exists()) {
+                    x.a(itemView.getContext(), file);
+                }
             }
         }
     };
