@@ -86,9 +86,8 @@ public class ContactActivity extends BaseActivity<ContactPresenter> implements C
             skipNextUpdate = false;
         } else {
             supportInvalidateOptionsMenu();
-            // Unlike CategoryViewHolder, shortCode is not null-checked here, so a contact without
-            // one throws.
-            if (contact.shortCode.startsWith("xxx")) {
+            // As in CategoryViewHolder, a contact without a short code gets the native header.
+            if (contact.shortCode != null && contact.shortCode.startsWith("xxx")) {
                 setTitle(contact.lastName);
                 mHeader.setVisibility(View.GONE);
                 mFab.setVisibility(View.GONE);

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -162,6 +163,12 @@ public class ContactsScreensTest {
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("anna.berger@campus.example", mail.getData().getSchemeSpecificPart());
+
+        // a contact without a short code gets the header too
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("contacts.sqlite").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("UPDATE tbl_portraet SET kurzz = NULL WHERE _id = 1");
+        db.close();
+        assertEquals(View.VISIBLE, contact(1).findViewById(R.id.header).getVisibility());
     }
 
     @Test

@@ -3,6 +3,7 @@ package ch.solrivo.ias.zhawlsfm.ui.emergency;
 import static ch.solrivo.ias.zhawlsfm.StandIn.await;
 import static ch.solrivo.ias.zhawlsfm.StandIn.failNext;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,6 +158,12 @@ public class EmergencyActivityTest {
         EmergencyActivity activity = start();
         list(activity, 3).getChildAt(1).performClick();
         Intent chosen = shadowOf(activity).getNextStartedActivity();
+        // before the venue has come, the map action and the photo button do nothing
+        DefibrillatorActivity early = Robolectric.buildActivity(DefibrillatorActivity.class, chosen).create().get();
+        shadowOf(early).clickMenuItem(R.id.action_show_location_on_map);
+        early.findViewById(R.id.button_photo_and_description).performClick();
+        assertNull(shadowOf(early).getNextStartedActivity());
+
         DefibrillatorActivity defibrillator = Robolectric.buildActivity(DefibrillatorActivity.class, chosen).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals("Gebäude GA, Mensa", defibrillator.getTitle().toString());

@@ -74,6 +74,10 @@ public class DefibrillatorActivity extends BaseActivity<DefibrillatorPresenter> 
   public boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {
       case R.id.action_show_location_on_map:
+        // nothing to show before the venue has been delivered
+        if (defibrillator == null) {
+          return true;
+        }
         Intent map = new Intent(this, MapActivity.class);
         map.putExtra("marker_title", defibrillator.title);
         map.putExtra("marker_latitude", defibrillator.latitude);
@@ -85,6 +89,8 @@ public class DefibrillatorActivity extends BaseActivity<DefibrillatorPresenter> 
   }
 
   public void onShowPhotoAndDescription(View view) {
-    DefibrillatorDialog.newInstance(defibrillator.photoUrl, defibrillator.description).show(getSupportFragmentManager(), "dialog_defibrillator");
+    if (defibrillator != null) {
+      DefibrillatorDialog.newInstance(defibrillator.photoUrl, defibrillator.description).show(getSupportFragmentManager(), "dialog_defibrillator");
+    }
   }
 }
