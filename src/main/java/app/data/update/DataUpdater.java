@@ -220,10 +220,9 @@ public class DataUpdater {
     // Data has been updated
     if (response.code() == 200) {
       settings.preferences.edit().putString("social_media", response.body().string()).apply();
+      updateTime("last_update_time_social_media");
     }
-
-    // The timestamp moves forward even when the request was not a 200.
-    updateTime("last_update_time_social_media");
+    response.close();
   }
 
   public void updateEvents() throws IOException {
@@ -244,9 +243,9 @@ public class DataUpdater {
     // Data has been updated
     if (response.code() == 200) {
       settings.preferences.edit().putString("events_cache", response.body().string()).apply();
+      updateTime("last_update_time_events");
     }
-
-    updateTime("last_update_time_events");
+    response.close();
   }
 
   public void updateNews() throws IOException {
@@ -267,9 +266,9 @@ public class DataUpdater {
     // Data has been updated
     if (response.code() == 200) {
       settings.preferences.edit().putString("news_cache", response.body().string()).apply();
+      updateTime("last_update_time_news");
     }
-
-    updateTime("last_update_time_news");
+    response.close();
   }
 
   public boolean isNewsEnabled() {
@@ -305,9 +304,9 @@ public class DataUpdater {
     // Data has been updated
     if (response.code() == 200) {
       settings.preferences.edit().putString("today_events_cache", response.body().string()).apply();
+      updateTime("last_update_time_today_events");
     }
-
-    updateTime("last_update_time_today_events");
+    response.close();
   }
 
   public void updateTodayNews() throws IOException {
@@ -328,9 +327,9 @@ public class DataUpdater {
     // Data has been updated
     if (response.code() == 200) {
       settings.preferences.edit().putString("today_news_cache", response.body().string()).apply();
+      updateTime("last_update_time_today_news");
     }
-
-    updateTime("last_update_time_today_news");
+    response.close();
   }
 
   public boolean isTodayNewsEnabled() {
@@ -367,7 +366,11 @@ public class DataUpdater {
     String urlString = url.toString();
     Response response = client.newCall(builder.url(urlString).build()).execute();
 
-    // There is no status check here; whatever body arrives is cached and parsed.
+    // Only a 200 carries departures; any other answer fails like a lost connection.
+    if (response.code() != 200) {
+      response.close();
+      throw new IOException("Bus request failed with " + response.code());
+    }
     String json = response.body().string();
 
     settings.preferences.edit().putString("next_bus_cache", json).apply();

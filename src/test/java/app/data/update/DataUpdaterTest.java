@@ -86,6 +86,22 @@ public class DataUpdaterTest {
         failNext("/interface/news_events_buses_heute.php");
         updater.updateTodayEvents();
         assertEquals(cached, cache());
+        // and the failed answer sets no timestamp, so the next request asks for everything again
+        assertFalse(settings.preferences.contains("last_update_time_today_events"));
+    }
+
+    @Test
+    public void aFailedBusRequestThrowsAndKeepsTheCachedDepartures() throws IOException {
+        updater.fetchNextBuses();
+        String cached = settings.getNextBusCache();
+        failNext("/interface/news_events_buses_heute.php");
+        try {
+            updater.fetchNextBuses();
+            fail("a 500 must throw");
+        } catch (IOException expected) {
+            // the Today screen falls back to the cached departures
+        }
+        assertEquals(cached, settings.getNextBusCache());
     }
 
     private String cache() {
