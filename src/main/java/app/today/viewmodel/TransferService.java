@@ -110,6 +110,7 @@ public class TransferService extends LiveData<DataRecord> {
                             data.sortOrder = cursor.getInt(cursor.getColumnIndex("event_id"));
                         }
                     }
+                    cursor.close();
                     return data;
                 })
 

@@ -44,7 +44,7 @@ public class NextBusViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Expects a non-empty list; an empty one throws on get(0). Only the first three entries are
-     * shown, and slots beyond the list size keep their earlier text.
+     * shown, and slots beyond the list size are left empty.
      */
     public void bindDepartureTimes(List<NextBuses.Buses.DepartureTimes.DepartureTime> departureTimes) {
         // If no station name matches, label stays null and the arrival part appends to it, giving
@@ -65,6 +65,13 @@ public class NextBusViewHolder extends RecyclerView.ViewHolder {
         else if (departureTimes.get(0).stationArrival.contains("Bahnhof"))
             label += "Bahnhof";
         title.setText(label);
+
+        // A recycled row first loses the previous route's departures, so unused slots stay empty.
+        for (TextView slot : new TextView[]{c1StationDeparture, c1StationArrival, c1TimeDeparture, c1TimeArrival, c1Bus,
+                c2StationDeparture, c2StationArrival, c2TimeDeparture, c2TimeArrival, c2Bus,
+                c3StationDeparture, c3StationArrival, c3TimeDeparture, c3TimeArrival, c3Bus}) {
+            slot.setText(null);
+        }
 
         // Index picks the slot; entries from index 3 on fall through the switch and are dropped.
         for (int i = 0; i < departureTimes.size(); i++) {

@@ -318,7 +318,6 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
             mRefreshLayout.setRefreshing(false);
         });
         Toast.makeText(this, "Ein unerwarteter Fehler ist aufgetretten. :(", Toast.LENGTH_SHORT).show();
-        throw new RuntimeException("", cause);
     }
 
     @Override

@@ -16,8 +16,11 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ch.solrivo.ias.zhawlsfm.App;
+import ch.solrivo.ias.zhawlsfm.ui.nextbus.NextBusViewHolder;
 import ch.solrivo.ias.zhawlsfm.ui.nextbus.filter.NextBusFilterActivity;
+import ch.solrivo.ias.zhawlsfm.ui.nextbus.filter.NextBusFilterRecyclerAdapter;
 import ch.solrivo.ias.zhawlsfm.ui.today.filter.TodayFilterActivity;
+import ch.solrivo.ias.zhawlsfm.ui.today.filter.TodayFilterRecyclerAdapter;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.model.Location;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -104,6 +108,19 @@ public class TodayScreensTest {
     }
 
     @Test
+    public void aLoadThatFailsShowsTheErrorToastAndTheNextStartLoadsAgain() throws Exception {
+        // the server fails today's news and the cached copy can't be read
+        PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putString("today_news_cache", "{").commit();
+        failNext("/interface/news_events_buses_heute.php");
+        ActivityController<TodayActivity> controller = Robolectric.buildActivity(TodayActivity.class).setup();
+        await(() -> "Ein unerwarteter Fehler ist aufgetretten. :(".equals(ShadowToast.getTextOfLatestToast()));
+
+        controller.pause().stop().start().resume();
+        RecyclerView list = controller.get().findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void theTodayFilterTurnsOffAndReordersSectionsAndOpensTheBusFilter() throws Exception {
         TodayFilterActivity filter = Robolectric.buildActivity(TodayFilterActivity.class).setup().get();
         RecyclerView rows = filter.findViewById(R.id.recycler_view);
@@ -112,6 +129,9 @@ public class TodayScreensTest {
         rows.getChildAt(5).findViewById(R.id.checkbox).performClick();
         // Each change saves on an io thread: the move waits for the tap's save, as a user's would.
         await(() -> !preferences.getTodayFilterItems().get(5).selected);
+        // a row bound again to the unchecked section leaves the section it showed checked
+        rows.getAdapter().onBindViewHolder(rows.getChildViewHolder(rows.getChildAt(0)), 5);
+        assertTrue(((TodayFilterRecyclerAdapter) rows.getAdapter()).items.get(0).selected);
         ((ItemTouchListener) rows.getAdapter()).onItemMoved(0, 1);
         await(() -> preferences.getTodayFilterItems().get(0).id == 2 && !preferences.getTodayFilterItems().get(5).selected);
         rows.getChildAt(2).performClick();
@@ -129,6 +149,9 @@ public class TodayScreensTest {
         rows.layout(0, 0, 1000, 3000);
         rows.getChildAt(3).findViewById(R.id.checkbox).performClick();
         await(() -> !preferences.getNextBusFilterItems().get(3).selected);
+        // a row bound again to the unchecked route leaves the route it showed checked
+        rows.getAdapter().onBindViewHolder(rows.getChildViewHolder(rows.getChildAt(0)), 3);
+        assertTrue(((NextBusFilterRecyclerAdapter) rows.getAdapter()).items.get(0).selected);
         ((ItemTouchListener) rows.getAdapter()).onItemMoved(0, 1);
         await(() -> preferences.getNextBusFilterItems().get(0).id == 2 && !preferences.getNextBusFilterItems().get(3).selected);
 
@@ -141,5 +164,12 @@ public class TodayScreensTest {
         }
         assertEquals(3, buses.size());
         assertEquals("Bahnhof - Reidbach", text(((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(6), R.id.title));
+
+        // the row bound again to a route with one departure keeps none of the former route's
+        NextBusViewHolder row = (NextBusViewHolder) ((RecyclerView) activity.findViewById(R.id.recycler_view))
+                .getChildViewHolder(((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(6));
+        assertFalse(row.c2TimeDeparture.getText().toString().isEmpty());
+        row.bindDepartureTimes(((List) buses.get(1)).subList(0, 1));
+        assertEquals("", row.c2TimeDeparture.getText().toString());
     }
 }

@@ -128,8 +128,9 @@ public class NextBusFilterRecyclerAdapter extends RecyclerView.Adapter implement
                     mText1.setText("Bahnhof - Grüental");
                     break;
             }
-            // Set before the new listener is attached, so a reused row's previous listener may
-            // still fire here.
+            // The reused row's previous listener is dropped first, so setting the state here
+            // does not write into the previous item.
+            mCheckBox.setOnCheckedChangeListener(null);
             mCheckBox.setChecked(item.selected);
             mCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // Writes into the shared item so the next save stores the new state.

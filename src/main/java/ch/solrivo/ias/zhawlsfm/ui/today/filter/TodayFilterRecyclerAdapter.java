@@ -132,8 +132,9 @@ public class TodayFilterRecyclerAdapter extends RecyclerView.Adapter<TodayFilter
                 itemView.getContext().startActivity(intent);
             });
 
-            // Set before the new listener is attached, so a stale listener from a recycled view
-            // may still fire here.
+            // The recycled view's stale listener is dropped first, so setting the state here does
+            // not write into the previous item.
+            mCheckBox.setOnCheckedChangeListener(null);
             mCheckBox.setChecked(item.selected);
             mArrow.setVisibility(item.id == 3 ? View.VISIBLE : View.INVISIBLE);
             mCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
