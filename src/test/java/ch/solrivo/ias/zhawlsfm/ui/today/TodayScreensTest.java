@@ -163,11 +163,11 @@ public class TodayScreensTest {
             }
         }
         assertEquals(3, buses.size());
-        assertEquals("Bahnhof - Reidbach", text(((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(6), R.id.title));
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals("Bahnhof - Reidbach", text(list.getChildAt(6), R.id.title));
 
         // the row bound again to a route with one departure keeps none of the former route's
-        NextBusViewHolder row = (NextBusViewHolder) ((RecyclerView) activity.findViewById(R.id.recycler_view))
-                .getChildViewHolder(((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(6));
+        NextBusViewHolder row = (NextBusViewHolder) list.getChildViewHolder(list.getChildAt(6));
         assertFalse(row.c2TimeDeparture.getText().toString().isEmpty());
         row.bindDepartureTimes(((List) buses.get(1)).subList(0, 1));
         assertEquals("", row.c2TimeDeparture.getText().toString());
