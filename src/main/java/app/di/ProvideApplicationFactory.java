@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import b.u.x;
+import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

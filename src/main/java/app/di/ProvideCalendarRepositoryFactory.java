@@ -3,7 +3,7 @@ package app.di;
 import app.cache.locations.LocationSource;
 import app.cache.locations.LocationsDbHelper;
 
-import b.u.x;
+import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

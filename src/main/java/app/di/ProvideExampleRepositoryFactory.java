@@ -3,7 +3,7 @@ package app.di;
 import app.data.exam.ExamDataSource;
 import app.data.exam.ExamRepository;
 
-import b.u.x;
+import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.db.emergency.FeedbackDataSource;
 
-import b.u.x;
+import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

@@ -3,7 +3,7 @@ package app.di;
 import app.db.emergency.EmergencySource;
 import app.db.emergency.FeedbackDataSource;
 
-import b.u.x;
+import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

@@ -3,7 +3,7 @@ package app.di;
 import app.prefs.AppPreferences;
 import app.cache.events.EventCacheSource;
 
-import b.u.x;
+import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

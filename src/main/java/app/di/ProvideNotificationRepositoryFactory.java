@@ -3,7 +3,7 @@ package app.di;
 import app.data.media.AccountSource;
 import app.data.media.MediaRepository;
 
-import b.u.x;
+import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

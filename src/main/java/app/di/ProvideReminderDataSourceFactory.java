@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.data.service.MediaSource;
 
-import b.u.x;
+import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

@@ -3,7 +3,7 @@ package app.di;
 import app.data.service.MediaSource;
 import app.data.service.MensaSource;
 
-import b.u.x;
+import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

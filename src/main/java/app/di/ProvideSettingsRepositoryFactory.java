@@ -5,7 +5,7 @@ import android.app.Application;
 import app.db.favorites.ContactsDbHelper;
 import app.db.favorites.FavoritesDbHelper;
 
-import b.u.x;
+import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

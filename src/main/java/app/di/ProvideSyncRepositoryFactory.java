@@ -5,7 +5,7 @@ import android.app.Application;
 import app.prefs.AppPreferences;
 import app.data.update.DataUpdater;
 
-import b.u.x;
+import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

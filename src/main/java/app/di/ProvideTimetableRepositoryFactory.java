@@ -3,7 +3,7 @@ package app.di;
 import app.data.schedule.ScheduleDbHelper;
 import app.data.schedule.ScheduleRepository;
 
-import b.u.x;
+import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package compat.view;
 
 import android.webkit.WebView;
 
-import b.u.x;
+import app.util.Helpers;
 
 /**
  * The news page's date, and its WebView's theme.
@@ -18,9 +18,9 @@ public class ThemeHelper {
     }
 
     /**
-     * The theme of the app's other web pages (x.a).
+     * The theme of the app's other web pages (Helpers.a).
      */
     public static void applyTheme(WebView webView) {
-        x.a(webView);
+        Helpers.a(webView);
     }
 }

@@ -2,7 +2,7 @@ package app.cache.locations;
 
 import android.database.sqlite.SQLiteOpenHelper;
 
-import b.u.x;
+import app.util.Helpers;
 
 import app.model.course.Course;
 import app.model.course.Contact;
@@ -21,7 +21,7 @@ import rx.Observable;
  * Read-only queries over campuses, buildings, floors and rooms. The hierarchy is tbl_campus,
  * tbl_gebaeude (fi_campus), tbl_stockwerk (fi_gebaeude), tbl_raum (fi_stockwerk). Column strings
  * are built outside the lambda, the query runs inside it, and the result is mapped by a method of
- * x.
+ * Helpers.
  */
 public class SqliteLocationSource implements LocationSource {
 
@@ -40,7 +40,7 @@ public class SqliteLocationSource implements LocationSource {
 					// No column list passed; rows are ordered by reihenfolge.
 					return query.query(database.getReadableDatabase(), null, "reihenfolge");
 				})
-				.map(x::y);
+				.map(Helpers::y);
 	}
 
 	public Observable<List<Employee>> loadParkingInfo() {
@@ -51,7 +51,7 @@ public class SqliteLocationSource implements LocationSource {
 
 					return query.query(database.getReadableDatabase(), null, "reihenfolge");
 				})
-				.map(x::y);
+				.map(Helpers::y);
 	}
 
 	public Observable<List<Contact>> loadBusStops() {
@@ -62,7 +62,7 @@ public class SqliteLocationSource implements LocationSource {
 
 					return query.query(database.getReadableDatabase(), null, "reihenfolge");
 				})
-				.map(x::g);
+				.map(Helpers::g);
 	}
 
 	/**
@@ -70,10 +70,10 @@ public class SqliteLocationSource implements LocationSource {
 	 * rows into one per campus, sorted by title.
 	 */
 	public Observable<List<Department>> loadAllCampuses() {
-		String fields = x.d("tbl_campus", "*");
-		String count_b = x.a("tbl_gebaeude", "_id", "buildings_count");
-		String id_campus = x.d("tbl_campus", "_id");
-		String title_campus = x.d("tbl_campus", "title");
+		String fields = Helpers.d("tbl_campus", "*");
+		String count_b = Helpers.a("tbl_gebaeude", "_id", "buildings_count");
+		String id_campus = Helpers.d("tbl_campus", "_id");
+		String title_campus = Helpers.d("tbl_campus", "title");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -89,13 +89,13 @@ public class SqliteLocationSource implements LocationSource {
 							title_campus,
 							null);
 				})
-				.map(x::j);
+				.map(Helpers::j);
 	}
 
 	public Observable<Department> loadCampusById(long id) {
-		String fields = x.d("tbl_campus", "*");
-		String count_b = x.a("tbl_gebaeude", "_id", "buildings_count");
-		String id_campus = x.d("tbl_campus", "_id");
+		String fields = Helpers.d("tbl_campus", "*");
+		String count_b = Helpers.a("tbl_gebaeude", "_id", "buildings_count");
+		String id_campus = Helpers.d("tbl_campus", "_id");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -112,21 +112,21 @@ public class SqliteLocationSource implements LocationSource {
 							null,
 							null);
 				})
-				.map(x::h);
+				.map(Helpers::h);
 	}
 
 	/**
 	 * Grouping by building id turns the fan-out of floors times rooms back into one row per
-	 * building. The aggregates over floors and rooms are built by different x methods, b and a.
+	 * building. The aggregates over floors and rooms are built by different Helpers methods, b and a.
 	 */
 	public Observable<List<Course>> loadBuildingsByCampus(long campusId) {
-		String fields = x.d("tbl_gebaeude", "*");
-		String id_b = x.d("tbl_gebaeude", "_id");
-		String title_b = x.d("tbl_gebaeude", "title");
-		String id_campus = x.d("tbl_campus", "_id");
-		String alias_c = x.c("tbl_campus", "title", "campus_name");
-		String count_st = x.b("tbl_stockwerk", "_id", "floors_count");
-		String count_r = x.a("tbl_raum", "_id", "rooms_count");
+		String fields = Helpers.d("tbl_gebaeude", "*");
+		String id_b = Helpers.d("tbl_gebaeude", "_id");
+		String title_b = Helpers.d("tbl_gebaeude", "title");
+		String id_campus = Helpers.d("tbl_campus", "_id");
+		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
+		String count_st = Helpers.b("tbl_stockwerk", "_id", "floors_count");
+		String count_r = Helpers.a("tbl_raum", "_id", "rooms_count");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -147,19 +147,19 @@ public class SqliteLocationSource implements LocationSource {
 							title_b,
 							null);
 				})
-				.map(x::f);
+				.map(Helpers::f);
 	}
 
 	/**
 	 * Same query as loadBuildingsByCampus without the campus filter.
 	 */
 	public Observable<List<Course>> loadAllBuildings() {
-		String fields = x.d("tbl_gebaeude", "*");
-		String id_b = x.d("tbl_gebaeude", "_id");
-		String title_b = x.d("tbl_gebaeude", "title");
-		String alias_c = x.c("tbl_campus", "title", "campus_name");
-		String count_st = x.b("tbl_stockwerk", "_id", "floors_count");
-		String count_r = x.a("tbl_raum", "_id", "rooms_count");
+		String fields = Helpers.d("tbl_gebaeude", "*");
+		String id_b = Helpers.d("tbl_gebaeude", "_id");
+		String title_b = Helpers.d("tbl_gebaeude", "title");
+		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
+		String count_st = Helpers.b("tbl_stockwerk", "_id", "floors_count");
+		String count_r = Helpers.a("tbl_raum", "_id", "rooms_count");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -177,7 +177,7 @@ public class SqliteLocationSource implements LocationSource {
 							title_b,
 							null);
 				})
-				.map(x::f);
+				.map(Helpers::f);
 	}
 
 	/**
@@ -185,12 +185,12 @@ public class SqliteLocationSource implements LocationSource {
 	 * one is returned.
 	 */
 	public Observable<Course> loadBuildingByTitle(String title) {
-		String fields = x.d("tbl_gebaeude", "*");
-		String id_b = x.d("tbl_gebaeude", "_id");
-		String title_b = x.d("tbl_gebaeude", "title");
-		String alias_c = x.c("tbl_campus", "title", "campus_name");
-		String count_st = x.b("tbl_stockwerk", "_id", "floors_count");
-		String count_r = x.a("tbl_raum", "_id", "rooms_count");
+		String fields = Helpers.d("tbl_gebaeude", "*");
+		String id_b = Helpers.d("tbl_gebaeude", "_id");
+		String title_b = Helpers.d("tbl_gebaeude", "title");
+		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
+		String count_st = Helpers.b("tbl_stockwerk", "_id", "floors_count");
+		String count_r = Helpers.a("tbl_raum", "_id", "rooms_count");
 		return Observable.fromCallable(() -> {
 			QueryBuilder query = new QueryBuilder();
 
@@ -209,15 +209,15 @@ public class SqliteLocationSource implements LocationSource {
 					null,
 					null);
 		})
-				.map(x::e);
+				.map(Helpers::e);
 	}
 
 	public Observable<Course> loadBuildingById(long id) {
-		String fields = x.d("tbl_gebaeude", "*");
-		String id_b = x.d("tbl_gebaeude", "_id");
-		String alias_c = x.c("tbl_campus", "title", "campus_name");
-		String count_st = x.b("tbl_stockwerk", "_id", "floors_count");
-		String count_r = x.a("tbl_raum", "_id", "rooms_count");
+		String fields = Helpers.d("tbl_gebaeude", "*");
+		String id_b = Helpers.d("tbl_gebaeude", "_id");
+		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
+		String count_st = Helpers.b("tbl_stockwerk", "_id", "floors_count");
+		String count_r = Helpers.a("tbl_raum", "_id", "rooms_count");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -237,19 +237,19 @@ public class SqliteLocationSource implements LocationSource {
 							null,
 							null);
 				})
-				.map(x::e);
+				.map(Helpers::e);
 	}
 
 	/**
 	 * Filtered on tbl_stockwerk.fi_gebaeude directly and ordered by floor id, not by title.
 	 */
 	public Observable<List<Program>> loadFloorsByBuilding(long buildingId) {
-		String fields = x.d("tbl_stockwerk", "*");
-		String id_st = x.d("tbl_stockwerk", "_id");
-		String id_b = x.d("tbl_stockwerk", "fi_gebaeude");
-		String alias_c = x.c("tbl_campus", "title", "campus_name");
-		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
-		String count_r = x.a("tbl_raum", "_id", "rooms_count");
+		String fields = Helpers.d("tbl_stockwerk", "*");
+		String id_st = Helpers.d("tbl_stockwerk", "_id");
+		String id_b = Helpers.d("tbl_stockwerk", "fi_gebaeude");
+		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
+		String alias_b = Helpers.c("tbl_gebaeude", "title", "building_name");
+		String count_r = Helpers.a("tbl_raum", "_id", "rooms_count");
 		return Observable.fromCallable(() -> {
 			QueryBuilder query = new QueryBuilder();
 
@@ -268,18 +268,18 @@ public class SqliteLocationSource implements LocationSource {
 					id_st,
 					null);
 		})
-				.map(x::t);
+				.map(Helpers::t);
 	}
 
 	/**
 	 * Grouped by floor id, so one row per floor carrying its room count.
 	 */
 	public Observable<Program> loadFloorById(long floorId) {
-		String fields = x.d("tbl_stockwerk", "*");
-		String id_st = x.d("tbl_stockwerk", "_id");
-		String alias_c = x.c("tbl_campus", "title", "campus_name");
-		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
-		String count_r = x.a("tbl_raum", "_id", "rooms_count");
+		String fields = Helpers.d("tbl_stockwerk", "*");
+		String id_st = Helpers.d("tbl_stockwerk", "_id");
+		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
+		String alias_b = Helpers.c("tbl_gebaeude", "title", "building_name");
+		String count_r = Helpers.a("tbl_raum", "_id", "rooms_count");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -299,7 +299,7 @@ public class SqliteLocationSource implements LocationSource {
 							id_st,
 							null);
 				})
-				.map(x::s);
+				.map(Helpers::s);
 	}
 
 	/**
@@ -307,15 +307,15 @@ public class SqliteLocationSource implements LocationSource {
 	 * and the floor plan column attached.
 	 */
 	public Observable<List<Room>> loadRoomsByFloor(long floorId) {
-		String fields = x.d("tbl_raum", "*");
-		String title_r = x.d("tbl_raum", "title");
-		String alias_c = x.c("tbl_campus", "title", "campus_name");
-		String id_st = x.d("tbl_raum", "fi_stockwerk");
-		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
-		String alias_st = x.c("tbl_stockwerk", "title", "floor_name");
-		String alias_geolat = x.c("tbl_gebaeude", "geolat", "latitude");
-		String alias_geolng = x.c("tbl_gebaeude", "geolng", "longitude");
-		String alias_grundriss = x.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
+		String fields = Helpers.d("tbl_raum", "*");
+		String title_r = Helpers.d("tbl_raum", "title");
+		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
+		String id_st = Helpers.d("tbl_raum", "fi_stockwerk");
+		String alias_b = Helpers.c("tbl_gebaeude", "title", "building_name");
+		String alias_st = Helpers.c("tbl_stockwerk", "title", "floor_name");
+		String alias_geolat = Helpers.c("tbl_gebaeude", "geolat", "latitude");
+		String alias_geolng = Helpers.c("tbl_gebaeude", "geolng", "longitude");
+		String alias_grundriss = Helpers.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
 		return Observable.fromCallable(() -> {
 			QueryBuilder query = new QueryBuilder();
 
@@ -334,7 +334,7 @@ public class SqliteLocationSource implements LocationSource {
 					new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss },
 					title_r + "*1," + title_r);
 		})
-				.map(x::A);
+				.map(Helpers::A);
 	}
 
 	/**
@@ -342,15 +342,15 @@ public class SqliteLocationSource implements LocationSource {
 	 * there and drop out.
 	 */
 	public Observable<List<Room>> loadRoomsByBuilding(long buildingId) {
-		String fields = x.d("tbl_raum", "*");
-		String title_r = x.d("tbl_raum", "title");
-		String alias_c = x.c("tbl_campus", "title", "campus_name");
-		String id_b = x.d("tbl_gebaeude", "_id");
-		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
-		String alias_st = x.c("tbl_stockwerk", "title", "floor_name");
-		String alias_geolat = x.c("tbl_gebaeude", "geolat", "latitude");
-		String alias_geolng = x.c("tbl_gebaeude", "geolng", "longitude");
-		String alias_grundriss = x.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
+		String fields = Helpers.d("tbl_raum", "*");
+		String title_r = Helpers.d("tbl_raum", "title");
+		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
+		String id_b = Helpers.d("tbl_gebaeude", "_id");
+		String alias_b = Helpers.c("tbl_gebaeude", "title", "building_name");
+		String alias_st = Helpers.c("tbl_stockwerk", "title", "floor_name");
+		String alias_geolat = Helpers.c("tbl_gebaeude", "geolat", "latitude");
+		String alias_geolng = Helpers.c("tbl_gebaeude", "geolng", "longitude");
+		String alias_grundriss = Helpers.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
 		return Observable.fromCallable(() -> {
 			QueryBuilder query = new QueryBuilder();
 
@@ -367,21 +367,21 @@ public class SqliteLocationSource implements LocationSource {
 					new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
 					title_r + "*1," + title_r);
 		})
-				.map(x::A);
+				.map(Helpers::A);
 	}
 
 	/**
 	 * Case-insensitive exact title match; several rooms with the same title can match.
 	 */
 	public Observable<Room> loadRoomByTitle(String title) {
-		String fields = x.d("tbl_raum", "*");
-		String title_r = x.d("tbl_raum", "title");
-		String alias_c = x.c("tbl_campus", "title", "campus_name");
-		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
-		String alias_st = x.c("tbl_stockwerk", "title", "floor_name");
-		String alias_geolat = x.c("tbl_gebaeude", "geolat", "latitude");
-		String alias_geolng = x.c("tbl_gebaeude", "geolng", "longitude");
-		String alias_grundriss = x.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
+		String fields = Helpers.d("tbl_raum", "*");
+		String title_r = Helpers.d("tbl_raum", "title");
+		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
+		String alias_b = Helpers.c("tbl_gebaeude", "title", "building_name");
+		String alias_st = Helpers.c("tbl_stockwerk", "title", "floor_name");
+		String alias_geolat = Helpers.c("tbl_gebaeude", "geolat", "latitude");
+		String alias_geolng = Helpers.c("tbl_gebaeude", "geolng", "longitude");
+		String alias_grundriss = Helpers.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -398,18 +398,18 @@ public class SqliteLocationSource implements LocationSource {
 							new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
 							null);
 				})
-				.map(x::z);
+				.map(Helpers::z);
 	}
 
 	public Observable<Room> loadRoomById(long roomId) {
-		String fields = x.d("tbl_raum", "*");
-		String id_r = x.d("tbl_raum", "_id");
-		String alias_c = x.c("tbl_campus", "title", "campus_name");
-		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
-		String alias_st = x.c("tbl_stockwerk", "title", "floor_name");
-		String alias_geolat = x.c("tbl_gebaeude", "geolat", "latitude");
-		String alias_geolng = x.c("tbl_gebaeude", "geolng", "longitude");
-		String alias_grundriss = x.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
+		String fields = Helpers.d("tbl_raum", "*");
+		String id_r = Helpers.d("tbl_raum", "_id");
+		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
+		String alias_b = Helpers.c("tbl_gebaeude", "title", "building_name");
+		String alias_st = Helpers.c("tbl_stockwerk", "title", "floor_name");
+		String alias_geolat = Helpers.c("tbl_gebaeude", "geolat", "latitude");
+		String alias_geolng = Helpers.c("tbl_gebaeude", "geolng", "longitude");
+		String alias_grundriss = Helpers.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -426,21 +426,21 @@ public class SqliteLocationSource implements LocationSource {
 							new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
 							null);
 				})
-				.map(x::z);
+				.map(Helpers::z);
 	}
 
 	/**
 	 * An empty term adds no WHERE clause and returns every room.
 	 */
 	public Observable<List<Room>> searchRooms(String term) {
-		String fields = x.d("tbl_raum", "*");
-		String title_r = x.d("tbl_raum", "title");
-		String alias_c = x.c("tbl_campus", "title", "campus_name");
-		String alias_b = x.c("tbl_gebaeude", "title", "building_name");
-		String alias_st = x.c("tbl_stockwerk", "title", "floor_name");
-		String alias_geolat = x.c("tbl_gebaeude", "geolat", "latitude");
-		String alias_geolng = x.c("tbl_gebaeude", "geolng", "longitude");
-		String alias_grundriss = x.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
+		String fields = Helpers.d("tbl_raum", "*");
+		String title_r = Helpers.d("tbl_raum", "title");
+		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
+		String alias_b = Helpers.c("tbl_gebaeude", "title", "building_name");
+		String alias_st = Helpers.c("tbl_stockwerk", "title", "floor_name");
+		String alias_geolat = Helpers.c("tbl_gebaeude", "geolat", "latitude");
+		String alias_geolng = Helpers.c("tbl_gebaeude", "geolng", "longitude");
+		String alias_grundriss = Helpers.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -462,6 +462,6 @@ public class SqliteLocationSource implements LocationSource {
 							new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
 							title_r + "*1," + title_r);
 				})
-				.map(x::A);
+				.map(Helpers::A);
 	}
 }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import app.util.QueryBuilder;
 import app.model.building.Building;
 
-import b.u.x;
+import app.util.Helpers;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class AppInfoRepositoryImpl implements AppInfoRepository
 
     /**
      * The query runs lazily inside the deferred lambda, and its result is mapped to buildings by
-     * x.a.
+     * Helpers.a.
      */
     public Observable<List<Building>> loadAppInfos()
     {
@@ -39,6 +39,6 @@ public class AppInfoRepositoryImpl implements AppInfoRepository
                        // the database.
                        return query.query(helper.getReadableDatabase(), null, null);
                    })
-                   .map(x::a);
+                   .map(Helpers::a);
     }
 }

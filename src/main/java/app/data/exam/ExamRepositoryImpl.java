@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import app.util.QueryBuilder;
 import app.model.spinner.Module;
 
-import b.u.x;
+import app.util.Helpers;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class ExamRepositoryImpl implements ExamRepository
     }
 
     /**
-     * Loads every exam plan, ordered by the reihenfolge column, and maps the rows with x.r.
+     * Loads every exam plan, ordered by the reihenfolge column, and maps the rows with Helpers.r.
      */
     public Observable<List<Module>> loadExams()
     {
@@ -36,11 +36,11 @@ public class ExamRepositoryImpl implements ExamRepository
                        // method is called.
                        return q.query(helper.getReadableDatabase(), null, "reihenfolge");
                    })
-                   .map(x::r);
+                   .map(Helpers::r);
     }
 
     /**
-     * Loads the single plan with this _id; x.q maps the cursor to one Module.
+     * Loads the single plan with this _id; Helpers.q maps the cursor to one Module.
      */
     public Observable<Module> loadExam(long id)
     {
@@ -53,6 +53,6 @@ public class ExamRepositoryImpl implements ExamRepository
                        q.where("_id=?", String.valueOf(id));
                        return q.query(helper.getReadableDatabase(), null, null);
                    })
-                   .map(x::q);
+                   .map(Helpers::q);
     }
 }

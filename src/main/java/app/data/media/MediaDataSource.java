@@ -2,7 +2,7 @@ package app.data.media;
 
 import android.database.sqlite.SQLiteOpenHelper;
 
-import b.u.x;
+import app.util.Helpers;
 
 import app.util.QueryBuilder;
 import app.model.topic.Organization;
@@ -27,7 +27,7 @@ public class MediaDataSource implements MediaRepository {
             q.table = "medias INNER JOIN types on medias.mediatype = types._id AND types.parentId = 8";
             q.where("visible=?", "1");
             return q.query(helper.getReadableDatabase(), null, "reihenfolge");
-        }).map(x::B);
+        }).map(Helpers::B);
     }
 
     public Observable<List<Topic>> loadMediaByType(final long typeId) {
@@ -44,6 +44,6 @@ public class MediaDataSource implements MediaRepository {
                 q.where("parentId=? AND _id != ?", String.valueOf(typeId), String.valueOf(8));
             }
             return q.query(helper.getReadableDatabase(), null, "reihenfolge");
-        }).map(x::i);
+        }).map(Helpers::i);
     }
 }

@@ -2,7 +2,7 @@ package app.data.schedule;
 
 import android.database.sqlite.SQLiteOpenHelper;
 
-import b.u.x;
+import app.util.Helpers;
 
 import app.util.QueryBuilder;
 import app.model.spinner.ClassItem;
@@ -14,7 +14,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Each load method builds its query inside e_2.a and maps the rows with a method of x, opening the
+ * Each load method builds its query inside e_2.a and maps the rows with a method of Helpers, opening the
  * database only when that deferred work runs.
  */
 public class ScheduleDataSource implements ScheduleRepository {
@@ -29,7 +29,7 @@ public class ScheduleDataSource implements ScheduleRepository {
             final QueryBuilder q = new QueryBuilder();
             q.table = "ZCLASSES";
             return q.query(helper.getReadableDatabase(), null, null);
-        }).map(x::c);
+        }).map(Helpers::c);
     }
 
     public Observable<List<Teacher>> loadTeachers() {
@@ -37,7 +37,7 @@ public class ScheduleDataSource implements ScheduleRepository {
             final QueryBuilder q = new QueryBuilder();
             q.table = "ZTEACHERS";
             return q.query(helper.getReadableDatabase(), null, null);
-        }).map(x::C);
+        }).map(Helpers::C);
     }
 
     /**
@@ -86,7 +86,7 @@ public class ScheduleDataSource implements ScheduleRepository {
             "order by\n" +
             "ZLESSON_DATES.ZLESSONDATESTRING,\n" +
             "ZLESSON_PERIODS.ZSTARTTIME", null);
-        }).map(x::u);
+        }).map(Helpers::u);
     }
 
     /**
@@ -132,7 +132,7 @@ public class ScheduleDataSource implements ScheduleRepository {
                     "order by\n" +
                     "ZLESSON_DATES.ZLESSONDATESTRING,\n" +
                     "ZLESSON_PERIODS.ZSTARTTIME", null);
-        }).map(x::u);
+        }).map(Helpers::u);
     }
 
     /**
@@ -178,6 +178,6 @@ public class ScheduleDataSource implements ScheduleRepository {
                     "order by\n" +
                     "ZRLESSON_DATES.ZASSIGNED_DAY,\n" +
                     "ZRLESSON_PERIODS.ZSTARTTIME", null);
-        }).map(x::u);
+        }).map(Helpers::u);
     }
 }

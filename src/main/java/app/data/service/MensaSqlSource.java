@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.provider.BaseColumns;
 
-import b.u.x;
+import app.util.Helpers;
 
 import app.model.Location;
 import app.model.Place;
@@ -36,7 +36,7 @@ public class MensaSqlSource implements MensaSource{
                     qb.table = "tbl_mensas";
                     return qb.query(mensaDb.getReadableDatabase(), null, null);
                 }
-        ).map(x::l);
+        ).map(Helpers::l);
     }
 
     /**
@@ -54,7 +54,7 @@ public class MensaSqlSource implements MensaSource{
                     qb.where(BaseColumns._ID + "=?", String.valueOf(id));
                     return qb.query(mensaDb.getReadableDatabase(), null, null);
                 }
-        ).map(x::k);
+        ).map(Helpers::k);
     }
 
     /**
@@ -77,7 +77,7 @@ public class MensaSqlSource implements MensaSource{
                     qb.where("mensaid=? AND datum=?", String.valueOf(mensaId), dateDb);
                     return qb.query(mensaDb.getReadableDatabase(), null, null);
                 }
-        ).map(x::x);
+        ).map(Helpers::x);
     }
 
     /**
@@ -108,6 +108,6 @@ public class MensaSqlSource implements MensaSource{
                     c[1] = qb.query(mensaDb.getReadableDatabase(), new String[]{"distinct datum"}, "datum");
                     return c;
                 }
-        ).map(x::a);
+        ).map(Helpers::a);
     }
 }

@@ -2,7 +2,7 @@ package app.data.specialization;
 
 import android.database.sqlite.SQLiteOpenHelper;
 
-import b.u.x;
+import app.util.Helpers;
 
 import app.model.major.Major;
 import app.model.major.Sponsor;
@@ -25,7 +25,7 @@ public class SqliteStudyDataSource implements StudyDataSource {
 
   /**
    * Reads every row of the majors table with no filter and no ordering, then maps the rows through
-   * x::v.
+   * Helpers::v.
    */
   public Observable<List<Major>> getSpecializations() {
     return Observable.fromCallable(() -> {
@@ -33,7 +33,7 @@ public class SqliteStudyDataSource implements StudyDataSource {
       qb.table = "tbl_vertiefungen";
 
       return qb.query(helper.getReadableDatabase(), null, null);
-    }).map(x::v);
+    }).map(Helpers::v);
   }
 
   /**
@@ -53,6 +53,6 @@ public class SqliteStudyDataSource implements StudyDataSource {
 
       // Rows come back sorted by the reihenfolge column in both branches.
       return qb.query(helper.getReadableDatabase(), null, "reihenfolge");
-    }).map(x::w);
+    }).map(Helpers::w);
   }
 }

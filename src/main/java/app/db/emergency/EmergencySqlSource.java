@@ -3,7 +3,7 @@ package app.db.emergency;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.provider.BaseColumns;
 
-import b.u.x;
+import app.util.Helpers;
 
 import app.model.map.Link;
 import app.model.map.MapMarker;
@@ -37,7 +37,7 @@ public class EmergencySqlSource implements EmergencySource{
             // The third argument is the ORDER BY clause, so rows come back ascending by
             // reihenfolge.
             return qb.query(helper.getReadableDatabase(), null, "reihenfolge");
-        }).map(x::b);
+        }).map(Helpers::b);
     }
 
     /**
@@ -52,9 +52,9 @@ public class EmergencySqlSource implements EmergencySource{
             qb.table = "tbl_defibrillatoren";
             // Only a row whose _id equals the given id matches, because the id is bound as a
             // string argument.
-            qb.where(x.d("tbl_defibrillatoren", BaseColumns._ID) + "=?", String.valueOf(id));
+            qb.where(Helpers.d("tbl_defibrillatoren", BaseColumns._ID) + "=?", String.valueOf(id));
             return qb.query(helper.getReadableDatabase(), null, null);
-        }).map(x::o);
+        }).map(Helpers::o);
     }
 
     /**
@@ -68,7 +68,7 @@ public class EmergencySqlSource implements EmergencySource{
             qb.table = "tbl_notfall";
             // No ORDER BY is given, so the order of the emergency numbers depends on SQLite.
             return qb.query(helper.getReadableDatabase(), null, null);
-        }).map(x::d);
+        }).map(Helpers::d);
     }
 
     /**
@@ -82,6 +82,6 @@ public class EmergencySqlSource implements EmergencySource{
             qb.table = "tbl_defibrillatoren";
 
             return qb.query(helper.getReadableDatabase(), null, null);
-        }).map(x::p);
+        }).map(Helpers::p);
     }
 }

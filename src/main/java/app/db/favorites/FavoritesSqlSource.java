@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.provider.BaseColumns;
 
-import b.u.x;
+import app.util.Helpers;
 
 import app.model.contacts.Contact;
 import app.util.QueryBuilder;
@@ -38,7 +38,7 @@ public class FavoritesSqlSource implements FavoritesSource{
         // Grouping by _id keeps every 'xxx' row apart, while other rows collapse to one row per
         // kategorie. SQLite picks an arbitrary row from each group.
         return Observable.fromCallable(() ->
-                database.getReadableDatabase().rawQuery("SELECT *, 0 as favorit from tbl_portraet where kategorie != '' group by case when substr(kurzz, 1, 3) = 'xxx' then _id else kategorie end", new String[0])).map(x::n);
+                database.getReadableDatabase().rawQuery("SELECT *, 0 as favorit from tbl_portraet where kategorie != '' group by case when substr(kurzz, 1, 3) = 'xxx' then _id else kategorie end", new String[0])).map(Helpers::n);
     }
 
     /**
@@ -70,13 +70,13 @@ public class FavoritesSqlSource implements FavoritesSource{
             // is NULL, which gives favorit 0.
             qb.table = "tbl_portraet LEFT OUTER JOIN favorites.tbl_favoriten ON tbl_portraet._id = favorites.tbl_favoriten._id";
             qb.where("kurzz=?", kurzz);
-            return qb.query(database.getReadableDatabase(), new String[]{x.d("tbl_portraet", "*"),
+            return qb.query(database.getReadableDatabase(), new String[]{Helpers.d("tbl_portraet", "*"),
                             new StringBuilder("CASE WHEN ")
-                                    .append(x.d("favorites.tbl_favoriten", BaseColumns._ID))
+                                    .append(Helpers.d("favorites.tbl_favoriten", BaseColumns._ID))
                                     .append(" IS NULL THEN 0 ELSE 1 END AS favorit")
                                     .toString()},
                     null);
-        }).map(x::m);
+        }).map(Helpers::m);
     }
 
     /**
@@ -170,7 +170,7 @@ public class FavoritesSqlSource implements FavoritesSource{
                     }
 
             }
-        }).map(x::n);
+        }).map(Helpers::n);
     }
 
     public Observable<Contact> getPortraitById(final long id)
@@ -179,14 +179,14 @@ public class FavoritesSqlSource implements FavoritesSource{
             QueryBuilder qb = new QueryBuilder();
             qb.table = "tbl_portraet LEFT OUTER JOIN favorites.tbl_favoriten ON tbl_portraet._id = favorites.tbl_favoriten._id";
             // The _id column is qualified because both joined tables have an _id column.
-            qb.where(x.d("tbl_portraet", BaseColumns._ID) + "=?", String.valueOf(id));
-            return qb.query(database.getReadableDatabase(), new String[]{x.d("tbl_portraet", "*"),
+            qb.where(Helpers.d("tbl_portraet", BaseColumns._ID) + "=?", String.valueOf(id));
+            return qb.query(database.getReadableDatabase(), new String[]{Helpers.d("tbl_portraet", "*"),
                             new StringBuilder("CASE WHEN ")
-                                    .append(x.d("favorites.tbl_favoriten", BaseColumns._ID))
+                                    .append(Helpers.d("favorites.tbl_favoriten", BaseColumns._ID))
                                     .append(" IS NULL THEN 0 ELSE 1 END AS favorit")
                                     .toString()},
                     null);
-        }).map(x::m);
+        }).map(Helpers::m);
     }
 
     /**

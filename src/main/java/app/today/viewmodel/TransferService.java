@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
-import b.u.x;
+import app.util.Helpers;
 
 import app.data.update.DataUpdater;
 
@@ -63,7 +63,7 @@ public class TransferService extends LiveData<DataRecord> {
                         try {
                             DataUpdater updater = this.repository;
                             String downloadToken = updater.settings.getContainerAUpdateTime();
-                            x.a("https://app-data.example/db/gefaess_a.sqlite",
+                            Helpers.a("https://app-data.example/db/gefaess_a.sqlite",
                                     updater.context.getDatabasePath("gefaess_a.sqlite"), downloadToken);
                             updater.settings.setContainerAUpdateTime();
                         } catch (Exception ex) {
@@ -91,15 +91,15 @@ public class TransferService extends LiveData<DataRecord> {
                     if (cursor.moveToFirst()) {
                         data = new DataRecord();
                         cursor.moveToPosition(0);
-                        data.name = x.a(cursor, "titel");
+                        data.name = Helpers.a(cursor, "titel");
                         cursor.moveToPosition(0);
-                        data.address = x.a(cursor, "beschreibung");
+                        data.address = Helpers.a(cursor, "beschreibung");
                         cursor.moveToPosition(0);
-                        data.phone = x.a(cursor, "linkart");
+                        data.phone = Helpers.a(cursor, "linkart");
                         cursor.moveToPosition(0);
-                        data.email = x.a(cursor, "website");
+                        data.email = Helpers.a(cursor, "website");
                         cursor.moveToPosition(0);
-                        data.url = x.a(cursor, "bild");
+                        data.url = Helpers.a(cursor, "bild");
                         // sortOrder is set only for "news" and "event"; any other value leaves its
                         // default.
                         if ("news".equals(data.phone)) {

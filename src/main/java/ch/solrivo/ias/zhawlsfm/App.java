@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import b.u.x;
+import app.util.Helpers;
 
 import app.di.AppComponent;
 import app.di.AppGraph;
@@ -98,7 +98,7 @@ public class App extends Application {
 		// Theme falls back to "off" when no option is stored.
 		String darkMode = PreferenceManager.getDefaultSharedPreferences(this)
 				.getString("dark_mode_option", "off");
-		x.a(darkMode);
+		Helpers.a(darkMode);
 	}
 
 	public AppGraph getDataService() {

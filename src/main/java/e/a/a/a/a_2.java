@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.x;
+import app.util.Helpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public class a_2 {
   
   public static void a(String value, Locale locale, SharedPreferences.Editor editor, String key) {
     // apply() updates the in-memory preferences at once and writes to disk in the background.
-    editor.putString(key, x.a(value, locale)).apply();
+    editor.putString(key, Helpers.a(value, locale)).apply();
   }
   
   /**

@@ -20,7 +20,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import b.u.x;
+import app.util.Helpers;
 
 import butterknife.ButterKnife;
 
@@ -60,7 +60,7 @@ public class WebViewActivity extends BaseActivity {
                 mProgressBar.setVisibility(progress == 100 ? View.GONE : View.VISIBLE);
             }
         });
-        x.a(mWebView);
+        Helpers.a(mWebView);
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onLoadResource(WebView view, String url) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.x;
+import app.util.Helpers;
 
 import butterknife.ButterKnife;
 
@@ -26,7 +26,7 @@ public class SocialMediaEntryViewHolder extends RecyclerView.ViewHolder {
     public static void openLink(Organization entry, View view) {
         // Entries with an empty address do nothing when opened.
         if (!StringUtils.isEmpty((CharSequence) entry.address)) {
-            x.b(view.getContext(), entry.address, false);
+            Helpers.b(view.getContext(), entry.address, false);
         }
     }
 }

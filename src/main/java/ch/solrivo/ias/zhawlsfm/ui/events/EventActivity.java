@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import b.u.x;
+import app.util.Helpers;
 
 import java.util.Objects;
 
@@ -70,7 +70,7 @@ public class EventActivity extends BaseActivity<EventPresenter> implements Event
                             "<h3>%s</h3>" +
                             "<p>%s</p>" +
                             "</body>" +
-                            "</html>", htmlText(x.c(event.getDateStartFriendly(), event.getDateEndFriendly())), htmlText(event.getTitle()), htmlText(event.getTeaser()), Objects.toString(event.getDescription(), "")), "text/html", "utf-8", null);
+                            "</html>", htmlText(Helpers.c(event.getDateStartFriendly(), event.getDateEndFriendly())), htmlText(event.getTitle()), htmlText(event.getTeaser()), Objects.toString(event.getDescription(), "")), "text/html", "utf-8", null);
         }
     }
 
@@ -90,7 +90,7 @@ public class EventActivity extends BaseActivity<EventPresenter> implements Event
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event);
 
-        x.a(mWebView);
+        Helpers.a(mWebView);
 
         if(savedInstanceState == null) {
             getPresenter().loadEvent(getIntent().getLongExtra("id", 0), getIntent().getBooleanExtra("is_today", false));

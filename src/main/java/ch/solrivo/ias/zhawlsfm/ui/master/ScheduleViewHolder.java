@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.x;
+import app.util.Helpers;
 
 import butterknife.ButterKnife;
 
@@ -46,7 +46,7 @@ public class ScheduleViewHolder extends RecyclerView.ViewHolder {
 				itemView.getContext().unregisterReceiver(downloadReceiver);
 				// a failed or cancelled download leaves no file to open
 				if (scheduleFile.exists()) {
-					x.a(itemView.getContext(), scheduleFile);
+					Helpers.a(itemView.getContext(), scheduleFile);
 				}
 			}
 		}
@@ -90,7 +90,7 @@ public class ScheduleViewHolder extends RecyclerView.ViewHolder {
 					v.getContext().registerReceiver(downloadReceiver, downloadFilter);
 				}
 			} else {
-				x.a(v.getContext(), scheduleFile);
+				Helpers.a(v.getContext(), scheduleFile);
 			}
 		});
 	}

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import b.u.x;
+import app.util.Helpers;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
@@ -25,7 +25,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
    * is unset.
    */
   @Override public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-    x.a(mSettings.preferences.getString("dark_mode_option", "off"));
+    Helpers.a(mSettings.preferences.getString("dark_mode_option", "off"));
   }
 
   @Override public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {

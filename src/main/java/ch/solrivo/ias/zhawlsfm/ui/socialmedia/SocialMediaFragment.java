@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.u.x;
+import app.util.Helpers;
 
 import ch.solrivo.ias.zhawlsfm.models.socialmedia.SocialMediaContainer;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -97,7 +97,7 @@ public class SocialMediaFragment extends BaseFragment<SocialMediaPresenter>
 
     // JavaScript is turned on before any page loads.
     mWebView.getSettings().setJavaScriptEnabled(true);
-    x.a(mWebView);
+    Helpers.a(mWebView);
     mWebView.setWebViewClient(new WebViewClient() {
       @Override public void onPageFinished(WebView view, String url) {
         mRefreshLayout.post(() -> mRefreshLayout.setRefreshing(false));

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.spinner.Lesson;
 
-import b.u.x;
+import app.util.Helpers;
 
 import butterknife.ButterKnife;
 
@@ -50,7 +50,7 @@ public class ExamDetailViewHolder extends RecyclerView.ViewHolder {
                 itemView.getContext().unregisterReceiver(downloadReceiver);
                 // a failed or cancelled download leaves no file to open
                 if (file.exists()) {
-                    x.a(itemView.getContext(), file);
+                    Helpers.a(itemView.getContext(), file);
                 }
             }
         }
@@ -87,7 +87,7 @@ public class ExamDetailViewHolder extends RecyclerView.ViewHolder {
                 v.getContext().registerReceiver(downloadReceiver, downloadCompleteFilter);
             }
         } else {
-            x.a(v.getContext(), file);
+            Helpers.a(v.getContext(), file);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.u.x;
+import app.util.Helpers;
 
 import app.model.Place;
 import app.base.BaseFragment;
@@ -66,6 +66,6 @@ public class CanteenInfoDetailFragment extends BaseFragment<CanteenInfoDetailPre
         super.onViewCreated(view, savedInstanceState);
         // A plain WebViewClient keeps link navigation inside this WebView.
         mWebView.setWebViewClient(new WebViewClient());
-        x.a(mWebView);
+        Helpers.a(mWebView);
     }
 }

@@ -14,7 +14,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import b.u.x;
+import app.util.Helpers;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.ias.zhawlsfm.ui.map.MapActivity;
@@ -45,7 +45,7 @@ public class DefibrillatorActivity extends BaseActivity<DefibrillatorPresenter> 
     mWebView.getSettings().setDisplayZoomControls(false);
     // Cached copies are used even when stale; the network is used only when nothing is cached.
     mWebView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-    x.a(mWebView);
+    Helpers.a(mWebView);
 
     // After recreation the load is not repeated, because the presenter keeps the id across
     // restarts.

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
 
-import b.u.x;
+import app.util.Helpers;
 
 import butterknife.ButterKnife;
 
@@ -55,7 +55,7 @@ public class DefibrillatorDialog extends AppCompatDialogFragment {
     ButterKnife.bind(this, view);
 
     mWebView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-    x.a(mWebView);
+    Helpers.a(mWebView);
   }
 
   @Override

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.u.x;
+import app.util.Helpers;
 
 import app.model.course.Course;
 import app.ui.locations.buildings.BuildingView;
@@ -125,8 +125,8 @@ public class BuildingActivity extends BaseActivity<BuildingPresenter> implements
         mAddress.setText(getString(R.string.address_template,
                 building.code, building.credits, building.semester));
 
-        x.a(this, building.startHour, mFloorsWrapper, mFloorsCount);
-        x.a(this, building.endHour, mRoomsWrapper, mRoomsCount);
+        Helpers.a(this, building.startHour, mFloorsWrapper, mFloorsCount);
+        Helpers.a(this, building.endHour, mRoomsWrapper, mRoomsCount);
     }
 
     @Override

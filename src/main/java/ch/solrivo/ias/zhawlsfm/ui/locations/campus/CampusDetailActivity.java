@@ -14,7 +14,7 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.u.x;
+import app.util.Helpers;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.ias.zhawlsfm.ui.locations.buildings.BuildingsActivity;
@@ -98,9 +98,9 @@ public class CampusDetailActivity extends BaseActivity<CampusDetailPresenter> im
         setTitle(department.name);
         mCampusCode.setText(department.code);
         // The building count comes from the department's sortOrder field. It is shown as text and
-        // also passed to x.a together with the wrapper and count views.
+        // also passed to Helpers.a together with the wrapper and count views.
         mBuildingsCount.setText(String.valueOf(department.sortOrder));
 
-        x.a(this, department.sortOrder, mBuildingsWrapper, mBuildingsCount);
+        Helpers.a(this, department.sortOrder, mBuildingsWrapper, mBuildingsCount);
     }
 }

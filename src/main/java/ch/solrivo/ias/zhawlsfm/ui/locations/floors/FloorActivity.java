@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.u.x;
+import app.util.Helpers;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.ias.zhawlsfm.ui.locations.rooms.RoomsActivity;
@@ -36,8 +36,8 @@ public class FloorActivity extends BaseActivity<FloorPresenter> implements Floor
         mCampusName.setText(floor.language);
         mBuildingName.setText(floor.url);
         mRoomsCount.setText(String.valueOf(floor.durationSemesters));
-        x.a(this, floor.durationSemesters, mRoomsWrapper, mRoomsCount);
-        x.a(floor.degree, mLayoutPlanWrapper);
+        Helpers.a(this, floor.durationSemesters, mRoomsWrapper, mRoomsCount);
+        Helpers.a(floor.degree, mLayoutPlanWrapper);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.u.x;
+import app.util.Helpers;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.ias.zhawlsfm.ui.map.MapActivity;
@@ -69,7 +69,7 @@ import java.util.List;
     mBuildingName.setText(room.buildingName);
     mFloorName.setText(room.floorName);
     // Receives the plan URL together with the wrapper view that opens it on click.
-    x.a(room.layoutPlanUrl, mLayoutPlanWrapper);
+    Helpers.a(room.layoutPlanUrl, mLayoutPlanWrapper);
   }
 
   /**

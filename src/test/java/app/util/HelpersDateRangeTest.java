@@ -1,4 +1,4 @@
-package b.u;
+package app.util;
 
 import static org.junit.Assert.assertEquals;
 
@@ -11,12 +11,12 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class XDateRangeTest {
+public class HelpersDateRangeTest {
 
     @Test
     public void eventDatesShowTheEndTimeAloneOnTheSameDay() {
-        assertEquals("13.05.2024 10:15 - 12:00", x.c("13.05.2024 10:15", "13.05.2024 12:00"));
-        assertEquals("13.05.2024 10:15 - 14.05.2024 12:00", x.c("13.05.2024 10:15", "14.05.2024 12:00"));
-        assertEquals("13.05.2024 10:15", x.c("13.05.2024 10:15", ""));
+        assertEquals("13.05.2024 10:15 - 12:00", Helpers.c("13.05.2024 10:15", "13.05.2024 12:00"));
+        assertEquals("13.05.2024 10:15 - 14.05.2024 12:00", Helpers.c("13.05.2024 10:15", "14.05.2024 12:00"));
+        assertEquals("13.05.2024 10:15", Helpers.c("13.05.2024 10:15", ""));
     }
 }

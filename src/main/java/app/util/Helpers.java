@@ -1,4 +1,4 @@
-package b.u;
+package app.util;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -41,7 +41,6 @@ import app.model.spinner.Module;
 import app.model.spinner.Teacher;
 import app.model.topic.Organization;
 import app.model.topic.Topic;
-import app.util.StringUtils;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.WebViewActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -76,7 +75,7 @@ import webkit.compat.WebkitCompat;
  * The app's own helpers that the rest of the code calls as static members of this class: downloads,
  * dates, SQL fragments, cursor mappers and small view, link and theme helpers.
  */
-public class x {
+public class Helpers {
 
     // downloads
 
@@ -257,7 +256,7 @@ public class x {
      * Exam plans of tbl_pruefungsplaene, in the cursor's order.
      */
     public static List<Module> r(Cursor cursor) {
-        return rows(cursor, x::module);
+        return rows(cursor, Helpers::module);
     }
 
     /**
@@ -542,7 +541,7 @@ public class x {
      * Canteens of tbl_mensas: _id, mensaname, bild (image URL), beschreibung (HTML).
      */
     public static List<Place> l(Cursor cursor) {
-        return rows(cursor, x::place);
+        return rows(cursor, Helpers::place);
     }
 
     /**
