@@ -18,6 +18,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.WebViewFeature;
+import androidx.webkit.internal.WebSettingsAdapter;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import app.model.Location;
 import app.model.Place;
@@ -62,14 +64,9 @@ import okhttp3.Response;
 import okio.BufferedSink;
 import okio.Okio;
 
-import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import rx.functions.Func1;
-
-import webkit.compat.WebSettingsAdapter;
-import webkit.compat.WebViewProviderLoader;
-import webkit.compat.WebkitCompat;
 
 /**
  * The app's own helpers that the rest of the code calls as static members of this class: downloads,
@@ -722,15 +719,13 @@ public class Helpers {
      */
     public static void a(WebView webView) {
         if (!BoundaryInterfaceReflectionUtil.containsFeature(
-                WebViewProviderLoader.factory.getSupportedFeatures(), WebViewFeature.FORCE_DARK)) {
+                WebViewGlueCommunicator.getFactory().getWebViewFeatures(), WebViewFeature.FORCE_DARK)) {
             return;
         }
         boolean night = (webView.getResources().getConfiguration().uiMode
                 & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        WebSettingsAdapter adapter = new WebSettingsAdapter(BoundaryInterfaceReflectionUtil.castToSuppLibClass(
-                WebSettingsBoundaryInterface.class,
-                WebkitCompat.converter.converter.convertSettings(webView.getSettings())));
-        adapter.settings.setForceDark(night ? WebSettingsCompat.FORCE_DARK_ON : WebSettingsCompat.FORCE_DARK_OFF);
+        WebSettingsAdapter adapter = WebViewGlueCommunicator.getCompatConverter().convertSettings(webView.getSettings());
+        adapter.setForceDark(night ? WebSettingsCompat.FORCE_DARK_ON : WebSettingsCompat.FORCE_DARK_OFF);
     }
 
     /**

@@ -1,6 +1,0 @@
-package webkit.compat;
-
-/**
- * Marker interface.
- */
-public interface CompatFeature {}
