@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.client.android.core.ui.emergency.EmergencyPagerAdapter;
+import app.emergency.EmergencyPagerAdapter;
 import app.emergency.EmergencyPresenter;
 import app.emergency.EmergencyView;
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;

@@ -1,4 +1,4 @@
-package app.client.android.core.ui.emergency;
+package app.emergency;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
