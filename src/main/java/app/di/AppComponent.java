@@ -59,8 +59,8 @@ import app.emergency.EmergencyPresenter;
 import app.emergency.EmergencyPresenterMembersInjector;
 import app.emergency.behavior.BehaviorPresenter;
 import app.emergency.behavior.BehaviorPresenterMembersInjector;
-import app.emergency.contacts.ContactsPresenterMembersInjector;
-import app.emergency.contacts.ContactsPresenter2;
+import app.emergency.assembly.AssemblyAreasPresenterMembersInjector;
+import app.emergency.assembly.AssemblyAreasPresenter;
 import app.emergency.defibrillators.DefibrillatorPresenterMembersInjector;
 import app.emergency.defibrillators.DefibrillatorsPresenter;
 import app.emergency.defibrillators.DefibrillatorsPresenterMembersInjector;
@@ -422,7 +422,7 @@ public final class AppComponent implements AppGraph {
         Provider<EmergencySource> defibrillatorDaoProvider = this.defibrillatorDaoProvider;
         this.defibrillatorInjector = new BehaviorPresenterMembersInjector(defibrillatorDaoProvider);
         Provider<EmergencySource> defibrillatorDaoProvider2 = this.defibrillatorDaoProvider;
-        this.emergencyInjectorRepository = new ContactsPresenterMembersInjector(defibrillatorDaoProvider2);
+        this.emergencyInjectorRepository = new AssemblyAreasPresenterMembersInjector(defibrillatorDaoProvider2);
         Provider<EmergencySource> defibrillatorDaoProvider3 = this.defibrillatorDaoProvider;
         this.defibrillatorListInjector = new DefibrillatorsPresenterMembersInjector(defibrillatorDaoProvider3);
         Provider<EmergencySource> defibrillatorDaoProvider4 = this.defibrillatorDaoProvider;
@@ -591,7 +591,7 @@ public final class AppComponent implements AppGraph {
 
     public MembersInjector<BehaviorPresenter> defibrillatorInjector;
 
-    public MembersInjector<ContactsPresenter2> emergencyInjectorRepository;
+    public MembersInjector<AssemblyAreasPresenter> emergencyInjectorRepository;
 
     public MembersInjector<DefibrillatorsPresenter> defibrillatorListInjector;
 

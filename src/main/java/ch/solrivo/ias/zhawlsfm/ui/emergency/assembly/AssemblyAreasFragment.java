@@ -12,27 +12,27 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.base.BaseFragment;
 import app.base.ListDividerDecoration;
-import app.emergency.contacts.ContactsAdapter;
-import app.emergency.contacts.ContactsPresenter2;
-import app.emergency.contacts.ContactsView;
+import app.emergency.assembly.AssemblyAreasAdapter;
+import app.emergency.assembly.AssemblyAreasPresenter;
+import app.emergency.assembly.AssemblyAreasView;
 import app.model.map.MapMarker;
 
 import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
-@RequiresPresenter(ContactsPresenter2.class)
-public class AssemblyAreasFragment extends BaseFragment<ContactsPresenter2> implements ContactsView {
+@RequiresPresenter(AssemblyAreasPresenter.class)
+public class AssemblyAreasFragment extends BaseFragment<AssemblyAreasPresenter> implements AssemblyAreasView {
 
     public RecyclerView mRecyclerView;
 
-    public ContactsAdapter adapter;
+    public AssemblyAreasAdapter adapter;
 
     @Override
-    public void showContacts(final List<MapMarker> contacts) {
+    public void showAssemblyAreas(final List<MapMarker> assemblyAreas) {
         // Items are replaced wholesale, then observers are told the whole set changed, so the list
         // redraws all rows.
-        adapter.items = contacts;
+        adapter.items = assemblyAreas;
         // notifies the adapter's observers that the data set changed
         adapter.notifyDataSetChanged();
     }
@@ -41,8 +41,8 @@ public class AssemblyAreasFragment extends BaseFragment<ContactsPresenter2> impl
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The adapter starts with null items and is filled later by showContacts.
-        adapter = new ContactsAdapter(null);
+        // The adapter starts with null items and is filled later by showAssemblyAreas.
+        adapter = new AssemblyAreasAdapter(null);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.addItemDecoration(new ListDividerDecoration(getContext()));

@@ -1,4 +1,4 @@
-package app.emergency.contacts;
+package app.emergency.assembly;
 
 import android.os.Bundle;
 
@@ -10,18 +10,18 @@ import app.db.emergency.EmergencySqlSource;
 import app.di.AppComponent;
 
 /**
- * Shows assembly points as the contact list.
+ * Loads the assembly points for the list of assembly areas.
  */
-public class ContactsPresenter2 extends InjectingBaseFragment<ContactsView> {
-    public EmergencySource contactsRepository;
+public class AssemblyAreasPresenter extends InjectingBaseFragment<AssemblyAreasView> {
+    public EmergencySource assemblyAreaRepository;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((AppComponent) App.instance.getDataService()).emergencyInjectorRepository.injectMembers(this);
         restartableLatestCache(1,
-                () -> ((EmergencySqlSource) contactsRepository).getAssemblyPoints(),
-                ContactsView::showContacts
+                () -> ((EmergencySqlSource) assemblyAreaRepository).getAssemblyPoints(),
+                AssemblyAreasView::showAssemblyAreas
         );
     }
 

@@ -1,4 +1,4 @@
-package app.emergency.contacts;
+package app.emergency.assembly;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +17,10 @@ import java.util.List;
 /**
  * Lists MapMarker items in simple_list_item_1 rows; a tap opens the area detail for that marker.
  */
-public class ContactsAdapter extends RecyclerView.Adapter {
+public class AssemblyAreasAdapter extends RecyclerView.Adapter {
     public List<MapMarker> items;
 
-    public ContactsAdapter(List<MapMarker> items) {
+    public AssemblyAreasAdapter(List<MapMarker> items) {
         this.items = items;
     }
 

@@ -1,0 +1,12 @@
+package app.emergency.assembly;
+
+import app.model.map.MapMarker;
+
+import java.util.List;
+
+/**
+ * Receives the assembly points loaded by AssemblyAreasPresenter.
+ */
+public interface AssemblyAreasView {
+    void showAssemblyAreas(List<MapMarker> data);
+}
