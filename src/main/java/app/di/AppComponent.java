@@ -11,7 +11,7 @@ import app.data.exam.ExamRepository;
 import app.data.schedule.ScheduleDbHelper;
 import app.data.schedule.ScheduleRepository;
 import app.db.emergency.EmergencySource;
-import app.db.emergency.FeedbackDataSource;
+import app.db.emergency.EmergencyDbHelper;
 import app.cache.events.EventCacheSource;
 import app.db.favorites.ContactsDbHelper;
 import app.db.favorites.FavoritesDbHelper;
@@ -413,11 +413,11 @@ public final class AppComponent implements AppGraph {
         this.emergencyRepository = new EmergencyPresenterMembersInjector(databaseProvider13);
         AppModule module25 = builder.module;
         Provider<Application> applicationProvider12 = this.applicationProvider;
-        // FeedbackDataSource and EmergencySource are memoized here. The behavior, contacts and
+        // EmergencyDbHelper and EmergencySource are memoized here. The behavior, assembly areas and
         // defibrillator injectors all read the one EmergencySource.
         this.defibrillatorDataSourceProvider = DoubleCheck.provider(new ProvideFeedbackDataSourceFactory(module25, applicationProvider12));
         AppModule module26 = builder.module;
-        Provider<FeedbackDataSource> defibrillatorDataSourceProvider = this.defibrillatorDataSourceProvider;
+        Provider<EmergencyDbHelper> defibrillatorDataSourceProvider = this.defibrillatorDataSourceProvider;
         this.defibrillatorDaoProvider = DoubleCheck.provider(new ProvideFeedbackRepositoryFactory(module26, defibrillatorDataSourceProvider));
         Provider<EmergencySource> defibrillatorDaoProvider = this.defibrillatorDaoProvider;
         this.defibrillatorInjector = new BehaviorPresenterMembersInjector(defibrillatorDaoProvider);
@@ -585,7 +585,7 @@ public final class AppComponent implements AppGraph {
 
     public MembersInjector<EmergencyPresenter> emergencyRepository;
 
-    public Provider<FeedbackDataSource> defibrillatorDataSourceProvider;
+    public Provider<EmergencyDbHelper> defibrillatorDataSourceProvider;
 
     public Provider<EmergencySource> defibrillatorDaoProvider;
 

@@ -27,7 +27,7 @@ import app.data.specialization.StudyDataSource;
 import app.data.update.DataUpdater;
 import app.db.emergency.EmergencySource;
 import app.db.emergency.EmergencySqlSource;
-import app.db.emergency.FeedbackDataSource;
+import app.db.emergency.EmergencyDbHelper;
 import app.db.favorites.ContactsDbHelper;
 import app.db.favorites.FavoritesDbHelper;
 import app.db.favorites.FavoritesSource;
@@ -126,8 +126,8 @@ public class AppModule {
         return new SqlHelperHolder(networkMonitor);
     }
 
-    public EmergencySource createEmergencySource(FeedbackDataSource feedbackDataSource) {
-        return new EmergencySqlSource(feedbackDataSource);
+    public EmergencySource createEmergencySource(EmergencyDbHelper emergencyDbHelper) {
+        return new EmergencySqlSource(emergencyDbHelper);
     }
 
     /**
@@ -189,8 +189,8 @@ public class AppModule {
         return new FavoritesDbHelper(application);
     }
 
-    public FeedbackDataSource createImageProvider(Application application) {
-        return new FeedbackDataSource(application);
+    public EmergencyDbHelper createImageProvider(Application application) {
+        return new EmergencyDbHelper(application);
     }
 
     public LocationsDbHelper createSyncProvider(Application application) {

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.db.emergency.FeedbackDataSource;
+import app.db.emergency.EmergencyDbHelper;
 
 import app.util.Helpers;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ public final class ProvideFeedbackDataSourceFactory implements Factory {
 
   @Override public Object get() {
     // The module picks the implementation; this factory only supplies the application.
-    FeedbackDataSource result = module.createImageProvider(applicationProvider.get());
+    EmergencyDbHelper result = module.createImageProvider(applicationProvider.get());
     // A null source is reported because this binding is declared non-nullable.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.db.emergency.EmergencySource;
-import app.db.emergency.FeedbackDataSource;
+import app.db.emergency.EmergencyDbHelper;
 
 import app.util.Helpers;
 import dagger.internal.Preconditions;
@@ -11,15 +11,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the feedback repository, an EmergencySource, from the FeedbackDataSource provider.
+ * Builds the feedback repository, an EmergencySource, from the EmergencyDbHelper provider.
  */
 public final class ProvideFeedbackRepositoryFactory implements Factory {
   public final AppModule module;
 
-  public final Provider<FeedbackDataSource> feedbackDataSourceProvider;
+  public final Provider<EmergencyDbHelper> feedbackDataSourceProvider;
 
   public ProvideFeedbackRepositoryFactory(AppModule module,
-      Provider<FeedbackDataSource> feedbackDataSourceProvider) {
+      Provider<EmergencyDbHelper> feedbackDataSourceProvider) {
     this.module = module;
     this.feedbackDataSourceProvider = feedbackDataSourceProvider;
   }

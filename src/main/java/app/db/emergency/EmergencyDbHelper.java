@@ -7,9 +7,9 @@ import app.db.DownloadedDbHelper;
 /**
  * The downloaded emergency database.
  */
-public class FeedbackDataSource extends DownloadedDbHelper {
+public class EmergencyDbHelper extends DownloadedDbHelper {
 
-    public FeedbackDataSource(final Context ctx) {
+    public EmergencyDbHelper(final Context ctx) {
         super(ctx, "emergency.sqlite");
     }
 }
