@@ -1,7 +1,7 @@
 package app.db.emergency;
 
 /**
- * Source of emergency data: assembly points, defibrillators and emergency numbers.
+ * Source of emergency data: assembly points, defibrillators and behaviour topics.
  */
 public interface EmergencySource {
 }

@@ -61,12 +61,12 @@ public class EmergencySqlSource implements EmergencySource{
      * Get all emergency entries from the database
      * @return          A list of {@link Link}s
      */
-    public Observable<List<Link>> getEmergencyNumbers()
+    public Observable<List<Link>> getBehaviors()
     {
         return Observable.fromCallable(() -> {
             QueryBuilder qb = new QueryBuilder();
             qb.table = "tbl_notfall";
-            // No ORDER BY is given, so the order of the emergency numbers depends on SQLite.
+            // No ORDER BY is given, so the order of the behaviour topics depends on SQLite.
             return qb.query(helper.getReadableDatabase(), null, null);
         }).map(Helpers::d);
     }

@@ -10,7 +10,7 @@ import app.db.emergency.EmergencySqlSource;
 import app.di.AppComponent;
 
 /**
- * Loads the emergency numbers and shows them through BehaviorView.
+ * Loads the behaviour topics and shows them through BehaviorView.
  */
 public class BehaviorPresenter extends InjectingBaseFragment<BehaviorView> {
     public EmergencySource behaviorRepository;
@@ -20,7 +20,7 @@ public class BehaviorPresenter extends InjectingBaseFragment<BehaviorView> {
         super.onCreate(savedInstanceState);
         ((AppComponent) App.instance.getDataService()).defibrillatorInjector.injectMembers(this);
         restartableLatestCache(1,
-                () -> ((EmergencySqlSource) behaviorRepository).getEmergencyNumbers(),
+                () -> ((EmergencySqlSource) behaviorRepository).getBehaviors(),
                 BehaviorView::showBehaviors
         );
     }

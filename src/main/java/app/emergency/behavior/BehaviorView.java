@@ -5,7 +5,7 @@ import app.model.map.Link;
 import java.util.List;
 
 /**
- * Receives the Link list produced by getEmergencyNumbers.
+ * Receives the Link list produced by getBehaviors.
  */
 public interface BehaviorView {
     void showBehaviors(List<Link> data);

@@ -29,9 +29,9 @@ public class BehaviorFragment extends BaseFragment<BehaviorPresenter> implements
     public BehaviorAdapter adapter;
 
     @Override
-    public void showBehaviors(final List<Link> contacts) {
+    public void showBehaviors(final List<Link> behaviors) {
         // Replaces all items and signals a full data change, so every row is rebound.
-        adapter.behaviors = contacts;
+        adapter.behaviors = behaviors;
         // notifies the adapter's observers that the data set changed
         adapter.notifyDataSetChanged();
     }
