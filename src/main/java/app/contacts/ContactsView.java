@@ -10,8 +10,8 @@ import java.util.List;
 public interface ContactsView {
 
     /**
-     * Show the contact categories
-     * @param next List of contact categories
+     * Show the contacts
+     * @param contacts List of contacts
      */
-    void showCategories(List<Contact> next);
+    void showContacts(List<Contact> contacts);
 }

@@ -23,7 +23,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import app.contacts.CategoryView;
+import app.contacts.ContactView;
 import app.model.contacts.Contact;
 import app.util.StringUtils;
 
@@ -45,7 +45,7 @@ import nucleus.factory.RequiresPresenter;
  * web page for "xxx" short-code entries.
  */
 @RequiresPresenter(ContactPresenter.class)
-public class ContactActivity extends BaseActivity<ContactPresenter> implements CategoryView {
+public class ContactActivity extends BaseActivity<ContactPresenter> implements ContactView {
 
     public boolean skipNextUpdate;
     public LinearLayout mHeader;

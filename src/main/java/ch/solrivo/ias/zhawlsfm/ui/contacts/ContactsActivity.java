@@ -51,7 +51,7 @@ public class ContactsActivity extends BaseActivity<ContactsPresenter> implements
     }
 
     @Override
-    public void showCategories(List<Contact> contacts) {
+    public void showContacts(List<Contact> contacts) {
         adapter.contacts = contacts;
         adapter.notifyDataSetChanged();
     }

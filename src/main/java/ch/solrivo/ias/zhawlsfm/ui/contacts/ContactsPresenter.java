@@ -27,7 +27,7 @@ public class ContactsPresenter extends InjectingBaseFragment<ContactsView> {
         // restartable 1 loads the contacts for the current category and search term
         restartableLatestCache(1,
             () -> ((FavoritesSqlSource) repository).searchPortraits(mCategory, mSearchTerm),
-            ContactsView::showCategories);
+            ContactsView::showContacts);
     }
 
     /**
