@@ -19,8 +19,7 @@ public final class ContactPresenterInjector implements MembersInjector<ContactPr
     }
 
     @Override
-    public void injectMembers(ContactPresenter object) {
-        ContactPresenter instance = (ContactPresenter) object;
+    public void injectMembers(ContactPresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

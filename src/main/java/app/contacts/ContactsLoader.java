@@ -26,7 +26,7 @@ import rx.schedulers.Schedulers;
 public class ContactsLoader extends InjectingBaseFragment<ContactsLoaderView> {
 
     /**
-     * Both fields are filled by the injector in b() and are null before that.
+     * Both fields are filled by the injector in onCreate and are null before that.
      */
     public DataUpdater repository;
     public FavoritesSource contactsDataSource;

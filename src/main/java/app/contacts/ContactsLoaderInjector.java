@@ -11,21 +11,20 @@ import javax.inject.Provider;
  * Fills the loader's updater and favorites source from their providers; a null target throws.
  */
 public final class ContactsLoaderInjector implements MembersInjector<ContactsLoader> {
-    public final Provider<DataUpdater> appProvider;
+    public final Provider<DataUpdater> dataUpdaterProvider;
     public final Provider<FavoritesSource> contactsDataSource;
 
-    public ContactsLoaderInjector(Provider<DataUpdater> appProvider, Provider<FavoritesSource> contactsDataSource) {
-        this.appProvider = appProvider;
+    public ContactsLoaderInjector(Provider<DataUpdater> dataUpdaterProvider, Provider<FavoritesSource> contactsDataSource) {
+        this.dataUpdaterProvider = dataUpdaterProvider;
         this.contactsDataSource = contactsDataSource;
     }
 
     @Override
-    public void injectMembers(ContactsLoader object) {
-        ContactsLoader instance = (ContactsLoader) object;
+    public void injectMembers(ContactsLoader instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.repository = appProvider.get();
+            instance.repository = dataUpdaterProvider.get();
             instance.contactsDataSource = contactsDataSource.get();
         }
     }

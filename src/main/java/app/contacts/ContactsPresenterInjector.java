@@ -19,8 +19,7 @@ public final class ContactsPresenterInjector implements MembersInjector<Contacts
     }
 
     @Override
-    public void injectMembers(ContactsPresenter object) {
-        ContactsPresenter instance = (ContactsPresenter) object;
+    public void injectMembers(ContactsPresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
