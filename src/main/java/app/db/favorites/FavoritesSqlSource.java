@@ -88,9 +88,8 @@ public class FavoritesSqlSource implements FavoritesSource{
     public Observable<List<Contact>> searchPortraits(final String category, final String matcher)
     {
         return Observable.fromCallable(() -> {
-            // The cast selects the CharSequence overload. A null or empty matcher means no text
-            // filter.
-            final boolean hasMatcher = StringUtils.isNotEmpty((CharSequence) matcher);
+            // A null or empty matcher means no text filter.
+            final boolean hasMatcher = StringUtils.isNotEmpty(matcher);
             // Wraps the matcher for a substring LIKE, so "mai" becomes "%mai%". A % or _ typed by
             // the user acts as a wildcard.
             final String pattern = "%" + matcher + "%";
@@ -193,11 +192,11 @@ public class FavoritesSqlSource implements FavoritesSource{
      * Deletes from the favorites file directly and always returns null. An id that isn't a
      * favorite deletes nothing.
      */
-    public Observable<Integer> removeFavorite(final long kurzId)
+    public Observable<Integer> removeFavorite(final long id)
     {
         return Observable
                 .fromCallable(() -> {
-                    favoritesHelper.getReadableDatabase().delete("tbl_favoriten", "_id=?", new String[]{String.valueOf(kurzId)});
+                    favoritesHelper.getReadableDatabase().delete("tbl_favoriten", "_id=?", new String[]{String.valueOf(id)});
                     return null;
                 });
     }

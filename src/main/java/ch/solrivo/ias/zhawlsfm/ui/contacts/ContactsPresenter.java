@@ -34,8 +34,8 @@ public class ContactsPresenter extends InjectingBaseFragment<ContactsView> {
      * Both fields must be set before restarting 1, because its factory reads them when it runs;
      * restarting first would search with the old category and term.
      */
-    public void updateSearch(final String mCategory, final String searchTerm) {
-        this.mCategory = mCategory;
+    public void updateSearch(final String category, final String searchTerm) {
+        this.mCategory = category;
         this.mSearchTerm = searchTerm;
         start(1);
     }
