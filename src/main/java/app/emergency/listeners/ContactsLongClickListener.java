@@ -15,7 +15,7 @@ public final class ContactsLongClickListener implements View.OnLongClickListener
 
     @Override
     public final boolean onLongClick(View v) {
-        EmergencyContactsFragment.alwaysAllow(v);
+        EmergencyContactsFragment.consumeLongClick(v);
         // Returning true consumes the long click, so no normal click follows it.
         return true;
     }

@@ -32,7 +32,7 @@ public class EmergencyContactsFragment extends BaseFragment {
   public View mHouseService;
 
   // Consumes long clicks on the house service entry.
-  public static boolean alwaysAllow(View v) { return true; }
+  public static boolean consumeLongClick(View v) { return true; }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class EmergencyContactsFragment extends BaseFragment {
 
     // Returning true marks a long press as handled, so Android does not open the context menu
     // registered below on long press; the menu appears only through showContextMenu in call.
-    mHouseService.setOnLongClickListener(EmergencyContactsFragment::alwaysAllow);
+    mHouseService.setOnLongClickListener(EmergencyContactsFragment::consumeLongClick);
 
     // Android calls this listener each time the menu is shown, so the three items are rebuilt
     // every time; each item returns true so its click counts as handled.
