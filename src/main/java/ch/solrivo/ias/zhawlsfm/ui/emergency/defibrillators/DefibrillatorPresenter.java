@@ -1,8 +1,7 @@
 /*
  * Loads a single defibrillator by id and hands it to a DefibrillatorView. onCreate passes 1, a
- * query lambda and DefibrillatorView::showDefibrillator to a. loadDefibrillator stores the id and
- * passes the same 1 to a, so the two numbers must stay equal.
- * (Here a is restartableLatestCache in onCreate and start in loadDefibrillator.)
+ * query lambda and DefibrillatorView::showDefibrillator to restartableLatestCache. loadDefibrillator
+ * stores the id and passes the same 1 to start, so the two numbers must stay equal.
  */
 package ch.solrivo.ias.zhawlsfm.ui.emergency.defibrillators;
 
