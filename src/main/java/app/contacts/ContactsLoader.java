@@ -50,7 +50,7 @@ public class ContactsLoader extends InjectingBaseFragment<ContactsLoaderView> {
                 try {
                     // download the contacts database, passing the time of the last update
                     String updateTime = repository.settings.getContactsUpdateTime();
-                    app.util.Helpers.a("https://data.campusguide.example/db/portraetlite.sqlite",
+                    app.util.Helpers.download("https://data.campusguide.example/db/portraetlite.sqlite",
                             repository.context.getDatabasePath("contacts.sqlite"), updateTime);
                     // The update time is saved only after a successful download, so a failed one
                     // keeps the old value for the fallback check.

@@ -82,7 +82,7 @@ public class Helpers {
      * so an open database never sees a half-written file. Any other status throws IOException, as a
      * network failure does.
      */
-    public static void a(String url, File dest, String ifModifiedSince) throws IOException {
+    public static void download(String url, File dest, String ifModifiedSince) throws IOException {
         Request.Builder builder = new Request.Builder().url(url);
         if (ifModifiedSince != null) {
             builder.header("If-Modified-Since", ifModifiedSince);
@@ -115,7 +115,7 @@ public class Helpers {
     /**
      * The current time in the given pattern, e.g. "EEE, dd MMM yyyy HH:mm:ss z" with Locale.US.
      */
-    public static String a(String pattern, Locale locale) {
+    public static String formatNow(String pattern, Locale locale) {
         return new SimpleDateFormat(pattern, locale).format(new Date());
     }
 
@@ -123,7 +123,7 @@ public class Helpers {
      * The range of two friendly dates ("dd.MM.yyyy HH:mm"); an end on the start's day adds only its
      * time, and a missing or equal end leaves the start alone.
      */
-    public static String c(String start, String end) {
+    public static String dateRange(String start, String end) {
         if (StringUtils.isEmpty(end) || end.equals(start)) {
             return start;
         }
@@ -137,28 +137,28 @@ public class Helpers {
     // SQL fragments
 
     /**
-     * A qualified column, e.g. d("tbl_raum", "title") is "tbl_raum.title".
+     * A qualified column, e.g. qualifiedColumn("tbl_raum", "title") is "tbl_raum.title".
      */
-    public static String d(String table, String column) {
+    public static String qualifiedColumn(String table, String column) {
         return table + "." + column;
     }
 
     /**
      * "COUNT(table.column) AS alias": the rows of a join in which the column is not null.
      */
-    public static String a(String table, String column, String alias) {
-        return "COUNT(" + d(table, column) + ") AS " + alias;
+    public static String count(String table, String column, String alias) {
+        return "COUNT(" + qualifiedColumn(table, column) + ") AS " + alias;
     }
 
     /**
      * "COUNT(DISTINCT table.column) AS alias", for a count that a further join multiplies.
      */
-    public static String b(String table, String column, String alias) {
-        return "COUNT(DISTINCT " + d(table, column) + ") AS " + alias;
+    public static String countDistinct(String table, String column, String alias) {
+        return "COUNT(DISTINCT " + qualifiedColumn(table, column) + ") AS " + alias;
     }
 
-    public static String c(String table, String column, String alias) {
-        return d(table, column) + " AS " + alias;
+    public static String columnAs(String table, String column, String alias) {
+        return qualifiedColumn(table, column) + " AS " + alias;
     }
 
     // cursor mappers: schedules, master, today

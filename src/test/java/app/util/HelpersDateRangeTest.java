@@ -15,8 +15,8 @@ public class HelpersDateRangeTest {
 
     @Test
     public void eventDatesShowTheEndTimeAloneOnTheSameDay() {
-        assertEquals("13.05.2024 10:15 - 12:00", Helpers.c("13.05.2024 10:15", "13.05.2024 12:00"));
-        assertEquals("13.05.2024 10:15 - 14.05.2024 12:00", Helpers.c("13.05.2024 10:15", "14.05.2024 12:00"));
-        assertEquals("13.05.2024 10:15", Helpers.c("13.05.2024 10:15", ""));
+        assertEquals("13.05.2024 10:15 - 12:00", Helpers.dateRange("13.05.2024 10:15", "13.05.2024 12:00"));
+        assertEquals("13.05.2024 10:15 - 14.05.2024 12:00", Helpers.dateRange("13.05.2024 10:15", "14.05.2024 12:00"));
+        assertEquals("13.05.2024 10:15", Helpers.dateRange("13.05.2024 10:15", ""));
     }
 }

@@ -70,10 +70,10 @@ public class SqliteLocationSource implements LocationSource {
 	 * rows into one per campus, sorted by title.
 	 */
 	public Observable<List<Department>> loadAllCampuses() {
-		String fields = Helpers.d("tbl_campus", "*");
-		String count_b = Helpers.a("tbl_gebaeude", "_id", "buildings_count");
-		String id_campus = Helpers.d("tbl_campus", "_id");
-		String title_campus = Helpers.d("tbl_campus", "title");
+		String fields = Helpers.qualifiedColumn("tbl_campus", "*");
+		String count_b = Helpers.count("tbl_gebaeude", "_id", "buildings_count");
+		String id_campus = Helpers.qualifiedColumn("tbl_campus", "_id");
+		String title_campus = Helpers.qualifiedColumn("tbl_campus", "title");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -93,9 +93,9 @@ public class SqliteLocationSource implements LocationSource {
 	}
 
 	public Observable<Department> loadCampusById(long id) {
-		String fields = Helpers.d("tbl_campus", "*");
-		String count_b = Helpers.a("tbl_gebaeude", "_id", "buildings_count");
-		String id_campus = Helpers.d("tbl_campus", "_id");
+		String fields = Helpers.qualifiedColumn("tbl_campus", "*");
+		String count_b = Helpers.count("tbl_gebaeude", "_id", "buildings_count");
+		String id_campus = Helpers.qualifiedColumn("tbl_campus", "_id");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -117,16 +117,16 @@ public class SqliteLocationSource implements LocationSource {
 
 	/**
 	 * Grouping by building id turns the fan-out of floors times rooms back into one row per
-	 * building. The aggregates over floors and rooms are built by different Helpers methods, b and a.
+	 * building. The aggregates over floors and rooms are built by different Helpers methods, countDistinct and count.
 	 */
 	public Observable<List<Course>> loadBuildingsByCampus(long campusId) {
-		String fields = Helpers.d("tbl_gebaeude", "*");
-		String id_b = Helpers.d("tbl_gebaeude", "_id");
-		String title_b = Helpers.d("tbl_gebaeude", "title");
-		String id_campus = Helpers.d("tbl_campus", "_id");
-		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
-		String count_st = Helpers.b("tbl_stockwerk", "_id", "floors_count");
-		String count_r = Helpers.a("tbl_raum", "_id", "rooms_count");
+		String fields = Helpers.qualifiedColumn("tbl_gebaeude", "*");
+		String id_b = Helpers.qualifiedColumn("tbl_gebaeude", "_id");
+		String title_b = Helpers.qualifiedColumn("tbl_gebaeude", "title");
+		String id_campus = Helpers.qualifiedColumn("tbl_campus", "_id");
+		String alias_c = Helpers.columnAs("tbl_campus", "title", "campus_name");
+		String count_st = Helpers.countDistinct("tbl_stockwerk", "_id", "floors_count");
+		String count_r = Helpers.count("tbl_raum", "_id", "rooms_count");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -154,12 +154,12 @@ public class SqliteLocationSource implements LocationSource {
 	 * Same query as loadBuildingsByCampus without the campus filter.
 	 */
 	public Observable<List<Course>> loadAllBuildings() {
-		String fields = Helpers.d("tbl_gebaeude", "*");
-		String id_b = Helpers.d("tbl_gebaeude", "_id");
-		String title_b = Helpers.d("tbl_gebaeude", "title");
-		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
-		String count_st = Helpers.b("tbl_stockwerk", "_id", "floors_count");
-		String count_r = Helpers.a("tbl_raum", "_id", "rooms_count");
+		String fields = Helpers.qualifiedColumn("tbl_gebaeude", "*");
+		String id_b = Helpers.qualifiedColumn("tbl_gebaeude", "_id");
+		String title_b = Helpers.qualifiedColumn("tbl_gebaeude", "title");
+		String alias_c = Helpers.columnAs("tbl_campus", "title", "campus_name");
+		String count_st = Helpers.countDistinct("tbl_stockwerk", "_id", "floors_count");
+		String count_r = Helpers.count("tbl_raum", "_id", "rooms_count");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -185,12 +185,12 @@ public class SqliteLocationSource implements LocationSource {
 	 * one is returned.
 	 */
 	public Observable<Course> loadBuildingByTitle(String title) {
-		String fields = Helpers.d("tbl_gebaeude", "*");
-		String id_b = Helpers.d("tbl_gebaeude", "_id");
-		String title_b = Helpers.d("tbl_gebaeude", "title");
-		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
-		String count_st = Helpers.b("tbl_stockwerk", "_id", "floors_count");
-		String count_r = Helpers.a("tbl_raum", "_id", "rooms_count");
+		String fields = Helpers.qualifiedColumn("tbl_gebaeude", "*");
+		String id_b = Helpers.qualifiedColumn("tbl_gebaeude", "_id");
+		String title_b = Helpers.qualifiedColumn("tbl_gebaeude", "title");
+		String alias_c = Helpers.columnAs("tbl_campus", "title", "campus_name");
+		String count_st = Helpers.countDistinct("tbl_stockwerk", "_id", "floors_count");
+		String count_r = Helpers.count("tbl_raum", "_id", "rooms_count");
 		return Observable.fromCallable(() -> {
 			QueryBuilder query = new QueryBuilder();
 
@@ -213,11 +213,11 @@ public class SqliteLocationSource implements LocationSource {
 	}
 
 	public Observable<Course> loadBuildingById(long id) {
-		String fields = Helpers.d("tbl_gebaeude", "*");
-		String id_b = Helpers.d("tbl_gebaeude", "_id");
-		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
-		String count_st = Helpers.b("tbl_stockwerk", "_id", "floors_count");
-		String count_r = Helpers.a("tbl_raum", "_id", "rooms_count");
+		String fields = Helpers.qualifiedColumn("tbl_gebaeude", "*");
+		String id_b = Helpers.qualifiedColumn("tbl_gebaeude", "_id");
+		String alias_c = Helpers.columnAs("tbl_campus", "title", "campus_name");
+		String count_st = Helpers.countDistinct("tbl_stockwerk", "_id", "floors_count");
+		String count_r = Helpers.count("tbl_raum", "_id", "rooms_count");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -244,12 +244,12 @@ public class SqliteLocationSource implements LocationSource {
 	 * Filtered on tbl_stockwerk.fi_gebaeude directly and ordered by floor id, not by title.
 	 */
 	public Observable<List<Program>> loadFloorsByBuilding(long buildingId) {
-		String fields = Helpers.d("tbl_stockwerk", "*");
-		String id_st = Helpers.d("tbl_stockwerk", "_id");
-		String id_b = Helpers.d("tbl_stockwerk", "fi_gebaeude");
-		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
-		String alias_b = Helpers.c("tbl_gebaeude", "title", "building_name");
-		String count_r = Helpers.a("tbl_raum", "_id", "rooms_count");
+		String fields = Helpers.qualifiedColumn("tbl_stockwerk", "*");
+		String id_st = Helpers.qualifiedColumn("tbl_stockwerk", "_id");
+		String id_b = Helpers.qualifiedColumn("tbl_stockwerk", "fi_gebaeude");
+		String alias_c = Helpers.columnAs("tbl_campus", "title", "campus_name");
+		String alias_b = Helpers.columnAs("tbl_gebaeude", "title", "building_name");
+		String count_r = Helpers.count("tbl_raum", "_id", "rooms_count");
 		return Observable.fromCallable(() -> {
 			QueryBuilder query = new QueryBuilder();
 
@@ -275,11 +275,11 @@ public class SqliteLocationSource implements LocationSource {
 	 * Grouped by floor id, so one row per floor carrying its room count.
 	 */
 	public Observable<Program> loadFloorById(long floorId) {
-		String fields = Helpers.d("tbl_stockwerk", "*");
-		String id_st = Helpers.d("tbl_stockwerk", "_id");
-		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
-		String alias_b = Helpers.c("tbl_gebaeude", "title", "building_name");
-		String count_r = Helpers.a("tbl_raum", "_id", "rooms_count");
+		String fields = Helpers.qualifiedColumn("tbl_stockwerk", "*");
+		String id_st = Helpers.qualifiedColumn("tbl_stockwerk", "_id");
+		String alias_c = Helpers.columnAs("tbl_campus", "title", "campus_name");
+		String alias_b = Helpers.columnAs("tbl_gebaeude", "title", "building_name");
+		String count_r = Helpers.count("tbl_raum", "_id", "rooms_count");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -307,15 +307,15 @@ public class SqliteLocationSource implements LocationSource {
 	 * and the floor plan column attached.
 	 */
 	public Observable<List<Room>> loadRoomsByFloor(long floorId) {
-		String fields = Helpers.d("tbl_raum", "*");
-		String title_r = Helpers.d("tbl_raum", "title");
-		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
-		String id_st = Helpers.d("tbl_raum", "fi_stockwerk");
-		String alias_b = Helpers.c("tbl_gebaeude", "title", "building_name");
-		String alias_st = Helpers.c("tbl_stockwerk", "title", "floor_name");
-		String alias_geolat = Helpers.c("tbl_gebaeude", "geolat", "latitude");
-		String alias_geolng = Helpers.c("tbl_gebaeude", "geolng", "longitude");
-		String alias_grundriss = Helpers.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
+		String fields = Helpers.qualifiedColumn("tbl_raum", "*");
+		String title_r = Helpers.qualifiedColumn("tbl_raum", "title");
+		String alias_c = Helpers.columnAs("tbl_campus", "title", "campus_name");
+		String id_st = Helpers.qualifiedColumn("tbl_raum", "fi_stockwerk");
+		String alias_b = Helpers.columnAs("tbl_gebaeude", "title", "building_name");
+		String alias_st = Helpers.columnAs("tbl_stockwerk", "title", "floor_name");
+		String alias_geolat = Helpers.columnAs("tbl_gebaeude", "geolat", "latitude");
+		String alias_geolng = Helpers.columnAs("tbl_gebaeude", "geolng", "longitude");
+		String alias_grundriss = Helpers.columnAs("tbl_stockwerk", "grundrissplan", "layout_plan_url");
 		return Observable.fromCallable(() -> {
 			QueryBuilder query = new QueryBuilder();
 
@@ -342,15 +342,15 @@ public class SqliteLocationSource implements LocationSource {
 	 * there and drop out.
 	 */
 	public Observable<List<Room>> loadRoomsByBuilding(long buildingId) {
-		String fields = Helpers.d("tbl_raum", "*");
-		String title_r = Helpers.d("tbl_raum", "title");
-		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
-		String id_b = Helpers.d("tbl_gebaeude", "_id");
-		String alias_b = Helpers.c("tbl_gebaeude", "title", "building_name");
-		String alias_st = Helpers.c("tbl_stockwerk", "title", "floor_name");
-		String alias_geolat = Helpers.c("tbl_gebaeude", "geolat", "latitude");
-		String alias_geolng = Helpers.c("tbl_gebaeude", "geolng", "longitude");
-		String alias_grundriss = Helpers.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
+		String fields = Helpers.qualifiedColumn("tbl_raum", "*");
+		String title_r = Helpers.qualifiedColumn("tbl_raum", "title");
+		String alias_c = Helpers.columnAs("tbl_campus", "title", "campus_name");
+		String id_b = Helpers.qualifiedColumn("tbl_gebaeude", "_id");
+		String alias_b = Helpers.columnAs("tbl_gebaeude", "title", "building_name");
+		String alias_st = Helpers.columnAs("tbl_stockwerk", "title", "floor_name");
+		String alias_geolat = Helpers.columnAs("tbl_gebaeude", "geolat", "latitude");
+		String alias_geolng = Helpers.columnAs("tbl_gebaeude", "geolng", "longitude");
+		String alias_grundriss = Helpers.columnAs("tbl_stockwerk", "grundrissplan", "layout_plan_url");
 		return Observable.fromCallable(() -> {
 			QueryBuilder query = new QueryBuilder();
 
@@ -374,14 +374,14 @@ public class SqliteLocationSource implements LocationSource {
 	 * Case-insensitive exact title match; several rooms with the same title can match.
 	 */
 	public Observable<Room> loadRoomByTitle(String title) {
-		String fields = Helpers.d("tbl_raum", "*");
-		String title_r = Helpers.d("tbl_raum", "title");
-		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
-		String alias_b = Helpers.c("tbl_gebaeude", "title", "building_name");
-		String alias_st = Helpers.c("tbl_stockwerk", "title", "floor_name");
-		String alias_geolat = Helpers.c("tbl_gebaeude", "geolat", "latitude");
-		String alias_geolng = Helpers.c("tbl_gebaeude", "geolng", "longitude");
-		String alias_grundriss = Helpers.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
+		String fields = Helpers.qualifiedColumn("tbl_raum", "*");
+		String title_r = Helpers.qualifiedColumn("tbl_raum", "title");
+		String alias_c = Helpers.columnAs("tbl_campus", "title", "campus_name");
+		String alias_b = Helpers.columnAs("tbl_gebaeude", "title", "building_name");
+		String alias_st = Helpers.columnAs("tbl_stockwerk", "title", "floor_name");
+		String alias_geolat = Helpers.columnAs("tbl_gebaeude", "geolat", "latitude");
+		String alias_geolng = Helpers.columnAs("tbl_gebaeude", "geolng", "longitude");
+		String alias_grundriss = Helpers.columnAs("tbl_stockwerk", "grundrissplan", "layout_plan_url");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -402,14 +402,14 @@ public class SqliteLocationSource implements LocationSource {
 	}
 
 	public Observable<Room> loadRoomById(long roomId) {
-		String fields = Helpers.d("tbl_raum", "*");
-		String id_r = Helpers.d("tbl_raum", "_id");
-		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
-		String alias_b = Helpers.c("tbl_gebaeude", "title", "building_name");
-		String alias_st = Helpers.c("tbl_stockwerk", "title", "floor_name");
-		String alias_geolat = Helpers.c("tbl_gebaeude", "geolat", "latitude");
-		String alias_geolng = Helpers.c("tbl_gebaeude", "geolng", "longitude");
-		String alias_grundriss = Helpers.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
+		String fields = Helpers.qualifiedColumn("tbl_raum", "*");
+		String id_r = Helpers.qualifiedColumn("tbl_raum", "_id");
+		String alias_c = Helpers.columnAs("tbl_campus", "title", "campus_name");
+		String alias_b = Helpers.columnAs("tbl_gebaeude", "title", "building_name");
+		String alias_st = Helpers.columnAs("tbl_stockwerk", "title", "floor_name");
+		String alias_geolat = Helpers.columnAs("tbl_gebaeude", "geolat", "latitude");
+		String alias_geolng = Helpers.columnAs("tbl_gebaeude", "geolng", "longitude");
+		String alias_grundriss = Helpers.columnAs("tbl_stockwerk", "grundrissplan", "layout_plan_url");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -433,14 +433,14 @@ public class SqliteLocationSource implements LocationSource {
 	 * An empty term adds no WHERE clause and returns every room.
 	 */
 	public Observable<List<Room>> searchRooms(String term) {
-		String fields = Helpers.d("tbl_raum", "*");
-		String title_r = Helpers.d("tbl_raum", "title");
-		String alias_c = Helpers.c("tbl_campus", "title", "campus_name");
-		String alias_b = Helpers.c("tbl_gebaeude", "title", "building_name");
-		String alias_st = Helpers.c("tbl_stockwerk", "title", "floor_name");
-		String alias_geolat = Helpers.c("tbl_gebaeude", "geolat", "latitude");
-		String alias_geolng = Helpers.c("tbl_gebaeude", "geolng", "longitude");
-		String alias_grundriss = Helpers.c("tbl_stockwerk", "grundrissplan", "layout_plan_url");
+		String fields = Helpers.qualifiedColumn("tbl_raum", "*");
+		String title_r = Helpers.qualifiedColumn("tbl_raum", "title");
+		String alias_c = Helpers.columnAs("tbl_campus", "title", "campus_name");
+		String alias_b = Helpers.columnAs("tbl_gebaeude", "title", "building_name");
+		String alias_st = Helpers.columnAs("tbl_stockwerk", "title", "floor_name");
+		String alias_geolat = Helpers.columnAs("tbl_gebaeude", "geolat", "latitude");
+		String alias_geolng = Helpers.columnAs("tbl_gebaeude", "geolng", "longitude");
+		String alias_grundriss = Helpers.columnAs("tbl_stockwerk", "grundrissplan", "layout_plan_url");
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();

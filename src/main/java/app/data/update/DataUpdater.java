@@ -51,7 +51,7 @@ public class DataUpdater {
     SharedPreferences.Editor editor = settings.preferences.edit();
     // The timestamp is written in the same pattern that isCacheExpired parses and that is sent
     // back as If-Modified-Since.
-    editor.putString(key, Helpers.a("EEE, dd MMM yyyy HH:mm:ss z", Locale.US)).apply();
+    editor.putString(key, Helpers.formatNow("EEE, dd MMM yyyy HH:mm:ss z", Locale.US)).apply();
   }
 
   public boolean isCampusMapEnabled() {
@@ -107,7 +107,7 @@ public class DataUpdater {
 
   public void updateBachelorSchedules() throws IOException {
     String lastUpdate = getLastUpdateTime("last_update_time_bachelor_schedules");
-    Helpers.a("https://data.campus.example/db/stundenplan.sqlite", context.getDatabasePath("bachelor_schedules.sqlite"), lastUpdate);
+    Helpers.download("https://data.campus.example/db/stundenplan.sqlite", context.getDatabasePath("bachelor_schedules.sqlite"), lastUpdate);
     // Unlike the other database updates, this timestamp is stored through settings instead of
     // updateTime.
     settings.setBachelorSchedulesUpdateTime();
@@ -115,7 +115,7 @@ public class DataUpdater {
 
   public void updateLocations() throws IOException {
     String lastUpdate = getLastUpdateTime("last_update_time_locations");
-    Helpers.a("https://data.campus.example/db/zhawlocations.sqlite", context.getDatabasePath("locations.sqlite"), lastUpdate);
+    Helpers.download("https://data.campus.example/db/zhawlocations.sqlite", context.getDatabasePath("locations.sqlite"), lastUpdate);
     updateTime("last_update_time_locations");
   }
 
@@ -133,13 +133,13 @@ public class DataUpdater {
 
   public void updateMasterSchedules() throws IOException {
     String lastUpdate = getLastUpdateTime("last_update_time_master_schedules");
-    Helpers.a("https://data.campus.example/db/stundenplan_master.sqlite", context.getDatabasePath("master_schedules.sqlite"), lastUpdate);
+    Helpers.download("https://data.campus.example/db/stundenplan_master.sqlite", context.getDatabasePath("master_schedules.sqlite"), lastUpdate);
     updateTime("last_update_time_master_schedules");
   }
 
   public void updateBachelorExams() throws IOException {
     String lastUpdate = getLastUpdateTime("last_update_time_bachelor_exams");
-    Helpers.a("https://data.campus.example/db/stundenplan_pruefungen.sqlite", context.getDatabasePath("bachelor_exams.sqlite"), lastUpdate);
+    Helpers.download("https://data.campus.example/db/stundenplan_pruefungen.sqlite", context.getDatabasePath("bachelor_exams.sqlite"), lastUpdate);
     updateTime("last_update_time_bachelor_exams");
   }
 
@@ -168,7 +168,7 @@ public class DataUpdater {
 
   public void updateAbout() throws IOException {
     String lastUpdate = getLastUpdateTime("last_update_time_about");
-    Helpers.a("https://data.campus.example/db/appinfo.sqlite", context.getDatabasePath("about.sqlite"), lastUpdate);
+    Helpers.download("https://data.campus.example/db/appinfo.sqlite", context.getDatabasePath("about.sqlite"), lastUpdate);
     updateTime("last_update_time_about");
   }
 
@@ -178,19 +178,19 @@ public class DataUpdater {
 
   public void updateCampusLife() throws IOException {
     String lastUpdate = getLastUpdateTime("last_update_time_campus_life");
-    Helpers.a("https://data.campus.example/db/social_n.sqlite", context.getDatabasePath("campus_life.sqlite"), lastUpdate);
+    Helpers.download("https://data.campus.example/db/social_n.sqlite", context.getDatabasePath("campus_life.sqlite"), lastUpdate);
     updateTime("last_update_time_campus_life");
   }
 
   public void updateCanteen() throws IOException {
     String lastUpdate = getLastUpdateTime("last_update_time_canteen");
-    Helpers.a("https://data.campus.example/db/mensa2.sqlite", context.getDatabasePath("canteen.sqlite"), lastUpdate);
+    Helpers.download("https://data.campus.example/db/mensa2.sqlite", context.getDatabasePath("canteen.sqlite"), lastUpdate);
     updateTime("last_update_time_canteen");
   }
 
   public void updateEmergency() throws IOException {
     String lastUpdate = getLastUpdateTime("last_update_time_emergency");
-    Helpers.a("https://data.campus.example/db/notfall.sqlite", context.getDatabasePath("emergency.sqlite"), lastUpdate);
+    Helpers.download("https://data.campus.example/db/notfall.sqlite", context.getDatabasePath("emergency.sqlite"), lastUpdate);
     updateTime("last_update_time_emergency");
   }
 
@@ -379,7 +379,7 @@ public class DataUpdater {
     settings
         .preferences
         .edit()
-        .putString("last_update_time_cache", Helpers.a("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH))
+        .putString("last_update_time_cache", Helpers.formatNow("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH))
         .apply();
 
     return LoganSquare.parse(json, NextBuses.class);

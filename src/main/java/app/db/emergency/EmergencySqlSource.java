@@ -52,7 +52,7 @@ public class EmergencySqlSource implements EmergencySource{
             qb.table = "tbl_defibrillatoren";
             // Only a row whose _id equals the given id matches, because the id is bound as a
             // string argument.
-            qb.where(Helpers.d("tbl_defibrillatoren", BaseColumns._ID) + "=?", String.valueOf(id));
+            qb.where(Helpers.qualifiedColumn("tbl_defibrillatoren", BaseColumns._ID) + "=?", String.valueOf(id));
             return qb.query(helper.getReadableDatabase(), null, null);
         }).map(Helpers::o);
     }

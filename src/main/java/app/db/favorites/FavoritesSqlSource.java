@@ -70,9 +70,9 @@ public class FavoritesSqlSource implements FavoritesSource{
             // is NULL, which gives favorit 0.
             qb.table = "tbl_portraet LEFT OUTER JOIN favorites.tbl_favoriten ON tbl_portraet._id = favorites.tbl_favoriten._id";
             qb.where("kurzz=?", kurzz);
-            return qb.query(database.getReadableDatabase(), new String[]{Helpers.d("tbl_portraet", "*"),
+            return qb.query(database.getReadableDatabase(), new String[]{Helpers.qualifiedColumn("tbl_portraet", "*"),
                             new StringBuilder("CASE WHEN ")
-                                    .append(Helpers.d("favorites.tbl_favoriten", BaseColumns._ID))
+                                    .append(Helpers.qualifiedColumn("favorites.tbl_favoriten", BaseColumns._ID))
                                     .append(" IS NULL THEN 0 ELSE 1 END AS favorit")
                                     .toString()},
                     null);
@@ -178,10 +178,10 @@ public class FavoritesSqlSource implements FavoritesSource{
             QueryBuilder qb = new QueryBuilder();
             qb.table = "tbl_portraet LEFT OUTER JOIN favorites.tbl_favoriten ON tbl_portraet._id = favorites.tbl_favoriten._id";
             // The _id column is qualified because both joined tables have an _id column.
-            qb.where(Helpers.d("tbl_portraet", BaseColumns._ID) + "=?", String.valueOf(id));
-            return qb.query(database.getReadableDatabase(), new String[]{Helpers.d("tbl_portraet", "*"),
+            qb.where(Helpers.qualifiedColumn("tbl_portraet", BaseColumns._ID) + "=?", String.valueOf(id));
+            return qb.query(database.getReadableDatabase(), new String[]{Helpers.qualifiedColumn("tbl_portraet", "*"),
                             new StringBuilder("CASE WHEN ")
-                                    .append(Helpers.d("favorites.tbl_favoriten", BaseColumns._ID))
+                                    .append(Helpers.qualifiedColumn("favorites.tbl_favoriten", BaseColumns._ID))
                                     .append(" IS NULL THEN 0 ELSE 1 END AS favorit")
                                     .toString()},
                     null);

@@ -63,7 +63,7 @@ public class TransferService extends LiveData<DataRecord> {
                         try {
                             DataUpdater updater = this.repository;
                             String downloadToken = updater.settings.getContainerAUpdateTime();
-                            Helpers.a("https://app-data.example/db/gefaess_a.sqlite",
+                            Helpers.download("https://app-data.example/db/gefaess_a.sqlite",
                                     updater.context.getDatabasePath("gefaess_a.sqlite"), downloadToken);
                             updater.settings.setContainerAUpdateTime();
                         } catch (Exception ex) {

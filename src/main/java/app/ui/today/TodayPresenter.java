@@ -267,12 +267,12 @@ public class TodayPresenter extends InjectingBaseFragment<TodayView> {
         try {
             repository.updateCanteen();
             result = new CachedList<>(((MensaSqlSource) timetableSource)
-                    .getMenus(dataManager.getSelectedCanteenId(), Helpers.a("yyyy-MM-dd", Locale.GERMAN))
+                    .getMenus(dataManager.getSelectedCanteenId(), Helpers.formatNow("yyyy-MM-dd", Locale.GERMAN))
                     .first().toBlocking().first(), false);
         } catch (IOException error1) {
             if (repository.hasCanteenCache()) {
                 result = new CachedList<>(((MensaSqlSource) timetableSource)
-                        .getMenus(dataManager.getSelectedCanteenId(), Helpers.a("yyyy-MM-dd", Locale.GERMAN))
+                        .getMenus(dataManager.getSelectedCanteenId(), Helpers.formatNow("yyyy-MM-dd", Locale.GERMAN))
                         .first().toBlocking().first(), true);
             } else {
                 result = new CachedList<>(Collections.emptyList(), true);

@@ -53,7 +53,7 @@ public class a_2 {
   
   public static void a(String value, Locale locale, SharedPreferences.Editor editor, String key) {
     // apply() updates the in-memory preferences at once and writes to disk in the background.
-    editor.putString(key, Helpers.a(value, locale)).apply();
+    editor.putString(key, Helpers.formatNow(value, locale)).apply();
   }
   
   /**

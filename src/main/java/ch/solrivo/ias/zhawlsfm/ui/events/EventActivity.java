@@ -70,7 +70,7 @@ public class EventActivity extends BaseActivity<EventPresenter> implements Event
                             "<h3>%s</h3>" +
                             "<p>%s</p>" +
                             "</body>" +
-                            "</html>", htmlText(Helpers.c(event.getDateStartFriendly(), event.getDateEndFriendly())), htmlText(event.getTitle()), htmlText(event.getTeaser()), Objects.toString(event.getDescription(), "")), "text/html", "utf-8", null);
+                            "</html>", htmlText(Helpers.dateRange(event.getDateStartFriendly(), event.getDateEndFriendly())), htmlText(event.getTitle()), htmlText(event.getTeaser()), Objects.toString(event.getDescription(), "")), "text/html", "utf-8", null);
         }
     }
 

@@ -25,7 +25,7 @@ public class EventViewHolder extends RecyclerView.ViewHolder {
     public void bind(final Event data, boolean isToday) {
         mTitle.setText(data.getTitle());
         mTeaser.setText(data.getTeaser());
-        mDate.setText(Helpers.c(data.getDateStartFriendly(), data.getDateEndFriendly()));
+        mDate.setText(Helpers.dateRange(data.getDateStartFriendly(), data.getDateEndFriendly()));
 
         itemView.setOnClickListener((v) -> {
             Intent i = new Intent(v.getContext(), EventActivity.class);
