@@ -45,8 +45,7 @@ public class CampusLifeActivity extends BaseActivity<CampusLifePresenter> implem
         // Starts with no entries; the list is filled only once showEntries runs.
         adapter = new CampusLifeAdapter(null);
 
-        // 1 = vertical orientation, not reversed
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
         mRecyclerView.setAdapter(adapter);
 

@@ -35,8 +35,7 @@ public class CampusLifeSecondLevelActivity extends BaseActivity<CampusLifePresen
 
         adapter = new CampusLifeAdapter(null, false);
 
-        // 1 = vertical orientation, not reversed
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
         mRecyclerView.setAdapter(adapter);
 

@@ -35,8 +35,7 @@ public class SocialMediaActivity extends BaseActivity<CampusLifeFragment> implem
 
         adapter = new SocialMediaAdapter(null);
 
-        // 1 = vertical orientation, not reversed
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
         // A second decoration drawn from the adapter is added on top of the dividers.
         mRecyclerView.addItemDecoration(new StickyRecyclerHeadersDecoration(adapter));
