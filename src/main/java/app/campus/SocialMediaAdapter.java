@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.util.List;
 
 /**
- * Lists organizations with header views; the value returned by b groups rows under a header.
+ * Lists organizations with header views; the value returned by getHeaderId groups rows under a header.
  */
 public class SocialMediaAdapter extends RecyclerView.Adapter< SocialMediaEntryViewHolder > implements StickyRecyclerHeadersAdapter< SocialMediaHeaderViewHolder > {
 
@@ -53,7 +53,7 @@ public class SocialMediaAdapter extends RecyclerView.Adapter< SocialMediaEntryVi
         holder.mText1.setText( organization.key );
         holder.mText2.setText( organization.getName() );
         // Hide the second line when the name is empty so the row does not show a blank gap.
-        holder.mText2.setVisibility( StringUtils.isEmpty( ( CharSequence ) organization.getName() ) ? View.GONE : View.VISIBLE );
+        holder.mText2.setVisibility( StringUtils.isEmpty( organization.getName() ) ? View.GONE : View.VISIBLE );
         holder.itemView.setOnClickListener( v -> SocialMediaEntryViewHolder.openLink( organization, v ) );
     }
 

@@ -76,7 +76,7 @@ public class CampusLifeEntryViewHolder extends RecyclerView.ViewHolder {
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.show();
                 }
-            } else if (!StringUtils.isEmpty((CharSequence) entry.url)) {
+            } else if (!StringUtils.isEmpty(entry.url)) {
                 Helpers.b(context, entry.url, false);
             }
         }

@@ -25,7 +25,7 @@ public class SocialMediaEntryViewHolder extends RecyclerView.ViewHolder {
 
     public static void openLink(Organization entry, View view) {
         // Entries with an empty address do nothing when opened.
-        if (!StringUtils.isEmpty((CharSequence) entry.address)) {
+        if (!StringUtils.isEmpty(entry.address)) {
             Helpers.b(view.getContext(), entry.address, false);
         }
     }
