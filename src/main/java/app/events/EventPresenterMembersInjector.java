@@ -18,9 +18,7 @@ public final class EventPresenterMembersInjector implements MembersInjector<Even
   }
 
   @Override
-  public void injectMembers(EventPresenter o) {
-    // Null passes the cast and is then rejected with a NullPointerException.
-    EventPresenter instance = (EventPresenter) o;
+  public void injectMembers(EventPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -33,9 +33,7 @@ public final class EventsPresenterMembersInjector implements MembersInjector<Eve
   }
 
   @Override
-  public void injectMembers(EventsPresenter o) {
-    // A null argument passes the cast and is rejected by the check below.
-    EventsPresenter instance = (EventsPresenter) o;
+  public void injectMembers(EventsPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -25,12 +25,10 @@ public final class NewsDetailPresenterMembersInjector implements MembersInjector
 
     /**
      *
-     * @param aObject NewsDetailPresenter
+     * @param aInstance NewsDetailPresenter
      */
     @Override
-    public void injectMembers(NewsDetailPresenter aObject) {
-        NewsDetailPresenter aInstance = (NewsDetailPresenter) aObject;
-        // Only null gets this message; a wrong type has already failed at the cast above.
+    public void injectMembers(NewsDetailPresenter aInstance) {
         if (aInstance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -34,11 +34,10 @@ public final class NewsPresenterMembersInjector implements MembersInjector<NewsP
 
     /**
      *
-     * @param aObject Newspresenter
+     * @param aInstance Newspresenter
      */
     @Override
-    public void injectMembers(NewsPresenter aObject) {
-        NewsPresenter aInstance = (NewsPresenter) aObject;
+    public void injectMembers(NewsPresenter aInstance) {
         if (aInstance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

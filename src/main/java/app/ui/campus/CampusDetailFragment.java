@@ -27,10 +27,8 @@ public class CampusDetailFragment extends InjectingBaseFragment<CampusListView> 
         AppComponent component = (AppComponent)App.instance.getDataService();
         component.buildingInjector.injectMembers(this);
 
-        LocationSource _repository = repository;
-
         // Registers loader 1, which reload restarts under the same id.
-        restartableLatestCache(1, new CampusDetailProvider(_repository), this::deliver);
+        restartableLatestCache(1, new CampusDetailProvider(repository), this::deliver);
     }
 
     /**

@@ -18,9 +18,7 @@ public final class CampusDetailFragmentInjector implements MembersInjector<Campu
      * repository from the provider.
      */
     @Override
-    public void injectMembers(CampusDetailFragment object) {
-        CampusDetailFragment target = (CampusDetailFragment)object;
-
+    public void injectMembers(CampusDetailFragment target) {
         if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
 
         target.repository = repositoryProvider.get();

@@ -20,9 +20,7 @@ public final class CampusDetailPresenterInjector implements MembersInjector<Camp
      * repository with a fresh value from the provider on each call.
      */
     @Override
-    public void injectMembers(CampusDetailPresenter object) {
-        CampusDetailPresenter target = (CampusDetailPresenter)object;
-
+    public void injectMembers(CampusDetailPresenter target) {
         if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
 
         target.repository = repositoryProvider.get();

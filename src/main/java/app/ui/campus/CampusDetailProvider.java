@@ -18,9 +18,7 @@ public final class CampusDetailProvider implements Func0 {
      */
     @Override
     public final Object call() {
-        SqliteLocationSource _repository = (SqliteLocationSource)repository;
-
-        return _repository.loadAllCampuses();
+        return ((SqliteLocationSource) repository).loadAllCampuses();
     }
 
     /**

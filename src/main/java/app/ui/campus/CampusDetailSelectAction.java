@@ -20,16 +20,15 @@ public final class CampusDetailSelectAction implements Action2 {
      */
     @Override
     public final void call(Object consumerObject, Object campusObject) {
-        CampusDetailPresenter _presenter = presenter;
-        CampusDetailConsumer _consumer = (CampusDetailConsumer)consumerObject;
+        CampusDetailConsumer consumer = (CampusDetailConsumer)consumerObject;
         Department campus = (Department)campusObject;
 
-        _presenter.setCampus(campus);
-        _consumer.select(campus);
+        presenter.setCampus(campus);
+        consumer.select(campus);
     }
 
     /**
-     * Keeps the presenter that every later call to a updates.
+     * Keeps the presenter that every later call updates.
      */
     public CampusDetailSelectAction(CampusDetailPresenter presenter)
     {
