@@ -23,7 +23,6 @@ import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.ias.zhawlsfm.ui.events.filter.EventsFilterFragment;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.prefs.AppPreferences;
 import app.base.BaseFragment;
 import app.base.BaseInjector;
 import app.base.ListDividerDecoration;
@@ -38,10 +37,6 @@ import java.util.List;
 public class EventsFragment extends BaseFragment<EventsPresenter> implements EventsView, SharedPreferences.OnSharedPreferenceChangeListener {
     public EventsAdapter adapter;
     public EventsFilterFragment filterFragment;
-
-    public static AppPreferences getSourceProvider(EventsFragment fragment) {
-        return fragment.appPreferences;
-    }
 
     public ProgressBar mProgressBar;
     public ConstraintLayout mError;
@@ -142,7 +137,7 @@ public class EventsFragment extends BaseFragment<EventsPresenter> implements Eve
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                getPresenter().loadEvents(getSourceProvider(EventsFragment.this).getSelectedEventsFilter(), query.trim(), false);
+                getPresenter().loadEvents(appPreferences.getSelectedEventsFilter(), query.trim(), false);
                 return false;
             }
 
