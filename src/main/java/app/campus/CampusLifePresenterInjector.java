@@ -10,16 +10,16 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the repository and service fields of a CampusLifePresenter from their providers.
+ * Fills the dataUpdater and mediaRepository fields of a CampusLifePresenter from their providers.
  */
 public final class CampusLifePresenterInjector implements MembersInjector<CampusLifePresenter> {
-    public final Provider<DataUpdater> repositoryProvider;
+    public final Provider<DataUpdater> dataUpdaterProvider;
 
-    public final Provider<MediaRepository> interactorProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
 
-    public CampusLifePresenterInjector( Provider<DataUpdater> repositoryProvider, Provider<MediaRepository> interactorProvider ) {
-        this.repositoryProvider = repositoryProvider;
-        this.interactorProvider = interactorProvider;
+    public CampusLifePresenterInjector( Provider<DataUpdater> dataUpdaterProvider, Provider<MediaRepository> mediaRepositoryProvider ) {
+        this.dataUpdaterProvider = dataUpdaterProvider;
+        this.mediaRepositoryProvider = mediaRepositoryProvider;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class CampusLifePresenterInjector implements MembersInjector<Campus
         if ( instance == null ) {
             throw new NullPointerException( "Cannot inject members into a null reference" );
         }
-        instance.repository = repositoryProvider.get();
-        instance.service = interactorProvider.get();
+        instance.dataUpdater = dataUpdaterProvider.get();
+        instance.mediaRepository = mediaRepositoryProvider.get();
     }
 
 }

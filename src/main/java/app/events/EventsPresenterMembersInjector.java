@@ -12,24 +12,24 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * The providers feed fields whose names do not match their types; the mapping in injectMembers is
- * the reference.
+ * Fills the preferences, dataUpdater and repository fields of an EventsPresenter from their
+ * providers.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class EventsPresenterMembersInjector implements MembersInjector<EventsPresenter> {
-  public final Provider<AppPreferences> serviceProvider;
+  public final Provider<AppPreferences> preferencesProvider;
 
-  public final Provider<DataUpdater> repositoryProvider;
+  public final Provider<DataUpdater> dataUpdaterProvider;
 
-  public final Provider<EventCacheSource> eventRepositoryProvider;
+  public final Provider<EventCacheSource> eventCacheProvider;
 
   public EventsPresenterMembersInjector(
-      Provider<AppPreferences> serviceProvider,
-      Provider<DataUpdater> repositoryProvider,
-      Provider<EventCacheSource> eventRepositoryProvider) {
-    this.serviceProvider = serviceProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.eventRepositoryProvider = eventRepositoryProvider;
+      Provider<AppPreferences> preferencesProvider,
+      Provider<DataUpdater> dataUpdaterProvider,
+      Provider<EventCacheSource> eventCacheProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.dataUpdaterProvider = dataUpdaterProvider;
+    this.eventCacheProvider = eventCacheProvider;
   }
 
   @Override
@@ -37,10 +37,8 @@ public final class EventsPresenterMembersInjector implements MembersInjector<Eve
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // sourceStore receives AppPreferences, eventStore the DataUpdater and repository the
-    // EventCacheSource; swapping them would hand a field the wrong source.
-    instance.sourceStore = serviceProvider.get();
-    instance.eventStore = repositoryProvider.get();
-    instance.repository = (EventCache) eventRepositoryProvider.get();
+    instance.preferences = preferencesProvider.get();
+    instance.dataUpdater = dataUpdaterProvider.get();
+    instance.repository = (EventCache) eventCacheProvider.get();
   }
 }

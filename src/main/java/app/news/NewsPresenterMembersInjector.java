@@ -10,25 +10,25 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills two NewsPresenter fields; note that the DataUpdater goes into newsCache and the NewsSource
- * into repository.
+ * Fills two NewsPresenter fields: the DataUpdater goes into dataUpdater and the NewsSource into
+ * repository.
  */
 public final class NewsPresenterMembersInjector implements MembersInjector<NewsPresenter> {
 
-    public final Provider<DataUpdater> appProvider;
+    public final Provider<DataUpdater> dataUpdaterProvider;
 
-    public final Provider<NewsSource> interactorProvider;
+    public final Provider<NewsSource> newsSourceProvider;
 
     /**
      * Constructor with 2 parameters
-     * @param aAppProvider provider of the DataUpdater
-     * @param aInteractorProvider provider of the NewsSource
+     * @param aDataUpdaterProvider provider of the DataUpdater
+     * @param aNewsSourceProvider provider of the NewsSource
      */
-    public NewsPresenterMembersInjector(Provider<DataUpdater> aAppProvider,
-                                        Provider<NewsSource> aInteractorProvider
+    public NewsPresenterMembersInjector(Provider<DataUpdater> aDataUpdaterProvider,
+                                        Provider<NewsSource> aNewsSourceProvider
     ) {
-        this.appProvider = aAppProvider;
-        this.interactorProvider = aInteractorProvider;
+        this.dataUpdaterProvider = aDataUpdaterProvider;
+        this.newsSourceProvider = aNewsSourceProvider;
     }
 
 
@@ -41,8 +41,7 @@ public final class NewsPresenterMembersInjector implements MembersInjector<NewsP
         if (aInstance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Field names do not follow the provider names, so keep this pairing when renaming.
-        aInstance.newsCache = this.appProvider.get();
-        aInstance.repository = this.interactorProvider.get();
+        aInstance.dataUpdater = this.dataUpdaterProvider.get();
+        aInstance.repository = this.newsSourceProvider.get();
     }
 }

@@ -21,9 +21,9 @@ import rx.schedulers.Schedulers;
 
 public class CampusLifePresenter extends InjectingBaseFragment<CampusLifeView> {
 
-    public DataUpdater repository;
+    public DataUpdater dataUpdater;
 
-    public MediaRepository service;
+    public MediaRepository mediaRepository;
 
     public long mParentId;
 
@@ -37,21 +37,21 @@ public class CampusLifePresenter extends InjectingBaseFragment<CampusLifeView> {
         // Task 1 refreshes from the network and falls back to cached entries; a null emission
         // first tells the view to show loading.
         restartableLatestCache(1, () -> Observable.create((Observable.OnSubscribe<Object>) emitter -> {
-            repository.isCampusLifeEnabled();
+            dataUpdater.isCampusLifeEnabled();
             // Indicate that we want to load data
             emitter.onNext(null);
             try {
-                repository.updateCampusLife();
+                dataUpdater.updateCampusLife();
                 // Entries are always read from the local source after the update, not from the
                 // network response.
-                emitter.onNext(((MediaDataSource) service).loadMediaByType(mParentId).toBlocking().first());
+                emitter.onNext(((MediaDataSource) mediaRepository).loadMediaByType(mParentId).toBlocking().first());
                 // Was successful, end observable
                 emitter.onCompleted();
             } catch (IOException e) {
                 // A failed update is shown as an error only when no cached entries exist.
-                if (repository.hasCampusLifeCache()) {
+                if (dataUpdater.hasCampusLifeCache()) {
                     // Fall back to the stored entries
-                    emitter.onNext(((MediaDataSource) service).loadMediaByType(mParentId).toBlocking().first());
+                    emitter.onNext(((MediaDataSource) mediaRepository).loadMediaByType(mParentId).toBlocking().first());
                     // Was successful, end observable
                     emitter.onCompleted();
                 } else {
@@ -62,7 +62,7 @@ public class CampusLifePresenter extends InjectingBaseFragment<CampusLifeView> {
                 .observeOn(AndroidSchedulers.mainThread()), this::deliver, this::deliverError);
 
         // Task 2 reads the local source only, used for second-level lists.
-        restartableLatestCache(2, () -> ((MediaDataSource) service).loadMediaByType(mParentId), this::deliverEntries);
+        restartableLatestCache(2, () -> ((MediaDataSource) mediaRepository).loadMediaByType(mParentId), this::deliverEntries);
     }
 
     public void loadChildren(long parentId) {

@@ -22,9 +22,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class EventsPresenter extends InjectingBaseFragment<EventsView> {
-    public AppPreferences sourceStore;
+    public AppPreferences preferences;
     public EventCache repository;
-    public DataUpdater eventStore;
+    public DataUpdater dataUpdater;
 
     public String mSearchTerm;
     public boolean mForceUpdate;
@@ -42,16 +42,16 @@ public class EventsPresenter extends InjectingBaseFragment<EventsView> {
         restartableLatestCache(1, () -> {
             Observable<List<Event>> update = Observable.create(emitter -> {
                 if (!mForceUpdate) {
-                    eventStore.isEventsEnabled();
+                    dataUpdater.isEventsEnabled();
                 }
 
                 try {
                     // a null item makes the view show its loading state
                     emitter.onNext(null);
-                    eventStore.updateEvents();
+                    dataUpdater.updateEvents();
                     emitter.onCompleted();
                 } catch (IOException e) {
-                    if (StringUtils.isNotEmpty(eventStore.settings.getEventsCache())) {
+                    if (StringUtils.isNotEmpty(dataUpdater.settings.getEventsCache())) {
                         emitter.onCompleted();
                     } else {
                         emitter.onError(e);

@@ -22,7 +22,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class NewsPresenter extends InjectingBaseFragment<NewsView> {
-    public DataUpdater newsCache;
+    public DataUpdater dataUpdater;
 
     public NewsSource repository;
 
@@ -44,18 +44,18 @@ public class NewsPresenter extends InjectingBaseFragment<NewsView> {
                 () -> {
                     Observable updateObservable = Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
                         if (!mForceUpdate) {
-                            newsCache.isNewsEnabled();
+                            dataUpdater.isNewsEnabled();
                         }
                         try {
                             // a null item makes the view show its loading state
                             subscriber.onNext(null);
-                            newsCache.updateNews();
+                            dataUpdater.updateNews();
                             subscriber.onCompleted();
                         } catch (IOException ex) {
                             // With stored news, an IOException counts as success and the search
                             // runs on the cache. Otherwise the error ends the stream, and the
                             // search never runs.
-                            if (StringUtils.isNotEmpty(newsCache.settings.getNewsCache()))
+                            if (StringUtils.isNotEmpty(dataUpdater.settings.getNewsCache()))
                                 subscriber.onCompleted();
                             else
                                 subscriber.onError(ex);
