@@ -42,8 +42,8 @@ import app.bachelor.lesson.LessonsFragmentInjector;
 import app.bachelor.lesson.LessonsPresenterInjector;
 import app.base.BaseInjector;
 import app.base.BaseInjectorMembersInjector;
-import app.campus.CampusLifeFragment;
-import app.campus.CampusLifeFragmentInjector;
+import app.campus.SocialMediaChannelsPresenter;
+import app.campus.SocialMediaChannelsPresenterInjector;
 import app.campus.CampusLifePresenterInjector;
 import app.canteen.CanteenPresenterInjector;
 import app.canteen.filter.CanteenFilterInjector;
@@ -164,7 +164,7 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public void inject(CampusLifeFragment instance) {
+    public void inject(SocialMediaChannelsPresenter instance) {
         newsDetailInjector.injectMembers(instance);
     }
 
@@ -404,11 +404,11 @@ public final class AppComponent implements AppGraph {
         this.campusLifePresenterInjector = new app.ui.locations.rooms.RoomsPresenterInjector(buildingsDaoProvider12);
         Provider<DataUpdater> databaseProvider12 = this.databaseProvider;
         Provider<MediaRepository> eventsLocalSourceProvider2 = this.eventsLocalSourceProvider;
-        // CampusLifePresenter takes the DataUpdater and the MediaRepository. CampusLifeFragment on
-        // the next step takes only the MediaRepository.
+        // CampusLifePresenter takes the DataUpdater and the MediaRepository.
+        // SocialMediaChannelsPresenter on the next step takes only the MediaRepository.
         this.newsListInjector = new CampusLifePresenterInjector(databaseProvider12, eventsLocalSourceProvider2);
         Provider<MediaRepository> eventsLocalSourceProvider3 = this.eventsLocalSourceProvider;
-        this.newsDetailInjector = new CampusLifeFragmentInjector(eventsLocalSourceProvider3);
+        this.newsDetailInjector = new SocialMediaChannelsPresenterInjector(eventsLocalSourceProvider3);
         Provider<DataUpdater> databaseProvider13 = this.databaseProvider;
         this.emergencyRepository = new EmergencyPresenterMembersInjector(databaseProvider13);
         AppModule module25 = builder.module;
@@ -581,7 +581,7 @@ public final class AppComponent implements AppGraph {
 
     public MembersInjector<CampusLifePresenter> newsListInjector;
 
-    public MembersInjector<CampusLifeFragment> newsDetailInjector;
+    public MembersInjector<SocialMediaChannelsPresenter> newsDetailInjector;
 
     public MembersInjector<EmergencyPresenter> emergencyRepository;
 

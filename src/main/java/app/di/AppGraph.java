@@ -2,7 +2,7 @@ package app.di;
 
 import app.bachelor.filter.FilterLoaderFragment;
 import app.base.BaseInjector;
-import app.campus.CampusLifeFragment;
+import app.campus.SocialMediaChannelsPresenter;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
@@ -16,5 +16,5 @@ public interface AppGraph {
 
     void inject(FilterLoaderFragment fragment);
 
-    void inject(CampusLifeFragment fragment);
+    void inject(SocialMediaChannelsPresenter fragment);
 }

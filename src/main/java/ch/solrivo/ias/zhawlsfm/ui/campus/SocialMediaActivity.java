@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.topic.Organization;
 import app.base.ListDividerDecoration;
-import app.campus.CampusLifeFragment;
-import app.campus.EntryListView;
+import app.campus.SocialMediaChannelsPresenter;
+import app.campus.SocialMediaChannelsView;
 import app.campus.SocialMediaAdapter;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
@@ -20,8 +20,8 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import nucleus.factory.RequiresPresenter;
 
-@RequiresPresenter(CampusLifeFragment.class)
-public class SocialMediaActivity extends BaseActivity<CampusLifeFragment> implements EntryListView {
+@RequiresPresenter(SocialMediaChannelsPresenter.class)
+public class SocialMediaActivity extends BaseActivity<SocialMediaChannelsPresenter> implements SocialMediaChannelsView {
 
     public RecyclerView mRecyclerView;
 

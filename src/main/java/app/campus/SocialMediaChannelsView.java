@@ -5,9 +5,9 @@ import app.model.topic.Organization;
 import java.util.List;
 
 /**
- * Receives the list of organizations loaded by CampusLifeFragment.
+ * Receives the list of organizations loaded by SocialMediaChannelsPresenter.
  */
-public interface EntryListView {
+public interface SocialMediaChannelsView {
 
         void showEntries( List<Organization> entries );
 }

@@ -13,15 +13,15 @@ import javax.inject.Inject;
 /**
  * Loads the visible media under loader id 1 and passes the list to showEntries.
  */
-public class CampusLifeFragment extends InjectingBaseFragment<EntryListView> {
+public class SocialMediaChannelsPresenter extends InjectingBaseFragment<SocialMediaChannelsView> {
 
-    @Inject public MediaRepository presenter;
+    @Inject public MediaRepository mediaRepository;
 
     @Override public void onCreate( Bundle savedInstanceState) {
         super.onCreate( savedInstanceState );
-        // Injection must run before the loader is registered, since the supplier reads presenter.
+        // Injection must run before the loader is registered, since the supplier reads mediaRepository.
         App.instance.getDataService().inject( this );
-        restartableLatestCache( 1, () -> ((MediaDataSource) presenter).loadVisibleMedia(), EntryListView::showEntries );
+        restartableLatestCache( 1, () -> ((MediaDataSource) mediaRepository).loadVisibleMedia(), SocialMediaChannelsView::showEntries );
     }
 
     public void reload() {
