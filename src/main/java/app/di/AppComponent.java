@@ -91,8 +91,8 @@ import app.news.NewsDetailPresenterMembersInjector;
 import app.news.NewsPresenterMembersInjector;
 import app.nextbus.filter.NextBusFilterFragmentMembersInjector;
 import app.slider.SliderActivityMembersInjector;
-import app.ui.social.PostsPresenter;
-import app.ui.social.PostsPresenter_MembersInjector;
+import app.ui.social.ChannelsPresenter;
+import app.ui.social.ChannelsPresenter_MembersInjector;
 import app.ui.social.SocialMediaPresenter;
 import app.ui.social.SocialMediaPresenter_MembersInjector;
 import app.ui.today.TodayPresenter;
@@ -344,7 +344,7 @@ public final class AppComponent implements AppGraph {
         this.eventsLocalSourceProvider = DoubleCheck.provider(new ProvideNotificationRepositoryFactory(module19, accountSourceProvider));
         Provider<DataUpdater> databaseProvider9 = this.databaseProvider;
         Provider<MediaRepository> eventsLocalSourceProvider = this.eventsLocalSourceProvider;
-        this.eventsInjector = new PostsPresenter_MembersInjector(databaseProvider9, eventsLocalSourceProvider);
+        this.eventsInjector = new ChannelsPresenter_MembersInjector(databaseProvider9, eventsLocalSourceProvider);
         AppModule module20 = builder.module;
         Provider<Application> applicationProvider9 = this.applicationProvider;
         this.menuDataSourceProvider = DoubleCheck.provider(new ProvideSettingsDataSourceFactory(module20, applicationProvider9));
@@ -537,7 +537,7 @@ public final class AppComponent implements AppGraph {
 
     public Provider<MediaRepository> eventsLocalSourceProvider;
 
-    public MembersInjector<PostsPresenter> eventsInjector;
+    public MembersInjector<ChannelsPresenter> eventsInjector;
 
     public Provider<FavoritesDbHelper> menuDataSourceProvider;
 

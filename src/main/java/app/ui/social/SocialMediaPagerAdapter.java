@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import ch.solrivo.ias.zhawlsfm.ui.socialmedia.ChannelsFragemnt;
+import ch.solrivo.ias.zhawlsfm.ui.socialmedia.ChannelsFragment;
 import ch.solrivo.ias.zhawlsfm.ui.socialmedia.SocialMediaFragment;
 
 /**
@@ -46,7 +46,7 @@ public class SocialMediaPagerAdapter extends FragmentPagerAdapter {
             case 0:
                 return new SocialMediaFragment();
             case 1:
-                return new ChannelsFragemnt();
+                return new ChannelsFragment();
             default:
                 return null;
         }

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Fills the two presenter fields from their providers each time it injects.
  */
-public final class PostsPresenter_MembersInjector implements MembersInjector<PostsPresenter> {
+public final class ChannelsPresenter_MembersInjector implements MembersInjector<ChannelsPresenter> {
   public final Provider<DataUpdater> dataManagerProvider;
 
   public final Provider<MediaRepository> channelSourceProvider;
 
-  public PostsPresenter_MembersInjector(
+  public ChannelsPresenter_MembersInjector(
       Provider<DataUpdater> dataManagerProvider,
       Provider<MediaRepository> channelSourceProvider) {
     this.dataManagerProvider = dataManagerProvider;
@@ -23,7 +23,7 @@ public final class PostsPresenter_MembersInjector implements MembersInjector<Pos
   }
 
   @Override
-  public void injectMembers(PostsPresenter instance) {
+  public void injectMembers(ChannelsPresenter instance) {
     // Injecting into null fails at once instead of leaving the fields unset.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -5,9 +5,9 @@ import app.model.topic.Organization;
 import java.util.List;
 
 /**
- * Interface for the posts View.
+ * Interface for the channels View.
  */
-public interface PostsView {
+public interface ChannelsView {
 
     /**
      * Shown for the first null emission.
@@ -16,6 +16,6 @@ public interface PostsView {
 
     void showError(Throwable error);
 
-    void showPosts(List<Organization> organizations);
+    void showChannels(List<Organization> organizations);
 
 }

@@ -16,8 +16,8 @@ import app.model.topic.Organization;
 import app.base.BaseFragment;
 import app.base.ListDividerDecoration;
 import app.campus.SocialMediaAdapter;
-import app.ui.social.PostsPresenter;
-import app.ui.social.PostsView;
+import app.ui.social.ChannelsPresenter;
+import app.ui.social.ChannelsView;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
@@ -26,10 +26,10 @@ import nucleus.factory.RequiresPresenter;
 import java.util.List;
 
 /**
- * Shows the organizations from PostsPresenter as a list, with progress and error states.
+ * Shows the organizations from ChannelsPresenter as a list, with progress and error states.
  */
-@RequiresPresenter(PostsPresenter.class)
-public class ChannelsFragemnt extends BaseFragment<PostsPresenter> implements PostsView {
+@RequiresPresenter(ChannelsPresenter.class)
+public class ChannelsFragment extends BaseFragment<ChannelsPresenter> implements ChannelsView {
 
   public RecyclerView mRecyclerView;
   public ProgressBar mProgressBar;
@@ -46,7 +46,7 @@ public class ChannelsFragemnt extends BaseFragment<PostsPresenter> implements Po
     mRecyclerView.setVisibility(View.GONE);
   }
 
-  @Override public void showPosts(List<Organization> organizations) {
+  @Override public void showChannels(List<Organization> organizations) {
     mProgressBar.setVisibility(View.GONE);
     mError.setVisibility(View.GONE);
     mRecyclerView.setVisibility(View.VISIBLE);
@@ -65,7 +65,7 @@ public class ChannelsFragemnt extends BaseFragment<PostsPresenter> implements Po
   @Override public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
 
-    // Starts with no items; showPosts supplies them later.
+    // Starts with no items; showChannels supplies them later.
     adapter = new SocialMediaAdapter(null);
     mRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
     mRecyclerView.addItemDecoration(new ListDividerDecoration(getContext()));

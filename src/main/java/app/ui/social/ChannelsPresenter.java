@@ -19,11 +19,11 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * A presenter that loads a list of posts for the {@link PostsView}.
+ * A presenter that loads the list of social media channels for the {@link ChannelsView}.
  */
-public class PostsPresenter extends InjectingBaseFragment<PostsView> {
+public class ChannelsPresenter extends InjectingBaseFragment<ChannelsView> {
 
-    private static final int REQ_POSTS = 1;
+    private static final int REQ_CHANNELS = 1;
     private static final int REQ_REFRESH = 2;
 
     public DataUpdater dataManager;
@@ -37,7 +37,7 @@ public class PostsPresenter extends InjectingBaseFragment<PostsView> {
 
         // Emits null first so the view can show its empty state before any data arrives; the list
         // follows only after an update or a cache hit.
-        restartableLatestCache(REQ_POSTS, () -> Observable.create((Observable.OnSubscribe<Object>) emitter -> {
+        restartableLatestCache(REQ_CHANNELS, () -> Observable.create((Observable.OnSubscribe<Object>) emitter -> {
             dataManager.isSocialMediaEnabled();
 
             // emit null first, the view shows it as empty
@@ -62,34 +62,34 @@ public class PostsPresenter extends InjectingBaseFragment<PostsView> {
 
         // Re-reads visible media without calling the updater, so it never reaches the network and
         // no error callback is registered.
-        restartableLatestCache(REQ_REFRESH, () -> ((MediaDataSource) channelSource).loadVisibleMedia(), this::deliverPosts);
+        restartableLatestCache(REQ_REFRESH, () -> ((MediaDataSource) channelSource).loadVisibleMedia(), this::deliverChannels);
     }
 
     /**
      * Null means the initial emission from the load; anything else is the loaded list.
      */
-    public final void deliverResult(PostsView view, Object posts) {
-        if (posts == null) {
+    public final void deliverResult(ChannelsView view, Object channels) {
+        if (channels == null) {
             view.showEmpty();
         } else {
-            deliverPosts(view, (List<Organization>) posts);
+            deliverChannels(view, (List<Organization>) channels);
         }
     }
 
-    public final void deliverError(PostsView view, Throwable throwable) {
+    public final void deliverError(ChannelsView view, Throwable throwable) {
         view.showError(throwable);
     }
 
-    public final void deliverPosts(PostsView view, List<Organization> posts) {
-        view.showPosts(posts);
+    public final void deliverChannels(ChannelsView view, List<Organization> channels) {
+        view.showChannels(channels);
     }
 
     /**
-     * Refresh posts
+     * Refresh channels
      */
     public void refresh() {
         // Reruns the full update-then-load chain, not the cache-only refresh request.
-        start(REQ_POSTS);
+        start(REQ_CHANNELS);
     }
 
 }

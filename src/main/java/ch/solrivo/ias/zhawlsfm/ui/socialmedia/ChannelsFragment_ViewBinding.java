@@ -14,8 +14,8 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 /**
  * Binds the three views by id; each lookup throws if the layout lacks that id or type.
  */
-public class ChannelsFragemnt_ViewBinding implements Unbinder {
-  public ChannelsFragemnt_ViewBinding(ChannelsFragemnt target, View source) {
+public class ChannelsFragment_ViewBinding implements Unbinder {
+  public ChannelsFragment_ViewBinding(ChannelsFragment target, View source) {
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
     target.mError = Utils.findRequiredViewAsType(source, R.id.error, "field 'mError'", ConstraintLayout.class);
