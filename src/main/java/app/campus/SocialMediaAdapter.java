@@ -14,7 +14,7 @@ import ch.solrivo.ias.zhawlsfm.ui.campus.SocialMediaEntryViewHolder;
 import ch.solrivo.ias.zhawlsfm.ui.campus.SocialMediaHeaderViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.topic.Organization;
+import app.model.topic.SocialMediaChannel;
 import app.util.StringUtils;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
@@ -24,13 +24,14 @@ import java.io.InputStream;
 import java.util.List;
 
 /**
- * Lists organizations with header views; the value returned by getHeaderId groups rows under a header.
+ * Lists social media channels with header views; the value returned by getHeaderId groups rows
+ * under a header.
  */
 public class SocialMediaAdapter extends RecyclerView.Adapter< SocialMediaEntryViewHolder > implements StickyRecyclerHeadersAdapter< SocialMediaHeaderViewHolder > {
 
-    public List<Organization> items;
+    public List<SocialMediaChannel> items;
 
-    public SocialMediaAdapter( List<Organization> items ) {
+    public SocialMediaAdapter( List<SocialMediaChannel> items ) {
         this.items = items;
     }
 
@@ -41,20 +42,20 @@ public class SocialMediaAdapter extends RecyclerView.Adapter< SocialMediaEntryVi
     }
 
     /**
-     * Rows whose organizations share an id fall under the same header.
+     * Rows whose channels share a type id fall under the same header.
      */
     @Override public long getHeaderId( int position ) {
-        return items.get( position ).id;
+        return items.get( position ).typeId;
     }
 
     @Override
     public void onBindViewHolder( SocialMediaEntryViewHolder holder, int position ) {
-        Organization organization = items.get( position );
-        holder.mText1.setText( organization.key );
-        holder.mText2.setText( organization.getName() );
+        SocialMediaChannel channel = items.get( position );
+        holder.mText1.setText( channel.title );
+        holder.mText2.setText( channel.getDescription() );
         // Hide the second line when the name is empty so the row does not show a blank gap.
-        holder.mText2.setVisibility( StringUtils.isEmpty( organization.getName() ) ? View.GONE : View.VISIBLE );
-        holder.itemView.setOnClickListener( v -> SocialMediaEntryViewHolder.openLink( organization, v ) );
+        holder.mText2.setVisibility( StringUtils.isEmpty( channel.getDescription() ) ? View.GONE : View.VISIBLE );
+        holder.itemView.setOnClickListener( v -> SocialMediaEntryViewHolder.openLink( channel, v ) );
     }
 
     @Override
@@ -70,14 +71,14 @@ public class SocialMediaAdapter extends RecyclerView.Adapter< SocialMediaEntryVi
 
     @Override
     public void onBindHeaderViewHolder( SocialMediaHeaderViewHolder viewHolder, int position ) {
-        // The header's text and image come from the organization at the given position.
-        Organization organization = items.get( position );
-        viewHolder.mText1.setText( organization.phone );
+        // The header's text and image come from the channel at the given position.
+        SocialMediaChannel channel = items.get( position );
+        viewHolder.mText1.setText( channel.typeName );
         try {
             Context context = viewHolder.itemView.getContext();
-            // The image is read from the assets folder "images/" using the email field as the file
+            // The image is read from the assets folder "images/" using the icon field as the file
             // name.
-            InputStream inputStream = context.getAssets().open( "images/" + organization.email );
+            InputStream inputStream = context.getAssets().open( "images/" + channel.icon );
             Bitmap bitmap = BitmapFactory.decodeStream( inputStream );
             inputStream.close();
             viewHolder.mImageView.setImageBitmap( bitmap );

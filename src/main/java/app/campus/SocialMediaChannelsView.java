@@ -1,13 +1,13 @@
 package app.campus;
 
-import app.model.topic.Organization;
+import app.model.topic.SocialMediaChannel;
 
 import java.util.List;
 
 /**
- * Receives the list of organizations loaded by SocialMediaChannelsPresenter.
+ * Receives the list of channels loaded by SocialMediaChannelsPresenter.
  */
 public interface SocialMediaChannelsView {
 
-        void showEntries( List<Organization> entries );
+        void showEntries( List<SocialMediaChannel> entries );
 }

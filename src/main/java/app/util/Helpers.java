@@ -41,7 +41,7 @@ import app.model.spinner.Lesson2;
 import app.model.spinner.Lesson;
 import app.model.spinner.Module;
 import app.model.spinner.Teacher;
-import app.model.topic.Organization;
+import app.model.topic.SocialMediaChannel;
 import app.model.topic.Topic;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.WebViewActivity;
@@ -640,20 +640,19 @@ public class Helpers {
     }
 
     /**
-     * Social channels from the join of medias with their channel type: key = channel title, name =
-     * description, address = url, phone = type name (header text), email = type icon (asset under
-     * images/), id = the type's _id (the last _id column), which groups the rows under a header.
-     * Closes the cursor.
+     * Social channels from the join of medias with their channel type: typeName is the header text,
+     * icon the header image (asset under images/), typeId the type's _id (the last _id column),
+     * which groups the rows under a header. Closes the cursor.
      */
-    public static List<Organization> B(Cursor cursor) {
+    public static List<SocialMediaChannel> B(Cursor cursor) {
         return rows(cursor, row -> {
-            Organization channel = new Organization();
-            channel.key = row.getString(row.getColumnIndexOrThrow("title"));
-            channel.name = row.getString(row.getColumnIndexOrThrow("description"));
-            channel.address = row.getString(row.getColumnIndexOrThrow("url"));
-            channel.phone = row.getString(row.getColumnIndexOrThrow("name"));
-            channel.email = row.getString(row.getColumnIndexOrThrow("icon"));
-            channel.id = row.getLong(row.getColumnIndexOrThrow("_id"));
+            SocialMediaChannel channel = new SocialMediaChannel();
+            channel.title = row.getString(row.getColumnIndexOrThrow("title"));
+            channel.description = row.getString(row.getColumnIndexOrThrow("description"));
+            channel.url = row.getString(row.getColumnIndexOrThrow("url"));
+            channel.typeName = row.getString(row.getColumnIndexOrThrow("name"));
+            channel.icon = row.getString(row.getColumnIndexOrThrow("icon"));
+            channel.typeId = row.getLong(row.getColumnIndexOrThrow("_id"));
             return channel;
         });
     }

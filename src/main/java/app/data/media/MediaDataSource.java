@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import app.util.Helpers;
 
 import app.util.QueryBuilder;
-import app.model.topic.Organization;
+import app.model.topic.SocialMediaChannel;
 import app.model.topic.Topic;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public class MediaDataSource implements MediaRepository {
         this.helper = helper;
     }
 
-    public Observable<List<Organization>> loadVisibleMedia() {
+    public Observable<List<SocialMediaChannel>> loadVisibleMedia() {
         return Observable.fromCallable(() -> {
             final QueryBuilder q = new QueryBuilder();
             // The join keeps only media whose type lies under parent type 8. Results are ordered

@@ -7,7 +7,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.di.AppComponent;
 import app.data.media.MediaDataSource;
 import app.data.media.MediaRepository;
-import app.model.topic.Organization;
+import app.model.topic.SocialMediaChannel;
 import app.data.update.DataUpdater;
 import app.base.InjectingBaseFragment;
 
@@ -72,7 +72,7 @@ public class ChannelsPresenter extends InjectingBaseFragment<ChannelsView> {
         if (channels == null) {
             view.showEmpty();
         } else {
-            deliverChannels(view, (List<Organization>) channels);
+            deliverChannels(view, (List<SocialMediaChannel>) channels);
         }
     }
 
@@ -80,7 +80,7 @@ public class ChannelsPresenter extends InjectingBaseFragment<ChannelsView> {
         view.showError(throwable);
     }
 
-    public final void deliverChannels(ChannelsView view, List<Organization> channels) {
+    public final void deliverChannels(ChannelsView view, List<SocialMediaChannel> channels) {
         view.showChannels(channels);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.social;
 
-import app.model.topic.Organization;
+import app.model.topic.SocialMediaChannel;
 
 import java.util.List;
 
@@ -16,6 +16,6 @@ public interface ChannelsView {
 
     void showError(Throwable error);
 
-    void showChannels(List<Organization> organizations);
+    void showChannels(List<SocialMediaChannel> channels);
 
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.topic.Organization;
+import app.model.topic.SocialMediaChannel;
 import app.base.ListDividerDecoration;
 import app.campus.SocialMediaChannelsPresenter;
 import app.campus.SocialMediaChannelsView;
@@ -49,7 +49,7 @@ public class SocialMediaActivity extends BaseActivity<SocialMediaChannelsPresent
     }
 
     @Override
-    public void showEntries(List<Organization> entries) {
+    public void showEntries(List<SocialMediaChannel> entries) {
         // The adapter list is swapped in place, so the change notification that follows is needed
         // for the list to redraw.
         adapter.items = entries;

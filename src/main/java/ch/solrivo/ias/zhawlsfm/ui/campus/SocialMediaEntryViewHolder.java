@@ -9,7 +9,7 @@ import app.util.Helpers;
 
 import butterknife.ButterKnife;
 
-import app.model.topic.Organization;
+import app.model.topic.SocialMediaChannel;
 import app.util.StringUtils;
 
 public class SocialMediaEntryViewHolder extends RecyclerView.ViewHolder {
@@ -23,10 +23,10 @@ public class SocialMediaEntryViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
     }
 
-    public static void openLink(Organization entry, View view) {
-        // Entries with an empty address do nothing when opened.
-        if (!StringUtils.isEmpty(entry.address)) {
-            Helpers.b(view.getContext(), entry.address, false);
+    public static void openLink(SocialMediaChannel entry, View view) {
+        // Entries with an empty url do nothing when opened.
+        if (!StringUtils.isEmpty(entry.url)) {
+            Helpers.b(view.getContext(), entry.url, false);
         }
     }
 }

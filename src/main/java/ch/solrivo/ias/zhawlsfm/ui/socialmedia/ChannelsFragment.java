@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.topic.Organization;
+import app.model.topic.SocialMediaChannel;
 import app.base.BaseFragment;
 import app.base.ListDividerDecoration;
 import app.campus.SocialMediaAdapter;
@@ -26,7 +26,7 @@ import nucleus.factory.RequiresPresenter;
 import java.util.List;
 
 /**
- * Shows the organizations from ChannelsPresenter as a list, with progress and error states.
+ * Shows the channels from ChannelsPresenter as a list, with progress and error states.
  */
 @RequiresPresenter(ChannelsPresenter.class)
 public class ChannelsFragment extends BaseFragment<ChannelsPresenter> implements ChannelsView {
@@ -46,13 +46,13 @@ public class ChannelsFragment extends BaseFragment<ChannelsPresenter> implements
     mRecyclerView.setVisibility(View.GONE);
   }
 
-  @Override public void showChannels(List<Organization> organizations) {
+  @Override public void showChannels(List<SocialMediaChannel> channels) {
     mProgressBar.setVisibility(View.GONE);
     mError.setVisibility(View.GONE);
     mRecyclerView.setVisibility(View.VISIBLE);
 
     // The list is swapped in place on the existing adapter, followed by a call on it.
-    adapter.items = organizations;
+    adapter.items = channels;
     adapter.notifyDataSetChanged();
   }
 
