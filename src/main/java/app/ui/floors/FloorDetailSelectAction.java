@@ -28,7 +28,7 @@ public final class FloorDetailSelectAction implements Action2 {
     }
 
     /**
-     * Keeps the presenter that every later call to a updates.
+     * Keeps the presenter that every later call updates.
      */
     public FloorDetailSelectAction(FloorPresenter presenter)
     {

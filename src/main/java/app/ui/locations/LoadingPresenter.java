@@ -58,7 +58,7 @@ public class LoadingPresenter extends InjectingBaseFragment<LoadingView> {
    }
 
    /**
-    * Restarts the same id 1 registered in b, rerunning the refresh.
+    * Restarts the same id 1 registered in onCreate, rerunning the refresh.
     */
    public void reload() {
       start(1);

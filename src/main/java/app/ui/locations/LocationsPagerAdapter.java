@@ -16,7 +16,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 public class LocationsPagerAdapter extends FragmentPagerAdapter {
 
    /**
-    * Pages are created through b(int) and titled through a(int); both must cover the same three
+    * Pages are created through getItem(int) and titled through getPageTitle(int); both must cover the same three
     * positions.
     */
    public LocationsPagerAdapter(FragmentManager fm) {
@@ -40,7 +40,7 @@ public class LocationsPagerAdapter extends FragmentPagerAdapter {
 
    @Override
    public int getCount() {
-      // Must match the number of cases in b(int) and a(int), or paging past 2 throws.
+      // Must match the number of cases in getItem(int) and getPageTitle(int), or paging past 2 throws.
       return 3;
    }
 
@@ -54,7 +54,7 @@ public class LocationsPagerAdapter extends FragmentPagerAdapter {
          case 2:
             return App.instance.getString(R.string.rooms);
       }
-      // Reached for any position outside 0 to 2, matching b(int).
+      // Reached for any position outside 0 to 2, matching getItem(int).
       throw new UnsupportedOperationException();
    }
 }

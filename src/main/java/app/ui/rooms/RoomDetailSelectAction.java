@@ -27,7 +27,7 @@ public final class RoomDetailSelectAction implements Action2 {
     }
 
     /**
-     * Keeps the presenter that every later call to a updates.
+     * Keeps the presenter that every later call updates.
      */
     public RoomDetailSelectAction(RoomPresenter presenter)
     {

@@ -34,7 +34,7 @@ public class BusTimetablePresenter extends InjectingBaseFragment<BusTimetableVie
     }
 
     /**
-     * Reruns the id 1 load registered in b.
+     * Reruns the id 1 load registered in onCreate.
      */
     public void reload() {
         start(1);

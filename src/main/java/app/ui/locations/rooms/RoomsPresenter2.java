@@ -35,7 +35,7 @@ public class RoomsPresenter2 extends InjectingBaseFragment<ParkingAreaListView> 
     }
 
     /**
-     * Reruns the id 1 load registered in b.
+     * Reruns the id 1 load registered in onCreate.
      */
     public void reload() {
         start(1);

@@ -31,7 +31,7 @@ public class FloorPresenter extends InjectingBaseFragment<FloorConsumer> {
         service.roomInjector.injectMembers(this);
 
         // Registers load 1. The lambda reads mFloorId at run time, so the id must be set before
-        // a(1) runs.
+        // start(1) runs.
         restartableLatestCache(1,
             () -> {
                 return ((SqliteLocationSource) dataSource).loadFloorById(mFloorId);

@@ -46,7 +46,7 @@ public class FloorsPresenter extends InjectingBaseFragment<FloorListView> {
     }
 
     /**
-     * The id is stored before a(2), because load 2 reads it.
+     * The id is stored before start(2), because load 2 reads it.
      */
     public void loadFloors(long buildingId) {
         mBuildingId = buildingId;
