@@ -19,12 +19,11 @@ public final class FloorDetailSelectAction implements Action2 {
      */
     @Override
     public final void call(Object consumerObject, Object floorObject) {
-        FloorPresenter _presenter = presenter;
-        FloorConsumer _consumer = (FloorConsumer)consumerObject;
+        FloorConsumer consumer = (FloorConsumer)consumerObject;
         Program floor = (Program)floorObject;
 
-        _presenter.setFloor(floor);
-        _consumer.select(floor);
+        presenter.setFloor(floor);
+        consumer.select(floor);
     }
 
     /**

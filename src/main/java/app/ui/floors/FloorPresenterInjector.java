@@ -20,9 +20,7 @@ public final class FloorPresenterInjector implements MembersInjector<FloorPresen
      * dataSource from the provider.
      */
     @Override
-    public void injectMembers(FloorPresenter object) {
-        FloorPresenter target = (FloorPresenter)object;
-
+    public void injectMembers(FloorPresenter target) {
         if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
 
         target.dataSource = repositoryProvider.get();

@@ -20,9 +20,7 @@ public final class FloorsPresenterInjector implements MembersInjector<FloorsPres
      * dataSource from the provider.
      */
     @Override
-    public void injectMembers(FloorsPresenter object) {
-        FloorsPresenter target = (FloorsPresenter)object;
-
+    public void injectMembers(FloorsPresenter target) {
         if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
 
         target.dataSource = repositoryProvider.get();

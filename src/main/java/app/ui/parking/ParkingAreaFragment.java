@@ -26,10 +26,8 @@ public class ParkingAreaFragment extends InjectingBaseFragment<ParkingAreaListVi
         AppComponent component = (AppComponent)App.instance.getDataService();
         component.locationsRepositoryProvider.injectMembers(this);
 
-        LocationSource _repository = repository;
-
         // Registers loader 1, which reload restarts.
-        restartableLatestCache(1, new ParkingAreaProvider(_repository), this::deliver);
+        restartableLatestCache(1, new ParkingAreaProvider(repository), this::deliver);
     }
 
     public void deliver(ParkingAreaListView view, List<Employee> parkingAreas) {

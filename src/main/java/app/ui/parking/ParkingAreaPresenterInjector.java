@@ -18,9 +18,7 @@ public final class ParkingAreaPresenterInjector implements MembersInjector<Parki
      * repository from the provider.
      */
     @Override
-    public void injectMembers(ParkingAreaFragment object) {
-        ParkingAreaFragment target = (ParkingAreaFragment)object;
-
+    public void injectMembers(ParkingAreaFragment target) {
         if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
 
         target.repository = repositoryProvider.get();

@@ -18,9 +18,7 @@ public final class ParkingAreaProvider implements Func0 {
      */
     @Override
     public final Object call() {
-        SqliteLocationSource _repository = (SqliteLocationSource)repository;
-
-        return _repository.loadParkingInfo();
+        return ((SqliteLocationSource)repository).loadParkingInfo();
     }
 
     /**

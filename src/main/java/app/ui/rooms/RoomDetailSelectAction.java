@@ -18,12 +18,11 @@ public final class RoomDetailSelectAction implements Action2 {
      */
     @Override
     public final void call(Object viewObject, Object roomObject) {
-        RoomPresenter _presenter = presenter;
-        RoomDetailView _view = (RoomDetailView)viewObject;
+        RoomDetailView view = (RoomDetailView)viewObject;
         Room room = (Room)roomObject;
 
-        _presenter.setRoom(room);
-        _view.showRoom(room);
+        presenter.setRoom(room);
+        view.showRoom(room);
     }
 
     /**

@@ -20,9 +20,7 @@ public final class RoomPresenterInjector implements MembersInjector<RoomPresente
      * repository from the provider.
      */
     @Override
-    public void injectMembers(RoomPresenter object) {
-        RoomPresenter target = (RoomPresenter)object;
-
+    public void injectMembers(RoomPresenter target) {
         if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
 
         target.repository = repositoryProvider.get();

@@ -20,9 +20,7 @@ public final class RoomsPresenterInjector implements MembersInjector<RoomsPresen
      * repository from the provider.
      */
     @Override
-    public void injectMembers(RoomsPresenter object) {
-        RoomsPresenter target = (RoomsPresenter)object;
-
+    public void injectMembers(RoomsPresenter target) {
         if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
 
         target.repository = repositoryProvider.get();

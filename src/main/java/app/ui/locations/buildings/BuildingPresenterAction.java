@@ -18,7 +18,6 @@ public final class BuildingPresenterAction implements Action2 {
 
   @Override
   public final void call(Object view, Object building) {
-    BuildingPresenter presenter = this.presenter;
     BuildingView buildingView = (BuildingView) view;
     Course course = (Course) building;
     // Recorded on the presenter before the view is updated with the same course.

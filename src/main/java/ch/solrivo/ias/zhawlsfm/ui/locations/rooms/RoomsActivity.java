@@ -40,7 +40,7 @@ import java.util.List;
       } else if (getIntent().hasExtra("floor_id")) {
         getPresenter().loadByFloor(getIntent().getLongExtra("floor_id", 0));
       } else {
-        getPresenter().searchRooms((String) null);
+        getPresenter().searchRooms(null);
       }
     }
   }

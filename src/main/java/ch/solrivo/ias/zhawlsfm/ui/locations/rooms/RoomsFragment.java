@@ -54,7 +54,7 @@ import java.util.List;
 
     // First creation lists all rooms with a null term; recreation relies on the presenter.
     if (savedInstanceState == null) {
-      getPresenter().searchRooms((String) null);
+      getPresenter().searchRooms(null);
     }
   }
 
