@@ -80,7 +80,7 @@ import app.ui.floors.FloorPresenterInjector;
 import app.ui.floors.FloorsPresenterInjector;
 import app.ui.parking.ParkingAreaFragment;
 import app.ui.parking.ParkingAreaPresenterInjector;
-import app.ui.locations.rooms.RoomsPresenter2;
+import app.ui.locations.bicycle.BicycleParkingAreaPresenter;
 import app.ui.rooms.RoomPresenterInjector;
 import app.ui.rooms.RoomsPresenterInjector;
 import app.master.MasterPresenterMembersInjector;
@@ -401,7 +401,7 @@ public final class AppComponent implements AppGraph {
         Provider<LocationSource> buildingsDaoProvider11 = this.buildingsDaoProvider;
         this.locationsRepositoryProvider = new ParkingAreaPresenterInjector(buildingsDaoProvider11);
         Provider<LocationSource> buildingsDaoProvider12 = this.buildingsDaoProvider;
-        this.campusLifePresenterInjector = new app.ui.locations.rooms.RoomsPresenterInjector(buildingsDaoProvider12);
+        this.campusLifePresenterInjector = new app.ui.locations.bicycle.BicycleParkingAreaPresenterInjector(buildingsDaoProvider12);
         Provider<DataUpdater> databaseProvider12 = this.databaseProvider;
         Provider<MediaRepository> eventsLocalSourceProvider2 = this.eventsLocalSourceProvider;
         // CampusLifePresenter takes the DataUpdater and the MediaRepository.
@@ -577,7 +577,7 @@ public final class AppComponent implements AppGraph {
 
     public MembersInjector<ParkingAreaFragment> locationsRepositoryProvider;
 
-    public MembersInjector<RoomsPresenter2> campusLifePresenterInjector;
+    public MembersInjector<BicycleParkingAreaPresenter> campusLifePresenterInjector;
 
     public MembersInjector<CampusLifePresenter> newsListInjector;
 

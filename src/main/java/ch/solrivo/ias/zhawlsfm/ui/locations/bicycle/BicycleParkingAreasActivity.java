@@ -1,6 +1,6 @@
 /*
- * Lists items in a vertical RecyclerView with dividers, fed by RoomsPresenter2 through the
- * ParkingAreaListView callback display. The adapter starts with a null list. display swaps in the
+ * Lists items in a vertical RecyclerView with dividers, fed by BicycleParkingAreaPresenter through
+ * the ParkingAreaListView callback display. The adapter starts with a null list. display swaps in the
  * presenter's list and redraws every row.
  */
 package ch.solrivo.ias.zhawlsfm.ui.locations.bicycle;
@@ -14,7 +14,7 @@ import app.model.course.Employee;
 import app.base.ListDividerDecoration;
 import app.ui.parking.ParkingAreaListAdapter;
 import app.ui.parking.ParkingAreaListView;
-import app.ui.locations.rooms.RoomsPresenter2;
+import app.ui.locations.bicycle.BicycleParkingAreaPresenter;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -23,8 +23,8 @@ import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
-@RequiresPresenter(RoomsPresenter2.class)
-public class BicycleParkingAreasActivity extends BaseActivity<RoomsPresenter2>
+@RequiresPresenter(BicycleParkingAreaPresenter.class)
+public class BicycleParkingAreasActivity extends BaseActivity<BicycleParkingAreaPresenter>
         implements ParkingAreaListView {
     public ParkingAreaListAdapter adapter;
 

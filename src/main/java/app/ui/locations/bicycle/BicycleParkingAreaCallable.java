@@ -1,4 +1,4 @@
-package app.ui.locations.rooms;
+package app.ui.locations.bicycle;
 
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
@@ -6,12 +6,12 @@ import app.cache.locations.SqliteLocationSource;
 import rx.functions.Func0;
 
 /**
- * Supplies the rooms list for RoomsPresenter2 from the location source.
+ * Supplies the bicycle parking areas for BicycleParkingAreaPresenter from the location source.
  */
-public final class RoomsCallable implements Func0 {
+public final class BicycleParkingAreaCallable implements Func0 {
   private final LocationSource interactor;
 
-  public RoomsCallable(LocationSource interactor) {
+  public BicycleParkingAreaCallable(LocationSource interactor) {
     this.interactor = interactor;
   }
 

@@ -1,4 +1,4 @@
-package app.ui.locations.rooms;
+package app.ui.locations.bicycle;
 
 import android.os.Bundle;
 
@@ -13,9 +13,9 @@ import app.ui.parking.ParkingAreaListView;
 import java.util.List;
 
 /**
- * Loads rooms through RoomsCallable and passes the list to a ParkingAreaListView.
+ * Loads bicycle parking areas through BicycleParkingAreaCallable and passes the list to a ParkingAreaListView.
  */
-public class RoomsPresenter2 extends InjectingBaseFragment<ParkingAreaListView> {
+public class BicycleParkingAreaPresenter extends InjectingBaseFragment<ParkingAreaListView> {
 
     public LocationSource interactor;
 
@@ -25,13 +25,13 @@ public class RoomsPresenter2 extends InjectingBaseFragment<ParkingAreaListView> 
 
         ((AppComponent) App.instance.getDataService()).campusLifePresenterInjector.injectMembers(this);
 
-        restartableLatestCache(1, new RoomsCallable(interactor),
-                this::showRooms
+        restartableLatestCache(1, new BicycleParkingAreaCallable(interactor),
+                this::showParkingAreas
         );
     }
 
-    public void showRooms(ParkingAreaListView view, List<Employee> locations) {
-        view.display(locations);
+    public void showParkingAreas(ParkingAreaListView view, List<Employee> parkingAreas) {
+        view.display(parkingAreas);
     }
 
     /**
