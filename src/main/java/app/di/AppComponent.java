@@ -78,7 +78,7 @@ import app.ui.campus.CampusDetailFragmentInjector;
 import app.ui.campus.CampusDetailPresenterInjector;
 import app.ui.floors.FloorPresenterInjector;
 import app.ui.floors.FloorsPresenterInjector;
-import app.ui.parking.ParkingAreaFragment;
+import app.ui.parking.ParkingAreaPresenter;
 import app.ui.parking.ParkingAreaPresenterInjector;
 import app.ui.locations.bicycle.BicycleParkingAreaPresenter;
 import app.ui.rooms.RoomPresenterInjector;
@@ -575,7 +575,7 @@ public final class AppComponent implements AppGraph {
 
     public MembersInjector<BusTimetablePresenter> campusDetailInjector;
 
-    public MembersInjector<ParkingAreaFragment> locationsRepositoryProvider;
+    public MembersInjector<ParkingAreaPresenter> locationsRepositoryProvider;
 
     public MembersInjector<BicycleParkingAreaPresenter> campusLifePresenterInjector;
 

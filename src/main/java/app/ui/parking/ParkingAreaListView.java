@@ -10,7 +10,7 @@ import java.util.List;
 public interface ParkingAreaListView {
 
     /**
-     * Receives the list from ParkingAreaFragment.deliver.
+     * Receives the list from ParkingAreaPresenter.deliver.
      */
     void display(List<Employee> parkingAreas);
 

@@ -7,18 +7,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the location source into the parking area fragment.
+ * Injects the location source into the parking area presenter.
  */
-public final class ParkingAreaPresenterInjector implements MembersInjector<ParkingAreaFragment> {
+public final class ParkingAreaPresenterInjector implements MembersInjector<ParkingAreaPresenter> {
 
     public final Provider<LocationSource> repositoryProvider;
 
     /**
-     * Throws NullPointerException for a null target. Otherwise it assigns the fragment's
+     * Throws NullPointerException for a null target. Otherwise it assigns the presenter's
      * repository from the provider.
      */
     @Override
-    public void injectMembers(ParkingAreaFragment target) {
+    public void injectMembers(ParkingAreaPresenter target) {
         if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
 
         target.repository = repositoryProvider.get();

@@ -10,7 +10,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.base.ListDividerDecoration;
 import app.model.course.Employee;
-import app.ui.parking.ParkingAreaFragment;
+import app.ui.parking.ParkingAreaPresenter;
 import app.ui.parking.ParkingAreaListAdapter;
 import app.ui.parking.ParkingAreaListView;
 
@@ -18,7 +18,7 @@ import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
-@RequiresPresenter(ParkingAreaFragment.class) public class ParkingAreasActivity extends BaseActivity<ParkingAreaFragment> implements
+@RequiresPresenter(ParkingAreaPresenter.class) public class ParkingAreasActivity extends BaseActivity<ParkingAreaPresenter> implements
     ParkingAreaListView {
   public RecyclerView mRecyclerView;
 

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Loads the parking areas from the location source and delivers them to the parking area list view.
  */
-public class ParkingAreaFragment extends InjectingBaseFragment<ParkingAreaListView> {
+public class ParkingAreaPresenter extends InjectingBaseFragment<ParkingAreaListView> {
 
     /**
      * Injection must run before the repository is read, so the provider does not capture null.
