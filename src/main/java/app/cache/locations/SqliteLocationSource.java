@@ -54,7 +54,7 @@ public class SqliteLocationSource implements LocationSource {
 				.map(Helpers::y);
 	}
 
-	public Observable<List<Contact>> loadBusStops() {
+	public Observable<List<Contact>> loadBusTimetables() {
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();

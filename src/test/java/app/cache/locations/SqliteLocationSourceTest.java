@@ -144,7 +144,7 @@ public class SqliteLocationSourceTest {
         assertEquals("https://data.campus.example/pdf/parking-gruental.pdf", parking.get(0).phone);
         assertEquals("Veloständer Grüental",
                 source.loadTwoWheelerInfo().toBlocking().first().get(0).name);
-        List<Contact> buses = source.loadBusStops().toBlocking().first();
+        List<Contact> buses = source.loadBusTimetables().toBlocking().first();
         assertEquals(3, buses.size());
         assertEquals("https://data.campus.example/pdf/bus-121.pdf", buses.get(0).phone);
     }

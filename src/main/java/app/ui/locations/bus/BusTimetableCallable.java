@@ -6,7 +6,7 @@ import app.cache.locations.SqliteLocationSource;
 import rx.functions.Func0;
 
 /**
- * Supplies the bus stop entries from the location source.
+ * Supplies the bus timetable entries from the location source.
  */
 public final class BusTimetableCallable implements Func0 {
   private final LocationSource interactor;
@@ -18,6 +18,6 @@ public final class BusTimetableCallable implements Func0 {
   @Override
   public final Object call() {
     // The cast fails unless the injected source is a SqliteLocationSource.
-    return ((SqliteLocationSource) interactor).loadBusStops();
+    return ((SqliteLocationSource) interactor).loadBusTimetables();
   }
 }

@@ -12,7 +12,7 @@ import app.base.InjectingBaseFragment;
 import java.util.List;
 
 /**
- * Loads bus stops through BusTimetableCallable and hands them to the view.
+ * Loads bus timetables through BusTimetableCallable and hands them to the view.
  */
 public class BusTimetablePresenter extends InjectingBaseFragment<BusTimetableView> {
 
@@ -29,8 +29,8 @@ public class BusTimetablePresenter extends InjectingBaseFragment<BusTimetableVie
         );
     }
 
-    public void showBusTimetable(BusTimetableView view, List<Contact> stops) {
-        view.showBusTimetable(stops);
+    public void showBusTimetable(BusTimetableView view, List<Contact> timetables) {
+        view.showBusTimetable(timetables);
     }
 
     /**
