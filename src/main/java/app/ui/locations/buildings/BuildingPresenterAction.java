@@ -17,11 +17,11 @@ public final class BuildingPresenterAction implements Action2 {
   }
 
   @Override
-  public final void call(Object view, Object building) {
-    BuildingView buildingView = (BuildingView) view;
-    Course course = (Course) building;
-    // Recorded on the presenter before the view is updated with the same course.
-    presenter.setBuilding(course);
-    buildingView.showBuilding(course);
+  public final void call(Object viewObject, Object buildingObject) {
+    BuildingView view = (BuildingView) viewObject;
+    Course building = (Course) buildingObject;
+    // Recorded on the presenter before the view is updated with the same building.
+    presenter.setBuilding(building);
+    view.showBuilding(building);
   }
 }

@@ -7,7 +7,7 @@ import app.model.course.Course;
  */
 public interface BuildingView {
 
-    void showBuilding(Course model);
+    void showBuilding(Course building);
 
     void showError(Throwable e);
 }

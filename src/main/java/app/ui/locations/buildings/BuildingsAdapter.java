@@ -49,7 +49,7 @@ public class BuildingsAdapter extends RecyclerView.Adapter {
       final Course item = items.get(pos);
       holder.mText1.setText(item.name);
 
-      // Captures the bound item, so a recycled row opens the course it currently shows.
+      // Captures the bound item, so a recycled row opens the building it currently shows.
       holder.itemView.setOnClickListener(v -> BuildingViewHolder.openBuilding(item, v));
    }
 }

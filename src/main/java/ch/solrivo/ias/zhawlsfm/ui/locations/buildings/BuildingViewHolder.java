@@ -1,6 +1,6 @@
 /*
  * Holds one list row's text1 label, bound in the constructor. openBuilding starts BuildingActivity
- * with the course's id as the "id" extra, which is the branch BuildingActivity checks after the
+ * with the building's id as the "id" extra, which is the branch BuildingActivity checks after the
  * VIEW link.
  */
 package ch.solrivo.ias.zhawlsfm.ui.locations.buildings;
@@ -18,9 +18,9 @@ import app.model.course.Course;
 public class BuildingViewHolder extends RecyclerView.ViewHolder {
     public TextView mText1;
 
-    public static void openBuilding(Course course, View view) {
+    public static void openBuilding(Course building, View view) {
         Intent intent = new Intent(view.getContext(), BuildingActivity.class);
-        intent.putExtra("id", course.id);
+        intent.putExtra("id", building.id);
         view.getContext().startActivity(intent);
     }
 

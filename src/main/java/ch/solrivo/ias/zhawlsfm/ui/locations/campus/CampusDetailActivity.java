@@ -94,13 +94,13 @@ public class CampusDetailActivity extends BaseActivity<CampusDetailPresenter> im
     }
 
     @Override
-    public void select(Department department) {
-        setTitle(department.name);
-        mCampusCode.setText(department.code);
-        // The building count comes from the department's sortOrder field. It is shown as text and
+    public void select(Department campus) {
+        setTitle(campus.name);
+        mCampusCode.setText(campus.code);
+        // The building count comes from the campus's sortOrder field. It is shown as text and
         // also passed to Helpers.a together with the wrapper and count views.
-        mBuildingsCount.setText(String.valueOf(department.sortOrder));
+        mBuildingsCount.setText(String.valueOf(campus.sortOrder));
 
-        Helpers.a(this, department.sortOrder, mBuildingsWrapper, mBuildingsCount);
+        Helpers.a(this, campus.sortOrder, mBuildingsWrapper, mBuildingsCount);
     }
 }

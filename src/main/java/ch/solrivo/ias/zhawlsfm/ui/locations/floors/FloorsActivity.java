@@ -53,14 +53,14 @@ public class FloorsActivity extends BaseActivity<FloorsPresenter> implements Flo
      * When the screen was opened for a building and the list is not empty, the first entry's url
      * (its building name) becomes the title. An empty list skips this step.
      */
-    @Override public void display(List<Program> degreePrograms) {
-        if (degreePrograms.size() > 0 && getSupportActionBar() != null
+    @Override public void display(List<Program> floors) {
+        if (floors.size() > 0 && getSupportActionBar() != null
                 && getIntent().hasExtra("building_id")) {
-            getSupportActionBar().setTitle(degreePrograms.get(0).url);
+            getSupportActionBar().setTitle(floors.get(0).url);
         }
 
         // The list is replaced and every row is redrawn.
-        adapter.floors = degreePrograms;
+        adapter.floors = floors;
         adapter.notifyDataSetChanged();
     }
 }
