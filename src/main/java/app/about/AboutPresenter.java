@@ -2,7 +2,7 @@ package app.about;
 
 import android.os.Bundle;
 
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.data.appinfo.AppInfoRepository;
 import app.data.update.DataUpdater;
 import app.di.AppComponent;
@@ -20,7 +20,7 @@ import rx.schedulers.Schedulers;
  * Loads the app info list in the background and shows it; request id 1 is shared by onCreate and
  * refresh.
  */
-public class AboutPresenter extends InjectingBaseFragment<AboutView> {
+public class AboutPresenter extends BasePresenter<AboutView> {
 
     public DataUpdater repository;
     public AppInfoRepository dataSource;

@@ -3,7 +3,7 @@ package app.bachelor;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.data.update.DataUpdater;
 import app.di.AppComponent;
 
@@ -17,7 +17,7 @@ import rx.schedulers.Schedulers;
  * Runs the lesson, exam and module update in the background and maps its boolean results onto the
  * view.
  */
-public class BachelorPresenter extends InjectingBaseFragment<BachelorView> {
+public class BachelorPresenter extends BasePresenter<BachelorView> {
 
     public DataUpdater repository;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.data.media.MediaDataSource;
 import app.data.media.MediaRepository;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Loads the visible media under loader id 1 and passes the list to showEntries.
  */
-public class SocialMediaChannelsPresenter extends InjectingBaseFragment<SocialMediaChannelsView> {
+public class SocialMediaChannelsPresenter extends BasePresenter<SocialMediaChannelsView> {
 
     @Inject public MediaRepository mediaRepository;
 

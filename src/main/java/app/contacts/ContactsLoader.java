@@ -2,7 +2,7 @@ package app.contacts;
 
 import android.os.Bundle;
 
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.data.update.DataUpdater;
 import app.db.favorites.FavoritesSource;
 import app.db.favorites.FavoritesSqlSource;
@@ -23,7 +23,7 @@ import rx.schedulers.Schedulers;
 /**
  * Contacts
  */
-public class ContactsLoader extends InjectingBaseFragment<ContactsLoaderView> {
+public class ContactsLoader extends BasePresenter<ContactsLoaderView> {
 
     /**
      * Both fields are filled by the injector in onCreate and are null before that.

@@ -36,8 +36,8 @@ import app.bachelor.exam.ExamPresenterMembersInjector;
 import app.bachelor.exam.ExamsPresenter;
 import app.bachelor.exam.ExamsPresenterMembersInjector;
 import app.bachelor.filter.BachelorFilterFragmentInjector;
-import app.bachelor.filter.FilterLoaderFragment;
-import app.bachelor.filter.FilterLoaderFragmentInjector;
+import app.bachelor.filter.BachelorFilterPresenter;
+import app.bachelor.filter.BachelorFilterPresenterInjector;
 import app.bachelor.lesson.LessonsFragmentInjector;
 import app.bachelor.lesson.LessonsPresenterInjector;
 import app.base.BaseInjector;
@@ -159,7 +159,7 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public void inject(FilterLoaderFragment instance) {
+    public void inject(BachelorFilterPresenter instance) {
         bachelorPresenterInjector.injectMembers(instance);
     }
 
@@ -278,7 +278,7 @@ public final class AppComponent implements AppGraph {
         // LessonsFragment takes both the store and the raw SharedPreferences, in that order.
         this.lessonsFragmentInjector = new LessonsFragmentInjector(storeProvider8, sharedPreferencesProvider3);
         Provider<ScheduleRepository> lessonsDaoProvider3 = this.lessonsDaoProvider;
-        this.bachelorPresenterInjector = new FilterLoaderFragmentInjector(lessonsDaoProvider3);
+        this.bachelorPresenterInjector = new BachelorFilterPresenterInjector(lessonsDaoProvider3);
         Provider<AppPreferences> storeProvider9 = this.storeProvider;
         this.bachelorRepository = new BachelorFilterFragmentInjector(storeProvider9);
         AppModule module16 = builder.module;
@@ -493,7 +493,7 @@ public final class AppComponent implements AppGraph {
 
     public MembersInjector<LessonsFragment> lessonsFragmentInjector;
 
-    public MembersInjector<FilterLoaderFragment> bachelorPresenterInjector;
+    public MembersInjector<BachelorFilterPresenter> bachelorPresenterInjector;
 
     public MembersInjector<BachelorFilterFragment> bachelorRepository;
 

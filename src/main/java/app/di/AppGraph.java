@@ -1,6 +1,6 @@
 package app.di;
 
-import app.bachelor.filter.FilterLoaderFragment;
+import app.bachelor.filter.BachelorFilterPresenter;
 import app.base.BaseInjector;
 import app.campus.SocialMediaChannelsPresenter;
 
@@ -14,7 +14,7 @@ public interface AppGraph {
 
     void inject(BaseInjector baseInjector);
 
-    void inject(FilterLoaderFragment fragment);
+    void inject(BachelorFilterPresenter fragment);
 
     void inject(SocialMediaChannelsPresenter fragment);
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.data.update.DataUpdater;
 import app.di.AppComponent;
 
@@ -17,7 +17,7 @@ import rx.schedulers.Schedulers;
  * Loads emergency data through the repository and shows loading state and errors on an
  * EmergencyView.
  */
-public class EmergencyPresenter extends InjectingBaseFragment<EmergencyView> {
+public class EmergencyPresenter extends BasePresenter<EmergencyView> {
     public DataUpdater repository;
 
     /**

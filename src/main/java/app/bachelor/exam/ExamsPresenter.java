@@ -2,7 +2,7 @@ package app.bachelor.exam;
 
 import android.os.Bundle;
 
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.data.exam.ExamRepository;
 import app.di.AppComponent;
 import app.model.spinner.Module;
@@ -11,7 +11,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 
 import java.util.List;
 
-public class ExamsPresenter extends InjectingBaseFragment<ExamsView> {
+public class ExamsPresenter extends BasePresenter<ExamsView> {
 
     public ExamRepository repository;
 

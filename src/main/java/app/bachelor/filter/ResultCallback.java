@@ -1,7 +1,7 @@
 package app.bachelor.filter;
 
 /**
- * Receives the two-element teachers and classes array built by FilterLoaderFragment.
+ * Receives the two-element teachers and classes array built by BachelorFilterPresenter.
  */
 public interface ResultCallback {
     void onResult( Object[] result );

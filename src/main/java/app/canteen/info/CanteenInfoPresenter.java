@@ -2,7 +2,7 @@ package app.canteen.info;
 
 import android.os.Bundle;
 
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.data.service.MensaSource;
 import app.data.service.MensaSqlSource;
 import app.di.AppComponent;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Presenter for loading canteen information.
  */
-public class CanteenInfoPresenter extends InjectingBaseFragment<CanteenDatesView> {
+public class CanteenInfoPresenter extends BasePresenter<CanteenDatesView> {
 
     public MensaSource interactor;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.db.emergency.EmergencySource;
 import app.db.emergency.EmergencySqlSource;
 import app.di.AppComponent;
@@ -12,7 +12,7 @@ import app.di.AppComponent;
 /**
  * Loads the behaviour topics and shows them through BehaviorView.
  */
-public class BehaviorPresenter extends InjectingBaseFragment<BehaviorView> {
+public class BehaviorPresenter extends BasePresenter<BehaviorView> {
     public EmergencySource behaviorRepository;
 
     @Override

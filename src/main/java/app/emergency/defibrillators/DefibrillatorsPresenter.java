@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.db.emergency.EmergencySource;
 import app.db.emergency.EmergencySqlSource;
 import app.di.AppComponent;
@@ -12,7 +12,7 @@ import app.di.AppComponent;
 /**
  * Loads the defibrillator venues and shows them as a list.
  */
-public class DefibrillatorsPresenter extends InjectingBaseFragment<DefibrillatorsView> {
+public class DefibrillatorsPresenter extends BasePresenter<DefibrillatorsView> {
     public EmergencySource defibrillatorRepository;
 
     @Override

@@ -2,14 +2,14 @@ package app.master.filter;
 
 import android.os.Bundle;
 
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.data.specialization.SqliteStudyDataSource;
 import app.data.specialization.StudyDataSource;
 import app.di.AppComponent;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
-public class MasterFilterPresenter extends InjectingBaseFragment<MasterFilterView> {
+public class MasterFilterPresenter extends BasePresenter<MasterFilterView> {
 
     /**
      * Access to the database

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.cache.locations.LocationSource;
 import app.di.AppComponent;
 import app.model.course.Department;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Loads the campuses from the location source and delivers them to the campus list view.
  */
-public class CampusDetailFragment extends InjectingBaseFragment<CampusListView> {
+public class CampusDetailFragment extends BasePresenter<CampusListView> {
 
     /**
      * Injection must run before the repository field is read. Otherwise a null source would be

@@ -6,7 +6,7 @@ import android.util.Log;
 import ch.solrivo.ias.zhawlsfm.App;
 
 import app.di.AppComponent;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.data.update.DataUpdater;
 
 import rx.Observable;
@@ -16,7 +16,7 @@ import rx.schedulers.Schedulers;
 /**
  * Drives a LoadingView through the locations refresh in LoadSubscriber.
  */
-public class LoadingPresenter extends InjectingBaseFragment<LoadingView> {
+public class LoadingPresenter extends BasePresenter<LoadingView> {
 
 
    public DataUpdater repository;

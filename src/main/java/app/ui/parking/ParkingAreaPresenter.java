@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.cache.locations.LocationSource;
 import app.di.AppComponent;
 import app.model.course.Employee;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Loads the parking areas from the location source and delivers them to the parking area list view.
  */
-public class ParkingAreaPresenter extends InjectingBaseFragment<ParkingAreaListView> {
+public class ParkingAreaPresenter extends BasePresenter<ParkingAreaListView> {
 
     /**
      * Injection must run before the repository is read, so the provider does not capture null.

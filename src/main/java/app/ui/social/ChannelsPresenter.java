@@ -9,7 +9,7 @@ import app.data.media.MediaDataSource;
 import app.data.media.MediaRepository;
 import app.model.topic.SocialMediaChannel;
 import app.data.update.DataUpdater;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 
 import java.io.IOException;
 import java.util.List;
@@ -21,7 +21,7 @@ import rx.schedulers.Schedulers;
 /**
  * A presenter that loads the list of social media channels for the {@link ChannelsView}.
  */
-public class ChannelsPresenter extends InjectingBaseFragment<ChannelsView> {
+public class ChannelsPresenter extends BasePresenter<ChannelsView> {
 
     private static final int REQ_CHANNELS = 1;
     private static final int REQ_REFRESH = 2;

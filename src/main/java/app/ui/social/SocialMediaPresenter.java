@@ -10,7 +10,7 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import app.prefs.AppPreferences;
 import app.di.AppComponent;
 import app.data.update.DataUpdater;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.util.StringUtils;
 
 import java.io.IOException;
@@ -23,7 +23,7 @@ import rx.schedulers.Schedulers;
 /**
  * The presenter for the SocialMediaFragment.
  */
-public class SocialMediaPresenter extends InjectingBaseFragment<SocialMediaView> {
+public class SocialMediaPresenter extends BasePresenter<SocialMediaView> {
 
     private static final int REQ_EVENTS = 1;
 

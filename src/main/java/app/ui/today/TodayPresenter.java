@@ -23,7 +23,7 @@ import app.data.news.NewsSource;
 import app.cache.events.EventCache;
 import app.cache.events.EventCacheSource;
 import app.data.update.DataUpdater;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.model.paging.CachedList;
 import app.util.StringUtils;
 
@@ -40,7 +40,7 @@ import rx.schedulers.Schedulers;
 /**
  * The presenter for the TodayFragment.
  */
-public class TodayPresenter extends InjectingBaseFragment<TodayView> {
+public class TodayPresenter extends BasePresenter<TodayView> {
 
     private static final int REQ_TODAY = 1;
 

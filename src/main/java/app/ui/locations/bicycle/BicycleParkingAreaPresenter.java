@@ -7,7 +7,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.model.course.Employee;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.ui.parking.ParkingAreaListView;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Loads bicycle parking areas through BicycleParkingAreaCallable and passes the list to a ParkingAreaListView.
  */
-public class BicycleParkingAreaPresenter extends InjectingBaseFragment<ParkingAreaListView> {
+public class BicycleParkingAreaPresenter extends BasePresenter<ParkingAreaListView> {
 
     public LocationSource interactor;
 

@@ -7,14 +7,14 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.model.course.Contact;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 
 import java.util.List;
 
 /**
  * Loads bus timetables through BusTimetableCallable and hands them to the view.
  */
-public class BusTimetablePresenter extends InjectingBaseFragment<BusTimetableView> {
+public class BusTimetablePresenter extends BasePresenter<BusTimetableView> {
 
     public LocationSource interactor;
 

@@ -6,7 +6,7 @@ import app.data.media.MediaDataSource;
 import app.data.media.MediaRepository;
 import app.di.AppComponent;
 import app.model.topic.Topic;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.campus.CampusLifeView;
 import app.data.update.DataUpdater;
 
@@ -19,7 +19,7 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class CampusLifePresenter extends InjectingBaseFragment<CampusLifeView> {
+public class CampusLifePresenter extends BasePresenter<CampusLifeView> {
 
     public DataUpdater dataUpdater;
 

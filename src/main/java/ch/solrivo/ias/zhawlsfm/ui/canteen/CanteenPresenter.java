@@ -14,7 +14,7 @@ import app.data.service.MensaSource;
 import app.data.service.MensaSqlSource;
 import app.model.TagFilter;
 import app.data.update.DataUpdater;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.canteen.CanteenView;
 
 import java.io.IOException;
@@ -23,7 +23,7 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class CanteenPresenter extends InjectingBaseFragment<CanteenView> {
+public class CanteenPresenter extends BasePresenter<CanteenView> {
 
     public long mCanteenId;
 

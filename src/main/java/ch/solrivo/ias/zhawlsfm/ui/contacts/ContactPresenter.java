@@ -2,7 +2,7 @@ package ch.solrivo.ias.zhawlsfm.ui.contacts;
 
 import android.os.Bundle;
 
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.contacts.ContactView;
 import app.db.favorites.FavoritesSource;
 import app.db.favorites.FavoritesSqlSource;
@@ -14,7 +14,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 /**
  * Holds the current contact and runs the load and favorite tasks for ContactActivity.
  */
-public class ContactPresenter extends InjectingBaseFragment<ContactView> {
+public class ContactPresenter extends BasePresenter<ContactView> {
 
     public FavoritesSource repository;
 

@@ -7,10 +7,10 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.di.AppComponent;
 import app.db.favorites.FavoritesSource;
 import app.db.favorites.FavoritesSqlSource;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.contacts.ContactsView;
 
-public class ContactsPresenter extends InjectingBaseFragment<ContactsView> {
+public class ContactsPresenter extends BasePresenter<ContactsView> {
 
     public FavoritesSource repository;
 

@@ -8,13 +8,13 @@ import ch.solrivo.ias.zhawlsfm.models.events.Event;
 import app.di.AppComponent;
 import app.cache.events.EventCache;
 import app.cache.events.EventCacheSource;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.events.EventView;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class EventPresenter extends InjectingBaseFragment<EventView> {
+public class EventPresenter extends BasePresenter<EventView> {
     public EventCache repository;
 
     public long mId;

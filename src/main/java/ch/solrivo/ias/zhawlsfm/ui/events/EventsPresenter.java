@@ -9,7 +9,7 @@ import app.prefs.AppPreferences;
 import app.di.AppComponent;
 import app.cache.events.EventCache;
 import app.cache.events.EventCacheSource;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.data.update.DataUpdater;
 import app.events.EventsView;
 import app.util.StringUtils;
@@ -21,7 +21,7 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class EventsPresenter extends InjectingBaseFragment<EventsView> {
+public class EventsPresenter extends BasePresenter<EventsView> {
     public AppPreferences preferences;
     public EventCache repository;
     public DataUpdater dataUpdater;

@@ -7,7 +7,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.di.AppComponent;
 import app.data.specialization.StudyDataSource;
 import app.data.update.DataUpdater;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.master.MasterSubscriber;
 import app.master.MasterView;
 import app.model.major.Sponsor;
@@ -21,7 +21,7 @@ import rx.schedulers.Schedulers;
 /**
  * Loads the items for mMajorId off the main thread and delivers them to the view.
  */
-public class MasterPresenter extends InjectingBaseFragment<MasterView> {
+public class MasterPresenter extends BasePresenter<MasterView> {
 
     public StudyDataSource loader;
 

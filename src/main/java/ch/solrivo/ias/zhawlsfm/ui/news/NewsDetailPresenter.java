@@ -8,7 +8,7 @@ import ch.solrivo.ias.zhawlsfm.models.news.News;
 import app.di.AppComponent;
 import app.data.news.NewsSource;
 import app.data.news.CachedNewsSource;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.news.NewsDetailView;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -19,7 +19,7 @@ import rx.schedulers.Schedulers;
  * Loads one article by id, from either the today source or the general source. The repository must
  * be a CachedNewsSource, or the cast fails.
  */
-public class NewsDetailPresenter extends InjectingBaseFragment<NewsDetailView> {
+public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
 
     public NewsSource repository;
 

@@ -9,7 +9,7 @@ import app.di.AppComponent;
 import app.data.news.NewsSource;
 import app.data.news.CachedNewsSource;
 import app.data.update.DataUpdater;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.news.NewsView;
 import app.util.StringUtils;
 
@@ -21,7 +21,7 @@ import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
-public class NewsPresenter extends InjectingBaseFragment<NewsView> {
+public class NewsPresenter extends BasePresenter<NewsView> {
     public DataUpdater dataUpdater;
 
     public NewsSource repository;

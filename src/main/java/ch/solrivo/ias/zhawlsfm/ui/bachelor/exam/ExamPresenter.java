@@ -12,11 +12,11 @@ import app.data.exam.ExamRepositoryImpl;
 import app.di.AppComponent;
 import app.model.spinner.Module;
 import app.bachelor.exam.ExamCallback;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
-public class ExamPresenter extends InjectingBaseFragment<ExamCallback> {
+public class ExamPresenter extends BasePresenter<ExamCallback> {
 
     public ExamRepository repository;
 

@@ -14,7 +14,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.prefs.AppPreferences;
-import app.bachelor.filter.FilterLoaderFragment;
+import app.bachelor.filter.BachelorFilterPresenter;
 import app.bachelor.filter.ResultCallback;
 import app.base.BaseFragment;
 import app.di.AppComponent;
@@ -28,8 +28,8 @@ import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
-@RequiresPresenter(FilterLoaderFragment.class)
-public class BachelorFilterFragment extends BaseFragment<FilterLoaderFragment> implements ResultCallback {
+@RequiresPresenter(BachelorFilterPresenter.class)
+public class BachelorFilterFragment extends BaseFragment<BachelorFilterPresenter> implements ResultCallback {
 
 	public AppCompatSpinner mTeachers;
 

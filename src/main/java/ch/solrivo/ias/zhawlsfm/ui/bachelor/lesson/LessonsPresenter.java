@@ -9,14 +9,14 @@ import app.data.schedule.ScheduleDataSource;
 import app.data.schedule.ScheduleRepository;
 import app.model.spinner.Lesson2;
 import app.bachelor.lesson.LessonsView;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 
 import java.util.List;
 
 /**
  * Loads lessons off the view and sends results to whichever view is attached.
  */
-public class LessonsPresenter extends InjectingBaseFragment<LessonsView> {
+public class LessonsPresenter extends BasePresenter<LessonsView> {
 
 	public ScheduleDataSource repository;
 

@@ -6,12 +6,12 @@ import app.data.service.MensaSource;
 import app.data.service.MensaSqlSource;
 import app.di.AppComponent;
 import app.model.Place;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.canteen.info.CanteenDateListener;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
-public class CanteenInfoDetailPresenter extends InjectingBaseFragment<CanteenDateListener> {
+public class CanteenInfoDetailPresenter extends BasePresenter<CanteenDateListener> {
 
     public MensaSource service;
 

@@ -6,14 +6,14 @@ import app.data.service.MensaSource;
 import app.data.service.MensaSqlSource;
 import app.di.AppComponent;
 import app.model.Location;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.canteen.menus.CanteenMenusView;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
 import java.util.List;
 
-public class MenusPresenter extends InjectingBaseFragment<CanteenMenusView> {
+public class MenusPresenter extends BasePresenter<CanteenMenusView> {
 
     public MensaSource service;
 

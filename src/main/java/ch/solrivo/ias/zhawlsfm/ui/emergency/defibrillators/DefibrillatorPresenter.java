@@ -12,10 +12,10 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.di.AppComponent;
 import app.db.emergency.EmergencySource;
 import app.db.emergency.EmergencySqlSource;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.emergency.defibrillators.DefibrillatorView;
 
-public class DefibrillatorPresenter extends InjectingBaseFragment<DefibrillatorView> {
+public class DefibrillatorPresenter extends BasePresenter<DefibrillatorView> {
   public EmergencySource repository;
   public long mDefibrillatorId;
 

@@ -13,13 +13,13 @@ import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
 import app.di.AppComponent;
 import app.model.course.Course;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.ui.locations.buildings.BuildingPresenterAction;
 import app.ui.locations.buildings.BuildingView;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
-public class BuildingPresenter extends InjectingBaseFragment<BuildingView> {
+public class BuildingPresenter extends BasePresenter<BuildingView> {
     public LocationSource repository;
     public Course building;
     public long mId;

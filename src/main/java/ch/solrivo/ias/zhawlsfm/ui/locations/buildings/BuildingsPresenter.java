@@ -12,7 +12,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.model.course.Course;
 import app.ui.locations.buildings.BuildingsCallable;
 import app.ui.locations.buildings.BuildingsView;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class BuildingsPresenter extends InjectingBaseFragment<BuildingsView> {
+public class BuildingsPresenter extends BasePresenter<BuildingsView> {
 
     @Inject public LocationSource repository;
 

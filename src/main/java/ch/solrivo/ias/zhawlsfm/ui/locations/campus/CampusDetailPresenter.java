@@ -12,7 +12,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.model.course.Department;
 import app.ui.campus.CampusDetailConsumer;
 import app.ui.campus.CampusDetailSelectAction;
@@ -21,7 +21,7 @@ import icepick.State;
 
 import javax.inject.Inject;
 
-public class CampusDetailPresenter extends InjectingBaseFragment<CampusDetailConsumer> {
+public class CampusDetailPresenter extends BasePresenter<CampusDetailConsumer> {
 
     @Inject public LocationSource repository;
 

@@ -8,7 +8,7 @@ import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
 import app.model.course.Program;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.ui.floors.FloorConsumer;
 import app.ui.floors.FloorDetailSelectAction;
 
@@ -16,7 +16,7 @@ import app.ui.floors.FloorDetailSelectAction;
  * Headless presenter that loads one floor by mFloorId and delivers it to the FloorConsumer through
  * FloorDetailSelectAction.
  */
-public class FloorPresenter extends InjectingBaseFragment<FloorConsumer> {
+public class FloorPresenter extends BasePresenter<FloorConsumer> {
 
     public LocationSource dataSource;
 

@@ -8,7 +8,7 @@ import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
 import app.model.course.Program;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.ui.floors.FloorListView;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Headless presenter that loads the floors of mBuildingId and passes them to
  * FloorListView.display.
  */
-public class FloorsPresenter extends InjectingBaseFragment<FloorListView> {
+public class FloorsPresenter extends BasePresenter<FloorListView> {
 
     public LocationSource dataSource;
 

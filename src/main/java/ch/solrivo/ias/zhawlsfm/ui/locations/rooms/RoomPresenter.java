@@ -8,11 +8,11 @@ import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
 import app.model.course.Room;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.ui.rooms.RoomDetailSelectAction;
 import app.ui.rooms.RoomDetailView;
 
-public class RoomPresenter extends InjectingBaseFragment<RoomDetailView> {
+public class RoomPresenter extends BasePresenter<RoomDetailView> {
   public long mId;
   public String mName;
 

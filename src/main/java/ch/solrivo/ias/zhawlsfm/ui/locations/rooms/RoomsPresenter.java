@@ -8,12 +8,12 @@ import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
 import app.model.course.Room;
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.ui.rooms.RoomListView;
 
 import java.util.List;
 
-public class RoomsPresenter extends InjectingBaseFragment<RoomListView> {
+public class RoomsPresenter extends BasePresenter<RoomListView> {
   public long mBuildingId;
   public long mFloorId;
   public String mSearchTerm;

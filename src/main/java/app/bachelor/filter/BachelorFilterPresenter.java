@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
-import app.base.InjectingBaseFragment;
+import app.base.BasePresenter;
 import app.data.schedule.ScheduleDataSource;
 import app.data.schedule.ScheduleRepository;
 
 import javax.inject.Inject;
 
-public class FilterLoaderFragment extends InjectingBaseFragment<ResultCallback> {
+public class BachelorFilterPresenter extends BasePresenter<ResultCallback> {
 
     @Inject public ScheduleRepository filterSource;
 

@@ -9,7 +9,7 @@ import nucleus.presenter.RxPresenter;
 /**
  * Adds saving and restoring of state to the lifecycle callbacks onCreate and onSave.
  */
-public class InjectingBaseFragment< V > extends RxPresenter< V > {
+public class BasePresenter< V > extends RxPresenter< V > {
 
     @Override public void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );

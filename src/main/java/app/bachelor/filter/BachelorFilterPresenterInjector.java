@@ -7,17 +7,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills filterSource of a FilterLoaderFragment from the ScheduleRepository provider.
+ * Fills filterSource of a BachelorFilterPresenter from the ScheduleRepository provider.
  */
-public final class FilterLoaderFragmentInjector implements MembersInjector<FilterLoaderFragment> {
+public final class BachelorFilterPresenterInjector implements MembersInjector<BachelorFilterPresenter> {
     public final Provider<ScheduleRepository> presenterProvider;
 
-    public FilterLoaderFragmentInjector( Provider<ScheduleRepository> presenterProvider ) {
+    public BachelorFilterPresenterInjector( Provider<ScheduleRepository> presenterProvider ) {
         this.presenterProvider = presenterProvider;
     }
 
     @Override
-    public void injectMembers( FilterLoaderFragment instance ) {
+    public void injectMembers( BachelorFilterPresenter instance ) {
         // A null target fails at once with a clear message rather than on the field write.
         if ( instance == null ) {
             throw new NullPointerException( "Cannot inject members into a null reference" );
