@@ -21,9 +21,7 @@ public final class AboutPresenterMembersInjector implements MembersInjector<Abou
     }
 
     @Override
-    public void injectMembers(AboutPresenter target) {
-        AboutPresenter injectionTarget = (AboutPresenter) target;
-
+    public void injectMembers(AboutPresenter injectionTarget) {
         // A null target is rejected before any provider is asked for a value.
         if (injectionTarget == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -18,9 +18,7 @@ public final class BachelorPresenterMembersInjector implements MembersInjector<B
     }
 
     @Override
-    public void injectMembers(BachelorPresenter target) {
-        BachelorPresenter injectionTarget = (BachelorPresenter) target;
-
+    public void injectMembers(BachelorPresenter injectionTarget) {
         if (injectionTarget == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

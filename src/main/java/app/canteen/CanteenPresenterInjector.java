@@ -22,9 +22,7 @@ public final class CanteenPresenterInjector implements MembersInjector<CanteenPr
     }
 
     @Override
-    public void injectMembers(CanteenPresenter object) {
-        CanteenPresenter instance = (CanteenPresenter) object;
-        // The cast passes null through, so the explicit check is what rejects a null target.
+    public void injectMembers(CanteenPresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

@@ -31,13 +31,10 @@ public final class MasterPresenterMembersInjector implements MembersInjector<Mas
 
     /**
      *
-     * @param aObject MasterPresenter
+     * @param aInstance MasterPresenter
      */
     @Override
-    public void injectMembers(MasterPresenter aObject) {
-        MasterPresenter aInstance = (MasterPresenter) aObject;
-        // The cast runs before this check, so a wrong type fails with a ClassCastException, while
-        // only null reaches this message.
+    public void injectMembers(MasterPresenter aInstance) {
         if (aInstance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -25,11 +25,10 @@ public final class SliderActivityMembersInjector implements MembersInjector<Slid
 
     /**
      *
-     * @param aObject SliderActivity
+     * @param aInstance SliderActivity
      */
     @Override
-    public void injectMembers(SliderActivity aObject) {
-        SliderActivity aInstance = (SliderActivity) aObject;
+    public void injectMembers(SliderActivity aInstance) {
         if (aInstance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -20,9 +20,7 @@ public final class ExamPresenterMembersInjector implements MembersInjector<ExamP
     }
 
     @Override
-    public void injectMembers(ExamPresenter target) {
-        ExamPresenter injectionTarget = (ExamPresenter) target;
-
+    public void injectMembers(ExamPresenter injectionTarget) {
         if (injectionTarget == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

@@ -18,9 +18,7 @@ public final class ExamsPresenterMembersInjector implements MembersInjector<Exam
     }
 
     @Override
-    public void injectMembers(ExamsPresenter target) {
-        ExamsPresenter injectionTarget = (ExamsPresenter) target;
-
+    public void injectMembers(ExamsPresenter injectionTarget) {
         if (injectionTarget == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

@@ -16,8 +16,7 @@ public final class CanteenFilterInjector implements MembersInjector<CanteenFilte
     public final Provider<AppPreferences> appProvider;
 
     @Override
-    public void injectMembers(CanteenFilterFragment object) {
-        CanteenFilterFragment instance = (CanteenFilterFragment) object;
+    public void injectMembers(CanteenFilterFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

@@ -20,8 +20,7 @@ public final class CanteenInfoDetailPresenterInjector implements MembersInjector
     }
 
     @Override
-    public void injectMembers(CanteenInfoDetailPresenter object) {
-        CanteenInfoDetailPresenter instance = (CanteenInfoDetailPresenter) object;
+    public void injectMembers(CanteenInfoDetailPresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

@@ -17,8 +17,7 @@ public final class CanteenInfoPresenterInjector implements MembersInjector<Cante
     }
 
     @Override
-    public void injectMembers(CanteenInfoPresenter object) {
-        CanteenInfoPresenter instance = (CanteenInfoPresenter) object;
+    public void injectMembers(CanteenInfoPresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

@@ -19,8 +19,7 @@ public final class CanteenMenusPresenterInjector implements MembersInjector<Menu
     }
 
     @Override
-    public void injectMembers(MenusPresenter object) {
-        MenusPresenter instance = (MenusPresenter) object;
+    public void injectMembers(MenusPresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

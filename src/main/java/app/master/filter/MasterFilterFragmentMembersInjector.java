@@ -20,8 +20,7 @@ public final class MasterFilterFragmentMembersInjector implements MembersInjecto
     }
 
     @Override
-    public void injectMembers(MasterFilterFragment aObject) {
-        MasterFilterFragment aInstance = (MasterFilterFragment) aObject;
+    public void injectMembers(MasterFilterFragment aInstance) {
         if (aInstance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -18,8 +18,7 @@ public final class MasterFilterPresenterMembersInjector implements MembersInject
     }
 
     @Override
-    public void injectMembers(MasterFilterPresenter aObject) {
-        MasterFilterPresenter aInstance = (MasterFilterPresenter) aObject;
+    public void injectMembers(MasterFilterPresenter aInstance) {
         if (aInstance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
