@@ -15,18 +15,18 @@ import javax.inject.Inject;
  */
 public class BaseInjector {
     @Inject public SharedPreferences preferences;
-    @Inject public AppPreferences appComponent;
+    @Inject public AppPreferences appPreferences;
     
     public BaseInjector( BaseActivity activity ) {
         // Injection has to finish before the copy, or null fields would be copied.
         App.instance.getDataService().inject( this );
         activity.sharedPreferences = preferences;
-        activity.appPreferences = appComponent;
+        activity.appPreferences = appPreferences;
     }
 
     public BaseInjector( BaseFragment fragment ) {
         App.instance.getDataService().inject( this );
         fragment.sharedPreferences = preferences;
-        fragment.appPreferences = appComponent;
+        fragment.appPreferences = appPreferences;
     }
 }

@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class BaseInjectorMembersInjector implements MembersInjector<BaseInjector> {
     public final Provider<SharedPreferences> preferencesProvider;
 
-    public final Provider<AppPreferences> appComponentProvider;
+    public final Provider<AppPreferences> appPreferencesProvider;
 
-    public BaseInjectorMembersInjector( Provider<SharedPreferences> preferencesProvider, Provider<AppPreferences> appComponentProvider ) {
+    public BaseInjectorMembersInjector( Provider<SharedPreferences> preferencesProvider, Provider<AppPreferences> appPreferencesProvider ) {
         this.preferencesProvider = preferencesProvider;
-        this.appComponentProvider = appComponentProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class BaseInjectorMembersInjector implements MembersInjector<BaseIn
         }
         // Each field takes a fresh get() from its own provider, preferences first.
         instance.preferences = preferencesProvider.get();
-        instance.appComponent = appComponentProvider.get();
+        instance.appPreferences = appPreferencesProvider.get();
     }
 
 }

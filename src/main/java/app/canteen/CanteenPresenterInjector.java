@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Fills the presenter's fields from the two providers, taking one value from each on every call.
  */
 public final class CanteenPresenterInjector implements MembersInjector<CanteenPresenter> {
-    public final Provider<DataUpdater> appProvider;
-    public final Provider<MensaSource> interactorProvider;
+    public final Provider<DataUpdater> dataUpdaterProvider;
+    public final Provider<MensaSource> mensaSourceProvider;
 
-    public CanteenPresenterInjector(Provider<DataUpdater> appProvider, Provider<MensaSource> interactorProvider) {
-        this.appProvider = appProvider;
-        this.interactorProvider = interactorProvider;
+    public CanteenPresenterInjector(Provider<DataUpdater> dataUpdaterProvider, Provider<MensaSource> mensaSourceProvider) {
+        this.dataUpdaterProvider = dataUpdaterProvider;
+        this.mensaSourceProvider = mensaSourceProvider;
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class CanteenPresenterInjector implements MembersInjector<CanteenPr
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Reading the provider order is fixed: the updater first, then the source.
-            instance.dataUpdater = appProvider.get();
-            instance.mensaSource = interactorProvider.get();
+            instance.dataUpdater = dataUpdaterProvider.get();
+            instance.mensaSource = mensaSourceProvider.get();
         }
     }
 }

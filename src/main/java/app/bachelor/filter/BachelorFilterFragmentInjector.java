@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Fills the preferences field of a BachelorFilterFragment from the AppPreferences provider.
  */
 public final class BachelorFilterFragmentInjector implements MembersInjector<BachelorFilterFragment> {
-    public final Provider<AppPreferences> appComponentProvider;
+    public final Provider<AppPreferences> appPreferencesProvider;
 
-    public BachelorFilterFragmentInjector( Provider<AppPreferences> appComponentProvider ) {
-        this.appComponentProvider = appComponentProvider;
+    public BachelorFilterFragmentInjector( Provider<AppPreferences> appPreferencesProvider ) {
+        this.appPreferencesProvider = appPreferencesProvider;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class BachelorFilterFragmentInjector implements MembersInjector<Bac
         if ( instance == null ) {
             throw new NullPointerException( "Cannot inject members into a null reference" );
         }
-        instance.preferences = appComponentProvider.get();
+        instance.preferences = appPreferencesProvider.get();
     }
 
 }

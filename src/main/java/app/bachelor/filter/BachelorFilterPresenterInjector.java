@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Fills filterSource of a BachelorFilterPresenter from the ScheduleRepository provider.
  */
 public final class BachelorFilterPresenterInjector implements MembersInjector<BachelorFilterPresenter> {
-    public final Provider<ScheduleRepository> presenterProvider;
+    public final Provider<ScheduleRepository> filterSourceProvider;
 
-    public BachelorFilterPresenterInjector( Provider<ScheduleRepository> presenterProvider ) {
-        this.presenterProvider = presenterProvider;
+    public BachelorFilterPresenterInjector( Provider<ScheduleRepository> filterSourceProvider ) {
+        this.filterSourceProvider = filterSourceProvider;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class BachelorFilterPresenterInjector implements MembersInjector<Ba
         if ( instance == null ) {
             throw new NullPointerException( "Cannot inject members into a null reference" );
         }
-        instance.filterSource = presenterProvider.get();
+        instance.filterSource = filterSourceProvider.get();
     }
 
 }

@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * Fills both preference fields of a LessonsFragment, one from each provider.
  */
 public final class LessonsFragmentInjector implements MembersInjector<LessonsFragment> {
-    public final Provider<AppPreferences> appComponentProvider;
+    public final Provider<AppPreferences> appPreferencesProvider;
 
     public final Provider<SharedPreferences> preferencesProvider;
 
-    public LessonsFragmentInjector( Provider<AppPreferences> appComponentProvider, Provider<SharedPreferences> preferencesProvider ) {
-        this.appComponentProvider = appComponentProvider;
+    public LessonsFragmentInjector( Provider<AppPreferences> appPreferencesProvider, Provider<SharedPreferences> preferencesProvider ) {
+        this.appPreferencesProvider = appPreferencesProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
@@ -30,7 +30,7 @@ public final class LessonsFragmentInjector implements MembersInjector<LessonsFra
             throw new NullPointerException( "Cannot inject members into a null reference" );
         }
         // Each field takes a fresh get() from its own provider, in this fixed order.
-        instance.preferences3 = appComponentProvider.get();
+        instance.preferences = appPreferencesProvider.get();
         instance.sharedPreferences = preferencesProvider.get();
     }
 

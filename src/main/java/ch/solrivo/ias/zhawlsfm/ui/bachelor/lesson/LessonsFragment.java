@@ -39,7 +39,7 @@ public class LessonsFragment extends BaseFragment<LessonsPresenter> implements L
 
     public SharedPreferences sharedPreferences;
 
-    public AppPreferences preferences3;
+    public AppPreferences preferences;
 
     public int mScheduleType;
 
@@ -53,9 +53,9 @@ public class LessonsFragment extends BaseFragment<LessonsPresenter> implements L
         final Bundle args = new Bundle();
         args.putInt("schedule_type", scheduleType);
 
-        final LessonsFragment myNotesFragment = new LessonsFragment();
-        myNotesFragment.setArguments(args);
-        return myNotesFragment;
+        final LessonsFragment fragment = new LessonsFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -111,8 +111,8 @@ public class LessonsFragment extends BaseFragment<LessonsPresenter> implements L
 
     public final void loadLessons() {
         final int scheduleType = getArguments().getInt("schedule_type");
-        String teacherToken = preferences3.getSelectedTeacher();
-        String className = preferences3.getSelectedClass();
+        String teacherToken = preferences.getSelectedTeacher();
+        String className = preferences.getSelectedClass();
         // Both filter values are passed for both types; the type only picks the query.
         if (scheduleType == 1) {
             getPresenter().loadByClass(teacherToken, className);
