@@ -46,8 +46,8 @@ public class LessonsFragment extends BaseFragment<LessonsPresenter> implements L
     public LessonsRecyclerAdapter adapter;
 
     /**
-     * 1 loads upcoming lessons by class and 2 loads all lessons by teacher; any other value loads
-     * nothing.
+     * 1 loads the upcoming lessons and 2 all lessons of the weekly frame, both by teacher and class;
+     * any other value loads nothing.
      */
     public static LessonsFragment newInstance(final int scheduleType) {
         final Bundle args = new Bundle();
@@ -115,9 +115,9 @@ public class LessonsFragment extends BaseFragment<LessonsPresenter> implements L
         String className = preferences.getSelectedClass();
         // Both filter values are passed for both types; the type only picks the query.
         if (scheduleType == 1) {
-            getPresenter().loadByClass(teacherToken, className);
+            getPresenter().loadUpcomingLessons(teacherToken, className);
         } else if (scheduleType == 2) {
-            getPresenter().loadByTeacher(teacherToken, className);
+            getPresenter().loadAllLessons(teacherToken, className);
         }
     }
 

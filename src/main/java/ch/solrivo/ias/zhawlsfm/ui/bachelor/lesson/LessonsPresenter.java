@@ -39,7 +39,7 @@ public class LessonsPresenter extends BasePresenter<LessonsView> {
 		lessonsView.showLessons(list);
 	}
 
-	public void loadByTeacher(String teacherToken, String className) {
+	public void loadAllLessons(String teacherToken, String className) {
 		// Filters are stored before the start so the query reads the new values.
 		this.mTeacherToken = teacherToken;
 		this.mClassName = className;
@@ -47,8 +47,8 @@ public class LessonsPresenter extends BasePresenter<LessonsView> {
 		start(2);
 	}
 
-	public void loadByClass(String teacherName, String className) {
-		this.mTeacherToken = teacherName;
+	public void loadUpcomingLessons(String teacherToken, String className) {
+		this.mTeacherToken = teacherToken;
 		this.mClassName = className;
 
 		start(1);

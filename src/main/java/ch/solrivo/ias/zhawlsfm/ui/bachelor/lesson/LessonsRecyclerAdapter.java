@@ -1,8 +1,9 @@
 /*
  * Presents a list of Lesson2 entries in a RecyclerView. onCreateViewHolder and onBindViewHolder
- * build and fill the lesson rows, while a(ViewGroup) and a(holder, position) build and fill header
- * views that show a lesson's date. b(position) returns a long for each position. All of these read
- * the same lessons list by position, and both the header text and b prefer weekDate over date.
+ * build and fill the lesson rows, while onCreateHeaderViewHolder and onBindHeaderViewHolder build and
+ * fill header views that show a lesson's date. getHeaderId returns a long for each position. All of
+ * these read the same lessons list by position, and both the header text and getHeaderId prefer
+ * weekDate over date.
  */
 package ch.solrivo.ias.zhawlsfm.ui.bachelor.lesson;
 
@@ -44,14 +45,14 @@ public class LessonsRecyclerAdapter extends RecyclerView.Adapter implements Stic
 
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The cast holds for holders made by a(ViewGroup), which is the only place here that
-        // creates a LessonsHeaderViewHolder.
+        // The cast holds for holders made by onCreateHeaderViewHolder, which is the only place here
+        // that creates a LessonsHeaderViewHolder.
         LessonsHeaderViewHolder vh = (LessonsHeaderViewHolder) holder;
         Lesson2 lesson = lessons.get(position);
         // Week entries show the week's date with its calendar week, others only their date
         // (a frame entry's date is its weekday)
         String text = lesson.weekDate > 0 ?
-                DateUtils.formatDate((long) lesson.weekDate) + " (KW " + lesson.calendarWeek + ")" :
+                DateUtils.formatDate(lesson.weekDate) + " (KW " + lesson.calendarWeek + ")" :
                 DateUtils.dayNameOfWeek(lesson.date);
 
         vh.mText1.setText(text);
