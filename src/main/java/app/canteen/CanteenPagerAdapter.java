@@ -70,12 +70,10 @@ public class CanteenPagerAdapter extends FragmentStatePagerAdapter {
             if (date.equalsIgnoreCase(f.getDate())) {
                 // ID can change while date stays the same
                 f.setCanteenId(schedule.id);
-                // position unchanged
-                return -1;
+                return POSITION_UNCHANGED;
             }
         }
-        // position none
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

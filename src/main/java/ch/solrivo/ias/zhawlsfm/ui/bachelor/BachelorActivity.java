@@ -10,6 +10,7 @@ package ch.solrivo.ias.zhawlsfm.ui.bachelor;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
@@ -87,7 +89,7 @@ public class BachelorActivity extends BaseActivity<BachelorPresenter> implements
                 return true;
             }
             case R.id.action_filter:
-                toggleFilterDrawer();
+                openFilterDrawer();
                 return true;
         }
         return super.onOptionsItemSelected(item);
@@ -107,18 +109,18 @@ public class BachelorActivity extends BaseActivity<BachelorPresenter> implements
     public void closeFilterDrawer() {
         // Each drawer helper skips its call when mDrawerLayout is null instead of throwing.
         if (mDrawerLayout != null) {
-            mDrawerLayout.closeDrawer(8388613/* Gravity.END */);
+            mDrawerLayout.closeDrawer(Gravity.END);
         }
     }
 
     public boolean isFilterDrawerOpen() {
-        return mDrawerLayout != null && mDrawerLayout.isDrawerOpen(8388613/* Gravity.END */);
+        return mDrawerLayout != null && mDrawerLayout.isDrawerOpen(Gravity.END);
     }
 
     // Keeps the filter drawer closed until the content has loaded
     public void lockFilterDrawer() {
         if (mDrawerLayout != null) {
-            mDrawerLayout.setDrawerLockMode(1, 8388613/* Gravity.END */);
+            mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
         }
     }
 
@@ -136,15 +138,15 @@ public class BachelorActivity extends BaseActivity<BachelorPresenter> implements
         }
     }
 
-    public void toggleFilterDrawer() {
+    public void openFilterDrawer() {
         if (mDrawerLayout != null) {
-            mDrawerLayout.openDrawer(8388613/* Gravity.END */);
+            mDrawerLayout.openDrawer(Gravity.END);
         }
     }
 
     public void unlockFilterDrawer() {
         if (mDrawerLayout != null) {
-            mDrawerLayout.setDrawerLockMode(0, 8388613/* Gravity.END */);
+            mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.END);
         }
     }
 

@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
@@ -144,15 +145,13 @@ public class CanteenActivity extends BaseActivity<CanteenPresenter> implements C
 
     public void lockFilterDrawer() {
         if (mDrawerLayout != null) {
-            // lock mode 1: locked closed
-            mDrawerLayout.setDrawerLockMode(1, Gravity.END);
+            mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
         }
     }
 
     public void unlockFilterDrawer() {
         if (mDrawerLayout != null) {
-            // lock mode 0: unlocked
-            mDrawerLayout.setDrawerLockMode(0, Gravity.END);
+            mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.END);
         }
     }
 

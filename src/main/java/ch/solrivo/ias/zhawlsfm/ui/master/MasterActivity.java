@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -57,7 +58,7 @@ public class MasterActivity extends BaseActivity<MasterPresenter> implements Mas
 		adapter = new MasterAdapter(null);
 
 		// vertical orientation, not reversed
-		mRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+		mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 		mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
 		mRecyclerView.setAdapter(adapter);
 
@@ -110,14 +111,13 @@ public class MasterActivity extends BaseActivity<MasterPresenter> implements Mas
 	public void lockFilterDrawer() {
 		// The drawer layout may be absent, so every drawer helper checks it for null.
 		if (mDrawerLayout != null) {
-			// Mode 1 locks the end drawer closed, and mode 0 in unlockFilterDrawer releases it.
-			mDrawerLayout.setDrawerLockMode(1, Gravity.END);
+			mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
 		}
 	}
 
 	public void unlockFilterDrawer() {
 		if (mDrawerLayout != null) {
-			mDrawerLayout.setDrawerLockMode(0, Gravity.END);
+			mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.END);
 		}
 	}
 

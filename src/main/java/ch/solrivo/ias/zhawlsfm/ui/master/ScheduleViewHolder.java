@@ -84,7 +84,7 @@ public class ScheduleViewHolder extends RecyclerView.ViewHolder {
 				// matching completion arrives.
 				// The download manager broadcasts from another app, so from Android 13 on the
 				// receiver must be exported.
-				if (Build.VERSION.SDK_INT >= 33) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 					v.getContext().registerReceiver(downloadReceiver, downloadFilter, Context.RECEIVER_EXPORTED);
 				} else {
 					v.getContext().registerReceiver(downloadReceiver, downloadFilter);

@@ -33,7 +33,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements ExamCal
         setContentView(R.layout.activity_exam);
         // The adapter starts with no items and stays empty until showExam delivers a module.
         adapter = new ExamDetailAdapter(null);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
         mRecyclerView.setAdapter(adapter);
         // Without an id extra nothing is loaded and the list stays empty.

@@ -34,7 +34,7 @@ import java.io.File;
 public class ExamDetailViewHolder extends RecyclerView.ViewHolder {
 
     public DownloadManager downloadManager;
-    public IntentFilter downloadCompleteFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
+    public IntentFilter downloadCompleteFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
     public long downloadId;
     public File file;
 
@@ -45,8 +45,8 @@ public class ExamDetailViewHolder extends RecyclerView.ViewHolder {
             // Completion broadcasts for other downloads are ignored. Only the matching id
             // unregisters the receiver, so it stays registered until its own download has
             // finished.
-            long longExtra = intent.getLongExtra("extra_download_id", -1);
-            if (downloadId == longExtra) {
+            long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+            if (downloadId == id) {
                 itemView.getContext().unregisterReceiver(downloadReceiver);
                 // a failed or cancelled download leaves no file to open
                 if (file.exists()) {
@@ -81,7 +81,7 @@ public class ExamDetailViewHolder extends RecyclerView.ViewHolder {
             // it receives is compared against this download.
             // The download manager broadcasts from another app, so from Android 13 on the
             // receiver must be exported.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 v.getContext().registerReceiver(downloadReceiver, downloadCompleteFilter, Context.RECEIVER_EXPORTED);
             } else {
                 v.getContext().registerReceiver(downloadReceiver, downloadCompleteFilter);

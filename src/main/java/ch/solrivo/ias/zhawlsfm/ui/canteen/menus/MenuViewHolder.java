@@ -47,7 +47,7 @@ public class MenuViewHolder extends RecyclerView.ViewHolder {
 
         // A menu with an empty logo hides the image, so a recycled row does not show the previous
         // menu's logo.
-        if (StringUtils.isEmpty((CharSequence) menu.logo)) {
+        if (StringUtils.isEmpty(menu.logo)) {
             mLogo.setVisibility(View.GONE);
         } else {
             mLogo.setVisibility(View.VISIBLE);
