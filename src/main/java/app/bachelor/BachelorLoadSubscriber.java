@@ -3,13 +3,12 @@ package app.bachelor;
 import java.io.IOException;
 
 import rx.Observable;
-import rx.Observer;
 import rx.Subscriber;
 
 /**
  * Emits true for loading, then false when content is ready, or an error if nothing is stored.
  */
-public class BachelorLoadSubscriber implements Observable.OnSubscribe {
+public class BachelorLoadSubscriber implements Observable.OnSubscribe<Boolean> {
 
     public final BachelorPresenter presenter;
 
@@ -18,9 +17,7 @@ public class BachelorLoadSubscriber implements Observable.OnSubscribe {
     }
 
     @Override
-    public void call(Object obj) {
-        Observer subscriber = (Subscriber) obj;
-
+    public void call(Subscriber<? super Boolean> subscriber) {
         presenter.repository.isBachelorSchedulesEnabled();
         subscriber.onNext(true);
 

@@ -13,7 +13,7 @@ import rx.Subscriber;
  * Produces the master schedules for the presenter's mMajorId, preferring fresh server data and
  * falling back to the local cache.
  */
-public class MasterSubscriber implements Observable.OnSubscribe {
+public class MasterSubscriber implements Observable.OnSubscribe<Object> {
 
     public final MasterPresenter presenter;
 
@@ -22,14 +22,12 @@ public class MasterSubscriber implements Observable.OnSubscribe {
     }
 
      @Override
-             public void call(Object object) {
-
-             Subscriber scheduler = (Subscriber) object;
+             public void call(Subscriber<? super Object> subscriber) {
 
              presenter.repository.isCampusMapEnabled();
 
              // A null value is emitted first, before any network work starts.
-             scheduler.onNext(null);
+             subscriber.onNext(null);
 
              try {
              // try to get master schedules from server
@@ -37,16 +35,16 @@ public class MasterSubscriber implements Observable.OnSubscribe {
 
              // Schedules are always read back from the local database, so the server update only
              // refreshes what is read here.
-             scheduler.onNext(((SqliteStudyDataSource) presenter.loader).getMasterSchedules(presenter.mMajorId).toBlocking().first());
-             scheduler.onCompleted();
+             subscriber.onNext(((SqliteStudyDataSource) presenter.loader).getMasterSchedules(presenter.mMajorId).toBlocking().first());
+             subscriber.onCompleted();
              } catch (IOException e) {
              // The error is passed on only when no cached schedules exist to show instead.
              if (!presenter.repository.hasMasterSchedulesCache()) {
-             scheduler.onError(e);
+             subscriber.onError(e);
              } else {
              // fall back to the cached schedules
-             scheduler.onNext(((SqliteStudyDataSource) presenter.loader).getMasterSchedules(presenter.mMajorId).toBlocking().first());
-             scheduler.onCompleted();
+             subscriber.onNext(((SqliteStudyDataSource) presenter.loader).getMasterSchedules(presenter.mMajorId).toBlocking().first());
+             subscriber.onCompleted();
              }
              }
              }

@@ -33,7 +33,7 @@ public class BachelorFilterPresenter extends BasePresenter<ResultCallback> {
     }
 
     /**
-     * Reuses id 1, the same id registered in b, so the same combined load is run again.
+     * Reuses id 1, the same id registered in onCreate, so the same combined load is run again.
      */
     public void reload() {
         start( 1 );

@@ -14,8 +14,8 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Each load method builds its query inside e_2.a and maps the rows with a method of Helpers, opening the
- * database only when that deferred work runs.
+ * Each load method builds its query inside Observable.fromCallable and maps the rows with a method
+ * of Helpers, opening the database only when that deferred work runs.
  */
 public class ScheduleDataSource implements ScheduleRepository {
     public SQLiteOpenHelper helper;
