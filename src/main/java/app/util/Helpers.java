@@ -311,7 +311,7 @@ public class Helpers {
      * Opens a downloaded PDF (exam files, master timetables) in a PDF viewer, sharing it through the
      * app's FileProvider.
      */
-    public static void a(Context context, File file) {
+    public static void openPdf(Context context, File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW)
                 .setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file),
                         "application/pdf")
@@ -528,7 +528,7 @@ public class Helpers {
     /**
      * True for an organisational entry (short code "xxx..."), which has no person to call or mail.
      */
-    public static boolean a(Contact contact) {
+    public static boolean isOrganisation(Contact contact) {
         return contact.shortCode != null && contact.shortCode.startsWith("xxx");
     }
 
@@ -662,7 +662,7 @@ public class Helpers {
     /**
      * Calls the number; the caller holds CALL_PHONE. newTask is for a context outside an activity.
      */
-    public static void a(Context context, String number, boolean newTask) {
+    public static void call(Context context, String number, boolean newTask) {
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null));
         if (newTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
@@ -672,7 +672,7 @@ public class Helpers {
      * Opens a link: inApp shows it in the app's WebViewActivity, otherwise the system picks the app
      * for it (browser, mail, phone).
      */
-    public static void b(Context context, String url, boolean inApp) {
+    public static void openLink(Context context, String url, boolean inApp) {
         Intent intent;
         if (inApp) {
             intent = new Intent(context, WebViewActivity.class);
@@ -687,7 +687,7 @@ public class Helpers {
      * Positive button of the dialog shown when the other campus app is missing: opens its page in
      * the store app, or in the browser when no store app is installed.
      */
-    public static void a(Context context, DialogInterface dialog, int which) {
+    public static void openOtherAppInStore(Context context, DialogInterface dialog, int which) {
         String id = "ch.solrivo.lsfm.bildungsapp";
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id)));
@@ -702,7 +702,7 @@ public class Helpers {
     /**
      * Applies the dark mode setting ("off", "on" or "system") as the app's night mode.
      */
-    public static void a(String darkMode) {
+    public static void applyDarkMode(String darkMode) {
         int mode = AppCompatDelegate.MODE_NIGHT_NO;
         if ("on".equals(darkMode)) {
             mode = AppCompatDelegate.MODE_NIGHT_YES;
@@ -716,7 +716,7 @@ public class Helpers {
      * Darkens the web view's pages in night mode (and not otherwise) where the installed WebView
      * can force dark.
      */
-    public static void a(WebView webView) {
+    public static void darkenWebViewInNightMode(WebView webView) {
         if (!BoundaryInterfaceReflectionUtil.containsFeature(
                 WebViewGlueCommunicator.getFactory().getWebViewFeatures(), WebViewFeature.FORCE_DARK)) {
             return;
@@ -731,7 +731,7 @@ public class Helpers {
      * A row that opens a list of count entries: with none it cannot be opened and its count is
      * greyed out.
      */
-    public static void a(Context context, int count, LinearLayout wrapper, TextView countView) {
+    public static void enableCountRow(Context context, int count, LinearLayout wrapper, TextView countView) {
         wrapper.setEnabled(count > 0);
         countView.setTextColor(ContextCompat.getColor(context,
                 count > 0 ? R.color.primary : android.R.color.darker_gray));
@@ -740,7 +740,7 @@ public class Helpers {
     /**
      * Shows the layout plan row only when there is a plan to open.
      */
-    public static void a(String url, LinearLayout wrapper) {
+    public static void showLayoutPlanRow(String url, LinearLayout wrapper) {
         wrapper.setVisibility(url == null || url.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

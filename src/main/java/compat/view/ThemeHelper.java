@@ -18,9 +18,9 @@ public class ThemeHelper {
     }
 
     /**
-     * The theme of the app's other web pages (Helpers.a).
+     * The theme of the app's other web pages (Helpers.darkenWebViewInNightMode).
      */
     public static void applyTheme(WebView webView) {
-        Helpers.a(webView);
+        Helpers.darkenWebViewInNightMode(webView);
     }
 }

@@ -98,7 +98,7 @@ public class App extends Application {
 		// Theme falls back to "off" when no option is stored.
 		String darkMode = PreferenceManager.getDefaultSharedPreferences(this)
 				.getString("dark_mode_option", "off");
-		Helpers.a(darkMode);
+		Helpers.applyDarkMode(darkMode);
 	}
 
 	public AppGraph getDataService() {

@@ -60,7 +60,7 @@ public class WebViewActivity extends BaseActivity {
                 mProgressBar.setVisibility(progress == 100 ? View.GONE : View.VISIBLE);
             }
         });
-        Helpers.a(mWebView);
+        Helpers.darkenWebViewInNightMode(mWebView);
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onLoadResource(WebView view, String url) {

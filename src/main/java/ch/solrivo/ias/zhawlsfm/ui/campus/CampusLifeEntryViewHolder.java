@@ -69,7 +69,7 @@ public class CampusLifeEntryViewHolder extends RecyclerView.ViewHolder {
                     Dialog dialog = new AlertDialog.Builder(context)
                             .setTitle("Zum Play Store")
                             .setMessage("Die App \"bilden und forschen wädenswill\" fehlt auf dem Gerät. Wollen Sie diese installieren?")
-                            .setPositiveButton("Ja, sofort", (d, which) -> Helpers.a(context, d, which))
+                            .setPositiveButton("Ja, sofort", (d, which) -> Helpers.openOtherAppInStore(context, d, which))
                             .setNegativeButton("Nein Danke", null)
                             .create();
                     // The dialog closes only through its buttons, not by touching outside it.
@@ -77,7 +77,7 @@ public class CampusLifeEntryViewHolder extends RecyclerView.ViewHolder {
                     dialog.show();
                 }
             } else if (!StringUtils.isEmpty(entry.url)) {
-                Helpers.b(context, entry.url, false);
+                Helpers.openLink(context, entry.url, false);
             }
         }
     }

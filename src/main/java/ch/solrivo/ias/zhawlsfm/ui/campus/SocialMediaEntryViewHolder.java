@@ -26,7 +26,7 @@ public class SocialMediaEntryViewHolder extends RecyclerView.ViewHolder {
     public static void openLink(SocialMediaChannel entry, View view) {
         // Entries with an empty url do nothing when opened.
         if (!StringUtils.isEmpty(entry.url)) {
-            Helpers.b(view.getContext(), entry.url, false);
+            Helpers.openLink(view.getContext(), entry.url, false);
         }
     }
 }

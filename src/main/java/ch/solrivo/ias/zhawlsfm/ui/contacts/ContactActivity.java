@@ -133,10 +133,10 @@ public class ContactActivity extends BaseActivity<ContactPresenter> implements C
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         Contact contact = getPresenter().getContact();
-        // Call and email items appear only when a contact is loaded, Helpers.a rejects it, and the
+        // Call and email items appear only when a contact is loaded, Helpers.isOrganisation rejects it, and the
         // number or address is non-empty.
-        menu.findItem(R.id.action_call).setVisible(contact != null && !Helpers.a(contact) && !StringUtils.isEmpty(contact.telephoneNumber));
-        menu.findItem(R.id.action_send_email).setVisible(contact != null && !Helpers.a(contact) && !StringUtils.isEmpty(contact.email));
+        menu.findItem(R.id.action_call).setVisible(contact != null && !Helpers.isOrganisation(contact) && !StringUtils.isEmpty(contact.telephoneNumber));
+        menu.findItem(R.id.action_send_email).setVisible(contact != null && !Helpers.isOrganisation(contact) && !StringUtils.isEmpty(contact.email));
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -159,7 +159,7 @@ public class ContactActivity extends BaseActivity<ContactPresenter> implements C
                         // ignore
                     }
 
-                    Helpers.a(this, telephoneNumber, false);
+                    Helpers.call(this, telephoneNumber, false);
                 }
                 break;
             case R.id.action_send_email:
@@ -178,7 +178,7 @@ public class ContactActivity extends BaseActivity<ContactPresenter> implements C
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // After a grant the raw stored number is used, without the international
                 // reformatting done in the direct path.
-                Helpers.a(this, getPresenter().getContact().telephoneNumber, false);
+                Helpers.call(this, getPresenter().getContact().telephoneNumber, false);
             }
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -200,7 +200,7 @@ public class ContactActivity extends BaseActivity<ContactPresenter> implements C
         // Cached pages are preferred over the network, so details can show offline if they were
         // loaded before.
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-        Helpers.a(mWebView);
+        Helpers.darkenWebViewInNightMode(mWebView);
 
         mWebView.setWebViewClient(new WebViewClient(){
 
@@ -215,7 +215,7 @@ public class ContactActivity extends BaseActivity<ContactPresenter> implements C
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Helpers.b(view.getContext(), url, false);
+                Helpers.openLink(view.getContext(), url, false);
                 return true;
             }
         });

@@ -90,7 +90,7 @@ public class EventActivity extends BaseActivity<EventPresenter> implements Event
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event);
 
-        Helpers.a(mWebView);
+        Helpers.darkenWebViewInNightMode(mWebView);
 
         if(savedInstanceState == null) {
             getPresenter().loadEvent(getIntent().getLongExtra("id", 0), getIntent().getBooleanExtra("is_today", false));

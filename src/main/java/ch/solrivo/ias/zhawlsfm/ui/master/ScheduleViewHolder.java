@@ -46,7 +46,7 @@ public class ScheduleViewHolder extends RecyclerView.ViewHolder {
 				itemView.getContext().unregisterReceiver(downloadReceiver);
 				// a failed or cancelled download leaves no file to open
 				if (scheduleFile.exists()) {
-					Helpers.a(itemView.getContext(), scheduleFile);
+					Helpers.openPdf(itemView.getContext(), scheduleFile);
 				}
 			}
 		}
@@ -90,7 +90,7 @@ public class ScheduleViewHolder extends RecyclerView.ViewHolder {
 					v.getContext().registerReceiver(downloadReceiver, downloadFilter);
 				}
 			} else {
-				Helpers.a(v.getContext(), scheduleFile);
+				Helpers.openPdf(v.getContext(), scheduleFile);
 			}
 		});
 	}

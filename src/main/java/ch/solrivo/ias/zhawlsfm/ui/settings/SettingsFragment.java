@@ -25,7 +25,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
    * is unset.
    */
   @Override public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-    Helpers.a(mSettings.preferences.getString("dark_mode_option", "off"));
+    Helpers.applyDarkMode(mSettings.preferences.getString("dark_mode_option", "off"));
   }
 
   @Override public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {

@@ -97,7 +97,7 @@ public class SocialMediaFragment extends BaseFragment<SocialMediaPresenter>
 
     // JavaScript is turned on before any page loads.
     mWebView.getSettings().setJavaScriptEnabled(true);
-    Helpers.a(mWebView);
+    Helpers.darkenWebViewInNightMode(mWebView);
     mWebView.setWebViewClient(new WebViewClient() {
       @Override public void onPageFinished(WebView view, String url) {
         mRefreshLayout.post(() -> mRefreshLayout.setRefreshing(false));

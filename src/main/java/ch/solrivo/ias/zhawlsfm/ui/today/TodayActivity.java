@@ -132,7 +132,7 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
         // Paired with the unregister call in onDestroy.
         sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener);
 
-        Helpers.a(mContainerAWebView);
+        Helpers.darkenWebViewInNightMode(mContainerAWebView);
 
         // links with the app scheme open the item shown in the banner
         mContainerAWebView.setWebViewClient(new WebViewClient() {
@@ -147,7 +147,7 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
                         Context context = view.getContext();
                         // The record's type picks the target. "news" opens NewsDetailActivity and
                         // "event" opens EventActivity, both with the record id as the "id" extra.
-                        // Any other type hands data.email, the website, to Helpers.b.
+                        // Any other type hands data.email, the website, to Helpers.openLink.
                         // is_today makes them read the record from the Today feeds, as the rows do.
                         switch (data.phone) {
                             case "news": {
@@ -165,7 +165,7 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
                                 break;
                             }
                             default:
-                                Helpers.b(context, data.email, true);
+                                Helpers.openLink(context, data.email, true);
                         }
                     }
 

@@ -50,7 +50,7 @@ public class ExamDetailViewHolder extends RecyclerView.ViewHolder {
                 itemView.getContext().unregisterReceiver(downloadReceiver);
                 // a failed or cancelled download leaves no file to open
                 if (file.exists()) {
-                    Helpers.a(itemView.getContext(), file);
+                    Helpers.openPdf(itemView.getContext(), file);
                 }
             }
         }
@@ -87,7 +87,7 @@ public class ExamDetailViewHolder extends RecyclerView.ViewHolder {
                 v.getContext().registerReceiver(downloadReceiver, downloadCompleteFilter);
             }
         } else {
-            Helpers.a(v.getContext(), file);
+            Helpers.openPdf(v.getContext(), file);
         }
     }
 }

@@ -66,6 +66,6 @@ public class CanteenInfoDetailFragment extends BaseFragment<CanteenInfoDetailPre
         super.onViewCreated(view, savedInstanceState);
         // A plain WebViewClient keeps link navigation inside this WebView.
         mWebView.setWebViewClient(new WebViewClient());
-        Helpers.a(mWebView);
+        Helpers.darkenWebViewInNightMode(mWebView);
     }
 }

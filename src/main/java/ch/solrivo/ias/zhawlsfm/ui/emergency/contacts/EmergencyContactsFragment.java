@@ -1,7 +1,7 @@
 /*
  * Lists emergency contacts whose taps all go through call, which first makes sure the CALL_PHONE
  * permission is held. The house service entry opens a context menu with three fixed choices
- * instead of using its own text, while every other entry passes its displayed text to Helpers.a. The
+ * instead of using its own text, while every other entry passes its displayed text to Helpers.call. The
  * fields are filled by EmergencyContactsFragment_ViewBinding, so that binding must have run before
  * onViewCreated.
  */
@@ -52,16 +52,16 @@ public class EmergencyContactsFragment extends BaseFragment {
     mHouseService.setOnCreateContextMenuListener((menu, v, menuInfo) -> {
       menu.setHeaderTitle("Bitte wählen");
       menu.add("Grütental: 000 000 00 01").setOnMenuItemClickListener(h -> {
-        Helpers.a(getContext(), "0000000001", false);
+        Helpers.call(getContext(), "0000000001", false);
         return true;
       });
       menu.add("Reidbach: 000 000 00 02").setOnMenuItemClickListener(h -> {
-            Helpers.a(getContext(), "0000000002", false);
+            Helpers.call(getContext(), "0000000002", false);
             return true;
           }
       );
       menu.add("Zentrum: 000 000 00 03").setOnMenuItemClickListener(h -> {
-            Helpers.a(getContext(), "0000000003", false);
+            Helpers.call(getContext(), "0000000003", false);
             return true;
           }
       );
@@ -102,7 +102,7 @@ public class EmergencyContactsFragment extends BaseFragment {
       // Every bound view other than house_service must be a TextView, or this cast throws
       // ClassCastException.
       String title = ((TextView) view).getText().toString();
-      Helpers.a(getContext(), title, false);
+      Helpers.call(getContext(), title, false);
     }
   }
 }

@@ -45,7 +45,7 @@ public class DefibrillatorActivity extends BaseActivity<DefibrillatorPresenter> 
     mWebView.getSettings().setDisplayZoomControls(false);
     // Cached copies are used even when stale; the network is used only when nothing is cached.
     mWebView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-    Helpers.a(mWebView);
+    Helpers.darkenWebViewInNightMode(mWebView);
 
     // After recreation the load is not repeated, because the presenter keeps the id across
     // restarts.

@@ -55,7 +55,7 @@ public class DefibrillatorDialog extends AppCompatDialogFragment {
     ButterKnife.bind(this, view);
 
     mWebView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-    Helpers.a(mWebView);
+    Helpers.darkenWebViewInNightMode(mWebView);
   }
 
   @Override

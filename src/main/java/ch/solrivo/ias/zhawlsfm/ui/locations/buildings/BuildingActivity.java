@@ -125,8 +125,8 @@ public class BuildingActivity extends BaseActivity<BuildingPresenter> implements
         mAddress.setText(getString(R.string.address_template,
                 building.code, building.credits, building.semester));
 
-        Helpers.a(this, building.startHour, mFloorsWrapper, mFloorsCount);
-        Helpers.a(this, building.endHour, mRoomsWrapper, mRoomsCount);
+        Helpers.enableCountRow(this, building.startHour, mFloorsWrapper, mFloorsCount);
+        Helpers.enableCountRow(this, building.endHour, mRoomsWrapper, mRoomsCount);
     }
 
     @Override

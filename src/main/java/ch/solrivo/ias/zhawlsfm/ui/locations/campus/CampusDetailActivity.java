@@ -98,9 +98,9 @@ public class CampusDetailActivity extends BaseActivity<CampusDetailPresenter> im
         setTitle(campus.name);
         mCampusCode.setText(campus.code);
         // The building count comes from the campus's sortOrder field. It is shown as text and
-        // also passed to Helpers.a together with the wrapper and count views.
+        // also passed to Helpers.enableCountRow together with the wrapper and count views.
         mBuildingsCount.setText(String.valueOf(campus.sortOrder));
 
-        Helpers.a(this, campus.sortOrder, mBuildingsWrapper, mBuildingsCount);
+        Helpers.enableCountRow(this, campus.sortOrder, mBuildingsWrapper, mBuildingsCount);
     }
 }

@@ -36,8 +36,8 @@ public class FloorActivity extends BaseActivity<FloorPresenter> implements Floor
         mCampusName.setText(floor.language);
         mBuildingName.setText(floor.url);
         mRoomsCount.setText(String.valueOf(floor.durationSemesters));
-        Helpers.a(this, floor.durationSemesters, mRoomsWrapper, mRoomsCount);
-        Helpers.a(floor.degree, mLayoutPlanWrapper);
+        Helpers.enableCountRow(this, floor.durationSemesters, mRoomsWrapper, mRoomsCount);
+        Helpers.showLayoutPlanRow(floor.degree, mLayoutPlanWrapper);
     }
 
     /**

@@ -69,7 +69,7 @@ import java.util.List;
     mBuildingName.setText(room.buildingName);
     mFloorName.setText(room.floorName);
     // Receives the plan URL together with the wrapper view that opens it on click.
-    Helpers.a(room.layoutPlanUrl, mLayoutPlanWrapper);
+    Helpers.showLayoutPlanRow(room.layoutPlanUrl, mLayoutPlanWrapper);
   }
 
   /**
