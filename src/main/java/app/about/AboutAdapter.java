@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.about.AboutViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.building.Building;
+import app.model.appinfo.AppInfo;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ import java.util.List;
  */
 public class AboutAdapter extends RecyclerView.Adapter<AboutViewHolder> {
 
-    public List<Building> items;
+    public List<AppInfo> items;
 
-    public AboutAdapter(List<Building> orderItems) {
+    public AboutAdapter(List<AppInfo> orderItems) {
         this.items = orderItems;
     }
 
@@ -33,7 +33,7 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutViewHolder> {
 
     @Override
     public void onBindViewHolder(AboutViewHolder holder, int position) {
-        final Building item = items.get(position);
+        final AppInfo item = items.get(position);
         holder.mText1.setText(item.getName());
 
         // The item is captured at bind time, so a click opens the building bound last to this row.

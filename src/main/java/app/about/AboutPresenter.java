@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.data.appinfo.AppInfoRepository;
 import app.data.update.DataUpdater;
 import app.di.AppComponent;
-import app.model.building.Building;
+import app.model.appinfo.AppInfo;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
@@ -47,21 +47,21 @@ public class AboutPresenter extends BasePresenter<AboutView> {
         if(data == null) {
             view.showLoading();
         } else {
-            List<Building> items = (List<Building>) data;
+            List<AppInfo> items = (List<AppInfo>) data;
 
             // Append the app introduction entry unless it is already in the list
-            Building building = new Building();
-            building.id = -1L;
-            building.name = "Einführung App";
+            AppInfo intro = new AppInfo();
+            intro.id = -1L;
+            intro.name = "Einführung App";
             boolean ok = false;
-            for (Building b: items) {
-                if(b.id == building.id) {
+            for (AppInfo item: items) {
+                if(item.id == intro.id) {
                     ok = true;
                 }
             }
             if(!ok) {
                 // Mutates the list passed in, so the caller's list gains the entry too.
-                items.add(building);
+                items.add(intro);
             }
 
             view.showItems(items);

@@ -1,6 +1,6 @@
 package app.about;
 
-import app.model.building.Building;
+import app.model.appinfo.AppInfo;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface AboutView {
     void showLoading();
     void showError(Throwable error);
 
-    void showItems(List<Building> items);
+    void showItems(List<AppInfo> items);
 }

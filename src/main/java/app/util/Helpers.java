@@ -24,7 +24,7 @@ import androidx.webkit.internal.WebViewGlueCommunicator;
 import app.model.Location;
 import app.model.Place;
 import app.model.TagFilter;
-import app.model.building.Building;
+import app.model.appinfo.AppInfo;
 import app.model.contacts.Contact;
 import app.model.course.Course;
 import app.model.course.Department;
@@ -600,14 +600,14 @@ public class Helpers {
     }
 
     /**
-     * App info entries of tbl_appinfo: id = _id, name = title, code = content (HTML).
+     * App info entries of tbl_appinfo: id = _id, name = title, content = content (HTML).
      */
-    public static List<Building> a(Cursor cursor) {
+    public static List<AppInfo> a(Cursor cursor) {
         return rows(cursor, row -> {
-            Building entry = new Building();
+            AppInfo entry = new AppInfo();
             entry.id = row.getLong(row.getColumnIndexOrThrow(BaseColumns._ID));
             entry.name = row.getString(row.getColumnIndexOrThrow("title"));
-            entry.code = row.getString(row.getColumnIndexOrThrow("content"));
+            entry.content = row.getString(row.getColumnIndexOrThrow("content"));
             return entry;
         });
     }

@@ -3,7 +3,7 @@ package app.data.appinfo;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import app.util.QueryBuilder;
-import app.model.building.Building;
+import app.model.appinfo.AppInfo;
 
 import app.util.Helpers;
 
@@ -27,7 +27,7 @@ public class AppInfoRepositoryImpl implements AppInfoRepository
      * The query runs lazily inside the deferred lambda, and its result is mapped to buildings by
      * Helpers.a.
      */
-    public Observable<List<Building>> loadAppInfos()
+    public Observable<List<AppInfo>> loadAppInfos()
     {
         return Observable
                    .fromCallable(() -> {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.building.Building;
+import app.model.appinfo.AppInfo;
 import app.about.AboutAdapter;
 import app.about.AboutPresenter;
 import app.about.AboutView;
@@ -76,7 +76,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
 	}
 
 	@Override
-	public void showItems(List<Building> items) {
+	public void showItems(List<AppInfo> items) {
 		mProgressBar.setVisibility(View.GONE);
 		// The error view is not hidden here, so after an error and reload it still shows.
 		mRecyclerView.setVisibility(View.VISIBLE);

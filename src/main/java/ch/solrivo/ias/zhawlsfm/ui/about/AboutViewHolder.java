@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import ch.solrivo.ias.zhawlsfm.ui.base.WebViewActivity;
 import ch.solrivo.ias.zhawlsfm.ui.slider.SliderActivity;
 
-import app.model.building.Building;
+import app.model.appinfo.AppInfo;
 
 public class AboutViewHolder extends RecyclerView.ViewHolder {
 
@@ -20,7 +20,7 @@ public class AboutViewHolder extends RecyclerView.ViewHolder {
 	/**
 	 * Starts either the intro slides or a web page, using the context of the given view.
 	 */
-	public static void openDetail(Building item, View view) {
+	public static void openDetail(AppInfo item, View view) {
 		Intent i;
 		// An id of -1 reopens the intro slides instead of showing a web page
 		if (item.id == -1L) {
@@ -30,9 +30,9 @@ public class AboutViewHolder extends RecyclerView.ViewHolder {
 		} else {
 			i = new Intent(view.getContext(), WebViewActivity.class);
 			i.putExtra("title", item.name);
-			// item.code is inserted unescaped as HTML body; the styles follow the system dark
+			// item.content is inserted unescaped as HTML body; the styles follow the system dark
 			// mode.
-			i.putExtra("content", "<!DOCTYPE html><html><head><meta charset='utf-8' /><title>Campus Guide</title><meta name='color-scheme' content='dark light'><style type='text/css'>@media (prefers-color-scheme: dark) {html { background: #303030; color: #f9f9f9; }a, a:link, a:hover, a:visited, a:active { color: #66A2CA; }}</style></head><body>" + item.code + "</body></html>");
+			i.putExtra("content", "<!DOCTYPE html><html><head><meta charset='utf-8' /><title>Campus Guide</title><meta name='color-scheme' content='dark light'><style type='text/css'>@media (prefers-color-scheme: dark) {html { background: #303030; color: #f9f9f9; }a, a:link, a:hover, a:visited, a:active { color: #66A2CA; }}</style></head><body>" + item.content + "</body></html>");
 		}
 		view.getContext().startActivity(i);
 	}
