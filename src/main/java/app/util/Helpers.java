@@ -449,13 +449,13 @@ public class Helpers {
     // cursor mappers: emergency, contacts
 
     /**
-     * Assembly areas of tbl_sammelplaetze; the description holds the picture URL.
+     * Assembly areas of tbl_sammelplaetze with their picture URL.
      */
     public static List<MapMarker> b(Cursor cursor) {
         return rows(cursor, row -> {
             MapMarker marker = new MapMarker();
             marker.title = row.getString(row.getColumnIndexOrThrow("title"));
-            marker.description = row.getString(row.getColumnIndexOrThrow("bild_url"));
+            marker.imageUrl = row.getString(row.getColumnIndexOrThrow("bild_url"));
             marker.latitude = row.getDouble(row.getColumnIndexOrThrow("latitude"));
             marker.longitude = row.getDouble(row.getColumnIndexOrThrow("longitude"));
             return marker;
@@ -463,13 +463,13 @@ public class Helpers {
     }
 
     /**
-     * Behaviour topics of tbl_notfall; the url holds the topic's HTML body.
+     * Behaviour topics of tbl_notfall with the topic's HTML body.
      */
     public static List<Link> d(Cursor cursor) {
         return rows(cursor, row -> {
             Link link = new Link();
             link.title = row.getString(row.getColumnIndexOrThrow("title"));
-            link.url = row.getString(row.getColumnIndexOrThrow("html"));
+            link.html = row.getString(row.getColumnIndexOrThrow("html"));
             return link;
         });
     }

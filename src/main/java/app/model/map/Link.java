@@ -6,7 +6,7 @@ package app.model.map;
 public class Link {
 
   public String title;
-  public String url;
+  public String html;
 
   public String getTitle() {
     return title;

@@ -6,7 +6,7 @@ package app.model.map;
 public class MapMarker {
 
   public String title;
-  public String description;
+  public String imageUrl;
   public double latitude;
   public double longitude;
 }

@@ -22,13 +22,13 @@ public class AssemblyAreaViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The marker description is used as an image URL and HTML-encoded, so quotes in it cannot
+     * The marker's image URL is HTML-encoded, so quotes in it cannot
      * close the src attribute.
      */
     public static void openAreaDetail(final MapMarker marker, final View view) {
         final Intent intent = new Intent(view.getContext(), WebViewActivity.class);
         intent.putExtra("title", marker.title);
-        intent.putExtra("content", "<html><body><img src='" + TextUtils.htmlEncode(String.valueOf(marker.description)) + "' style='width:100%;'/></body></html>");
+        intent.putExtra("content", "<html><body><img src='" + TextUtils.htmlEncode(String.valueOf(marker.imageUrl)) + "' style='width:100%;'/></body></html>");
         intent.putExtra("enable_zoom", true);
         intent.putExtra("display_zoom_controls", false);
 

@@ -23,8 +23,7 @@ public class BehaviorViewHolder extends RecyclerView.ViewHolder {
     public static void openBehaviorDetail(final Link link, final View view) {
         final Intent intent = new Intent(view.getContext(), WebViewActivity.class);
         intent.putExtra("title", link.title);
-        // The link URL field is inserted unescaped as body HTML, so it is expected to hold markup
-        // rather than an address. The style block switches to dark colors when the system prefers
+        // The link's HTML is inserted unescaped as the body. The style block switches to dark colors when the system prefers
         // dark mode.
         intent.putExtra("content",
             "<!DOCTYPE html>" +
@@ -40,7 +39,7 @@ public class BehaviorViewHolder extends RecyclerView.ViewHolder {
             "}" +
             "</style>" +
             "</head>" +
-            "<body>" + link.url + "</body></html>");
+            "<body>" + link.html + "</body></html>");
         view.getContext().startActivity(intent);
     }
 }
