@@ -44,17 +44,17 @@ public class TodayPresenter extends BasePresenter<TodayView> {
 
     private static final int REQ_TODAY = 1;
 
-    public AppPreferences dataManager;
+    public AppPreferences preferences;
 
     public DataUpdater repository;
 
-    public MensaSource timetableSource;
+    public MensaSource canteenSource;
 
-    public ScheduleRepository trafficSource;
+    public ScheduleRepository scheduleSource;
 
-    public StudyDataSource departuresSource;
+    public StudyDataSource masterScheduleSource;
 
-    public NewsSource transportSource;
+    public NewsSource newsSource;
 
     public EventCacheSource eventSource;
 
@@ -73,7 +73,7 @@ public class TodayPresenter extends BasePresenter<TodayView> {
                 // true as soon as any section fell back to cached data
                 boolean anyFromCache = false;
                 List<Object> items = new ArrayList<>();
-                List<TodayFilterItem> filterItems = dataManager.getTodayFilterItems();
+                List<TodayFilterItem> filterItems = preferences.getTodayFilterItems();
 
                 // Null first lets the view show its empty state while sections load; the collected
                 // list is emitted once at the end.
@@ -102,7 +102,7 @@ public class TodayPresenter extends BasePresenter<TodayView> {
                             anyFromCache |= loadTodayMasterBlockSchedules(forceRefresh, items);
                             break;
                         case 6:
-                            anyFromCache |= loadTodayMasterLessons(forceRefresh, items);
+                            anyFromCache |= loadTodayMenus(forceRefresh, items);
                             break;
                     }
                 }
@@ -143,10 +143,10 @@ public class TodayPresenter extends BasePresenter<TodayView> {
 
         try {
             repository.updateTodayNews();
-            result = new CachedList<>(((CachedNewsSource) transportSource).getAllNews().first().toBlocking().first(), false);
-        } catch (IOException error1) {
+            result = new CachedList<>(((CachedNewsSource) newsSource).getAllNews().first().toBlocking().first(), false);
+        } catch (IOException error) {
             if (StringUtils.isNotBlank(repository.settings.getTodayNewsCache())) {
-                result = new CachedList<>(((CachedNewsSource) transportSource).getAllNews().first().toBlocking().first(), true);
+                result = new CachedList<>(((CachedNewsSource) newsSource).getAllNews().first().toBlocking().first(), true);
             } else {
                 result = new CachedList<>(Collections.emptyList(), true);
             }
@@ -165,7 +165,7 @@ public class TodayPresenter extends BasePresenter<TodayView> {
         try {
             repository.updateTodayEvents();
             result = new CachedList<>(((EventCache) eventSource).loadTodayEvents().first().toBlocking().first(), false);
-        } catch (IOException error1) {
+        } catch (IOException error) {
             if (StringUtils.isNotBlank(repository.settings.preferences.getString("today_events_cache", null))) {
                 result = new CachedList<>(((EventCache) eventSource).loadTodayEvents().first().toBlocking().first(), true);
             } else {
@@ -190,16 +190,16 @@ public class TodayPresenter extends BasePresenter<TodayView> {
         try {
             NextBuses.Buses buses = repository.fetchNextBuses().buses;
             result = new CachedList<>(buses.departureTimes == null
-                    ? Collections.emptyList() : buses.departureTimes.filterDepartures(dataManager.getNextBusFilterItems()), false);
-        } catch (IOException error1) {
+                    ? Collections.emptyList() : buses.departureTimes.filterDepartures(preferences.getNextBusFilterItems()), false);
+        } catch (IOException error) {
             // On a failed fetch the stored response is parsed instead; a parse failure gives an
             // empty, cached result rather than an error.
             if (repository.settings.getNextBusCache() != null) {
                 try {
-                    NextBuses.Buses buses = LoganSquare.parse(dataManager.getNextBusCache(), NextBuses.class).buses;
+                    NextBuses.Buses buses = LoganSquare.parse(preferences.getNextBusCache(), NextBuses.class).buses;
                     result = new CachedList<>(buses.departureTimes == null
                             ? Collections.emptyList() : buses.departureTimes
-                            .filterDepartures(dataManager.getNextBusFilterItems()), true);
+                            .filterDepartures(preferences.getNextBusFilterItems()), true);
                 } catch (IOException parseError) {
                     result = new CachedList<>(Collections.emptyList(), true);
                 }
@@ -220,10 +220,10 @@ public class TodayPresenter extends BasePresenter<TodayView> {
 
         try {
             repository.updateBachelorSchedules();
-            result = new CachedList<>(((ScheduleDataSource) trafficSource).loadTodayLessons(dataManager.getSelectedTeacher(), dataManager.getSelectedClass()).first().toBlocking().first(), false);
-        } catch (IOException error1) {
+            result = new CachedList<>(((ScheduleDataSource) scheduleSource).loadTodayLessons(preferences.getSelectedTeacher(), preferences.getSelectedClass()).first().toBlocking().first(), false);
+        } catch (IOException error) {
             if (repository.hasBachelorSchedulesCache()) {
-                result = new CachedList<>(((ScheduleDataSource) trafficSource).loadTodayLessons(dataManager.getSelectedTeacher(), dataManager.getSelectedClass()).first().toBlocking().first(), true);
+                result = new CachedList<>(((ScheduleDataSource) scheduleSource).loadTodayLessons(preferences.getSelectedTeacher(), preferences.getSelectedClass()).first().toBlocking().first(), true);
             } else {
                 result = new CachedList<>(Collections.emptyList(), true);
             }
@@ -241,10 +241,10 @@ public class TodayPresenter extends BasePresenter<TodayView> {
 
         try {
             repository.updateMasterSchedules();
-            result = new CachedList<>(((SqliteStudyDataSource) departuresSource).getMasterSchedules(dataManager.getSelectedMasterMajorId()).toBlocking().first(), false);
-        } catch (IOException error1) {
+            result = new CachedList<>(((SqliteStudyDataSource) masterScheduleSource).getMasterSchedules(preferences.getSelectedMasterMajorId()).toBlocking().first(), false);
+        } catch (IOException error) {
             if (repository.hasMasterSchedulesCache()) {
-                result = new CachedList<>(((SqliteStudyDataSource) departuresSource).getMasterSchedules(dataManager.getSelectedMasterMajorId()).toBlocking().first(), true);
+                result = new CachedList<>(((SqliteStudyDataSource) masterScheduleSource).getMasterSchedules(preferences.getSelectedMasterMajorId()).toBlocking().first(), true);
             } else {
                 result = new CachedList<>(Collections.emptyList(), true);
             }
@@ -258,7 +258,7 @@ public class TodayPresenter extends BasePresenter<TodayView> {
      * Appends today's menus for the selected canteen, dated with the "yyyy-MM-dd" pattern in the
      * German locale.
      */
-    private boolean loadTodayMasterLessons(boolean forceRefresh, List<Object> items) {
+    private boolean loadTodayMenus(boolean forceRefresh, List<Object> items) {
         CachedList<Object> result;
         if (!forceRefresh) {
             repository.isMasterSchedulesEnabled();
@@ -266,13 +266,13 @@ public class TodayPresenter extends BasePresenter<TodayView> {
 
         try {
             repository.updateCanteen();
-            result = new CachedList<>(((MensaSqlSource) timetableSource)
-                    .getMenus(dataManager.getSelectedCanteenId(), Helpers.formatNow("yyyy-MM-dd", Locale.GERMAN))
+            result = new CachedList<>(((MensaSqlSource) canteenSource)
+                    .getMenus(preferences.getSelectedCanteenId(), Helpers.formatNow("yyyy-MM-dd", Locale.GERMAN))
                     .first().toBlocking().first(), false);
-        } catch (IOException error1) {
+        } catch (IOException error) {
             if (repository.hasCanteenCache()) {
-                result = new CachedList<>(((MensaSqlSource) timetableSource)
-                        .getMenus(dataManager.getSelectedCanteenId(), Helpers.formatNow("yyyy-MM-dd", Locale.GERMAN))
+                result = new CachedList<>(((MensaSqlSource) canteenSource)
+                        .getMenus(preferences.getSelectedCanteenId(), Helpers.formatNow("yyyy-MM-dd", Locale.GERMAN))
                         .first().toBlocking().first(), true);
             } else {
                 result = new CachedList<>(Collections.emptyList(), true);

@@ -17,34 +17,34 @@ import javax.inject.Provider;
  * is assigned every time injectMembers runs.
  */
 public final class TodayPresenter_MembersInjector implements MembersInjector<TodayPresenter> {
-  public final Provider<AppPreferences> dataManagerProvider;
+  public final Provider<AppPreferences> preferencesProvider;
 
   public final Provider<DataUpdater> repositoryProvider;
 
-  public final Provider<MensaSource> timetableSourceProvider;
+  public final Provider<MensaSource> canteenSourceProvider;
 
-  public final Provider<ScheduleRepository> trafficSourceProvider;
+  public final Provider<ScheduleRepository> scheduleSourceProvider;
 
-  public final Provider<StudyDataSource> departuresSourceProvider;
+  public final Provider<StudyDataSource> masterScheduleSourceProvider;
 
-  public final Provider<NewsSource> transportSourceProvider;
+  public final Provider<NewsSource> newsSourceProvider;
 
   public final Provider<EventCacheSource> eventSourceProvider;
 
   public TodayPresenter_MembersInjector(
-      Provider<AppPreferences> dataManagerProvider,
+      Provider<AppPreferences> preferencesProvider,
       Provider<DataUpdater> repositoryProvider,
-      Provider<MensaSource> timetableSourceProvider,
-      Provider<ScheduleRepository> trafficSourceProvider,
-      Provider<StudyDataSource> departuresSourceProvider,
-      Provider<NewsSource> transportSourceProvider,
+      Provider<MensaSource> canteenSourceProvider,
+      Provider<ScheduleRepository> scheduleSourceProvider,
+      Provider<StudyDataSource> masterScheduleSourceProvider,
+      Provider<NewsSource> newsSourceProvider,
       Provider<EventCacheSource> eventSourceProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.preferencesProvider = preferencesProvider;
     this.repositoryProvider = repositoryProvider;
-    this.timetableSourceProvider = timetableSourceProvider;
-    this.trafficSourceProvider = trafficSourceProvider;
-    this.departuresSourceProvider = departuresSourceProvider;
-    this.transportSourceProvider = transportSourceProvider;
+    this.canteenSourceProvider = canteenSourceProvider;
+    this.scheduleSourceProvider = scheduleSourceProvider;
+    this.masterScheduleSourceProvider = masterScheduleSourceProvider;
+    this.newsSourceProvider = newsSourceProvider;
     this.eventSourceProvider = eventSourceProvider;
   }
 
@@ -56,12 +56,12 @@ public final class TodayPresenter_MembersInjector implements MembersInjector<Tod
     }
     // Fields are assigned in declaration order from their own providers; the presenter reads them
     // only in its loading callbacks after this injection in onCreate.
-    instance.dataManager = dataManagerProvider.get();
+    instance.preferences = preferencesProvider.get();
     instance.repository = repositoryProvider.get();
-    instance.timetableSource = timetableSourceProvider.get();
-    instance.trafficSource = trafficSourceProvider.get();
-    instance.departuresSource = departuresSourceProvider.get();
-    instance.transportSource = transportSourceProvider.get();
+    instance.canteenSource = canteenSourceProvider.get();
+    instance.scheduleSource = scheduleSourceProvider.get();
+    instance.masterScheduleSource = masterScheduleSourceProvider.get();
+    instance.newsSource = newsSourceProvider.get();
     instance.eventSource = eventSourceProvider.get();
   }
 
