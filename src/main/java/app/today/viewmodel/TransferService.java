@@ -27,8 +27,8 @@ import rx.schedulers.Schedulers;
 public class TransferService extends LiveData<DataRecord> {
 
     /**
-     * Built once here, but nothing runs until b() subscribes; c() cancels that subscription and
-     * b() can start a new one.
+     * Built once here, but nothing runs until onActive subscribes; onInactive cancels that
+     * subscription and onActive can start a new one.
      */
     public final Observable<DataRecord> dataObservable;
 
@@ -129,7 +129,7 @@ public class TransferService extends LiveData<DataRecord> {
     }
 
     /**
-     * Each call stores a new subscription, replacing the one c() would cancel.
+     * Each call stores a new subscription, replacing the one onInactive would cancel.
      */
     @Override
     public void onActive() {
@@ -140,7 +140,7 @@ public class TransferService extends LiveData<DataRecord> {
     }
 
     /**
-     * Requires a prior b(); otherwise subscription is still null and this throws
+     * Requires a prior onActive; otherwise subscription is still null and this throws
      * NullPointerException.
      */
     @Override
