@@ -8,10 +8,10 @@ import app.di.AppComponent;
 
 public class TodayViewModel extends ViewModel {
 
-    public TransferService eventData;
+    public TransferService bannerData;
 
     /**
-     * App.instance must already be set, or this constructor throws before eventData is filled.
+     * App.instance must already be set, or this constructor throws before bannerData is filled.
      */
     public TodayViewModel() {
 

@@ -5,22 +5,21 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class TodayViewModel_MembersInjector implements MembersInjector<TodayViewModel> {
-  public final Provider<TransferService> eventDataProvider;
+  public final Provider<TransferService> bannerDataProvider;
 
-  public TodayViewModel_MembersInjector(Provider<TransferService> eventDataProvider) {
+  public TodayViewModel_MembersInjector(Provider<TransferService> bannerDataProvider) {
 
-    this.eventDataProvider = eventDataProvider;
+    this.bannerDataProvider = bannerDataProvider;
   }
 
   @Override
-  public void injectMembers(TodayViewModel instance) {
-    TodayViewModel viewModel = (TodayViewModel) instance;
+  public void injectMembers(TodayViewModel viewModel) {
     // A null target is rejected before the provider is asked for anything.
     if (viewModel == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
       // The provider is asked again on every injection.
-      viewModel.eventData = eventDataProvider.get();
+      viewModel.bannerData = bannerDataProvider.get();
     }
   }
 }

@@ -3,7 +3,7 @@
  * Loading goes through the presenter. A swipe asks it to refresh with true, and onStart asks with
  * false when nothing has been shown yet or a filter preference changed. The presenter answers
  * through showItems, showError or showEmpty. The banner content comes from
- * TodayViewModel.eventData: its callback renders the record as HTML, and the WebViewClient catches
+ * TodayViewModel.bannerData: its callback renders the record as HTML, and the WebViewClient catches
  * the banner's link and reads the same record again to open a news item, an event or a URL.
  * dataLoaded and filtersChanged are the state these paths share.
  */
@@ -142,7 +142,7 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
                // WebView from loading that link, even when there is no record. The record is read
                // at tap time, after onCreate has assigned viewModel.
                if (url.startsWith("app://")) {
-                    DataRecord data = viewModel.eventData.getValue();
+                    DataRecord data = viewModel.bannerData.getValue();
                     if (data != null) {
                         Context context = view.getContext();
                         // The record's type picks the target. "news" opens NewsDetailActivity and
@@ -199,7 +199,7 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
 
         // Every value reaching this callback redraws the banner: null hides the web view entirely,
         // and anything else shows it and loads fresh HTML.
-        viewModel.eventData.observe(this, containerData -> {
+        viewModel.bannerData.observe(this, containerData -> {
             mContainerAWebView.setVisibility(containerData == null ? View.GONE : View.VISIBLE);
             if (containerData != null) {
                 // The three %s slots take the image, title and text in that order. Each goes
