@@ -9,23 +9,21 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the itemRepository field of a NextBusFilterFragment from the AppPreferences provider.
+ * Sets the preferences field of a NextBusFilterFragment from the AppPreferences provider.
  */
 public final class NextBusFilterFragmentMembersInjector implements MembersInjector<NextBusFilterFragment> {
 
-    public final Provider<AppPreferences> appProvider;
+    public final Provider<AppPreferences> preferencesProvider;
 
-    public NextBusFilterFragmentMembersInjector(Provider<AppPreferences> aAppProvider ) {
-        this.appProvider = aAppProvider;
+    public NextBusFilterFragmentMembersInjector(Provider<AppPreferences> preferencesProvider ) {
+        this.preferencesProvider = preferencesProvider;
     }
 
     @Override
-    public void injectMembers(NextBusFilterFragment aObject) {
-        NextBusFilterFragment aInstance = (NextBusFilterFragment) aObject;
-        if (aInstance == null) {
+    public void injectMembers(NextBusFilterFragment instance) {
+        if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Despite its name, the field receives AppPreferences.
-        aInstance.itemRepository = this.appProvider.get();
+        instance.preferences = this.preferencesProvider.get();
     }
 }

@@ -9,23 +9,20 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class TodayFilterFragment_MembersInjector implements MembersInjector<TodayFilterFragment> {
-    public final Provider<AppPreferences> preferences5Provider;
+    public final Provider<AppPreferences> preferencesProvider;
 
-    public TodayFilterFragment_MembersInjector(Provider<AppPreferences> preferences5Provider) {
+    public TodayFilterFragment_MembersInjector(Provider<AppPreferences> preferencesProvider) {
 
-        this.preferences5Provider = preferences5Provider;
+        this.preferencesProvider = preferencesProvider;
     }
 
     @Override
-    public void injectMembers(TodayFilterFragment instance) {
-        // Any other type fails this cast with ClassCastException; null passes the cast and is
-        // rejected below.
-        TodayFilterFragment fragment = (TodayFilterFragment) instance;
+    public void injectMembers(TodayFilterFragment fragment) {
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Each injection asks the provider again for a value.
-            fragment.preferences = preferences5Provider.get();
+            fragment.preferences = preferencesProvider.get();
         }
     }
 }

@@ -24,7 +24,7 @@ import javax.inject.Inject;
  */
 public class NextBusFilterFragment extends BaseFragment {
     @Inject
-    public AppPreferences itemRepository;
+    public AppPreferences preferences;
 
     public NextBusFilterRecyclerAdapter adapter;
     public ItemTouchHelper itemTouchHelper;
@@ -44,7 +44,7 @@ public class NextBusFilterFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Adapter and preferences share the same list, so edits in the adapter are what gets
         // saved.
-        adapter = new NextBusFilterRecyclerAdapter(itemRepository, itemRepository.getNextBusFilterItems());
+        adapter = new NextBusFilterRecyclerAdapter(preferences, preferences.getNextBusFilterItems());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);
         ItemTouchCallback callback = new ItemTouchCallback(adapter);

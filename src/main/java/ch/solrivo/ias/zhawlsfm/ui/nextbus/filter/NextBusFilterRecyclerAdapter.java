@@ -32,11 +32,11 @@ import rx.schedulers.Schedulers;
  * Holds the filter list and writes the whole list to preferences on each check or move.
  */
 public class NextBusFilterRecyclerAdapter extends RecyclerView.Adapter implements ItemTouchListener {
-    public AppPreferences repository;
+    public AppPreferences preferences;
     public List<NextBusFilterItem> items;
 
-    public NextBusFilterRecyclerAdapter(AppPreferences repository, List<NextBusFilterItem> items) {
-        this.repository = repository;
+    public NextBusFilterRecyclerAdapter(AppPreferences preferences, List<NextBusFilterItem> items) {
+        this.preferences = preferences;
         this.items = items;
     }
 
@@ -52,7 +52,7 @@ public class NextBusFilterRecyclerAdapter extends RecyclerView.Adapter implement
         // Each checkbox change saves the full list off the main thread on the io scheduler.
         holder.bindItem(items.get(position), (buttonView, isChecked) ->
                 Observable.fromCallable(() -> {
-                    repository.saveNextBusFilterItems(items);
+                    preferences.saveNextBusFilterItems(items);
                     return null;
                 })
                         .subscribeOn(Schedulers.io())
@@ -71,7 +71,7 @@ public class NextBusFilterRecyclerAdapter extends RecyclerView.Adapter implement
         // the list must be swapped before notifying.
         Collections.swap(items, from, to);
         Observable.fromCallable(() -> {
-            repository.saveNextBusFilterItems(items);
+            preferences.saveNextBusFilterItems(items);
             return null;
         })
                 .subscribeOn(Schedulers.io())
