@@ -48,7 +48,7 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
   }
 
   /**
-   * Holders whose f values differ are refused, so items can only be dropped onto matching holders.
+   * Holders whose view types differ are refused, so items can only be dropped onto matching holders.
    */
   @Override
   public boolean onMove(RecyclerView recyclerView,
@@ -69,8 +69,7 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
   @Override
   public void onChildDraw(Canvas c, RecyclerView recyclerView,
                           RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-    // 1 = swipe action state
-    if (actionState == 1) {
+    if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
       // Alpha fades linearly with swipe distance; for example, 150 px on a 300 px row gives 0.5.
       float width = viewHolder.itemView.getWidth();
       float alpha = 1.0f - Math.abs(dX) / width;
@@ -86,8 +85,7 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
    */
   @Override
   public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-    // 0 = idle action state
-    if (actionState != 0) {
+    if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
       if (viewHolder instanceof ItemStateListener) {
         ItemStateListener itemViewHolder = (ItemStateListener) viewHolder;
         itemViewHolder.onItemSelected();
