@@ -113,15 +113,15 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
 
         // The accent colour attribute is resolved through the theme, and its resourceId is then
         // used for the refresh indicator colours.
-        final TypedValue aspectRatio = new TypedValue();
-        getTheme().resolveAttribute(R.attr.colorAccent, aspectRatio, true);
-        mRefreshLayout.setColorSchemeColors(ContextCompat.getColor(this, aspectRatio.resourceId));
+        final TypedValue accentColor = new TypedValue();
+        getTheme().resolveAttribute(R.attr.colorAccent, accentColor, true);
+        mRefreshLayout.setColorSchemeColors(ContextCompat.getColor(this, accentColor.resourceId));
         // A user swipe asks the presenter to refresh with true; the automatic load in onStart
         // passes false.
         mRefreshLayout.setOnRefreshListener(() -> getPresenter().setRefreshing(true));
 
-        // The list starts as null, which the adapter's a() counts as zero items until showItems
-        // supplies one.
+        // The list starts as null, which the adapter's getItemCount() counts as zero items until
+        // showItems supplies one.
         adapter = new TodayRecyclerAdapter(appPreferences, null);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -178,9 +178,10 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
 
         // Looks up TodayViewModel under the key "androidx.lifecycle.ViewModelProvider.DefaultKey:"
         // plus the canonical name, here ending in app.today.viewmodel.TodayViewModel. A stored
-        // instance of that class is reused and passed to the factory if the factory is a z.
-        // Otherwise the factory creates one, given the key too when it is a b.n.x. The new
-        // instance goes into store.a, and b() is called on any value it displaced.
+        // instance of that class is reused and passed to the factory if the factory is an
+        // OnRequeryFactory. Otherwise the factory creates one, given the key too when it is a
+        // KeyedFactory. The new instance goes into store.put, and onCleared() is called on any
+        // value it displaced.
         final ViewModelStore store = getViewModelStore();
         final ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         final Class<? extends ViewModel> klass = TodayViewModel.class;

@@ -1,7 +1,7 @@
 /*
  * Connects TodayActivity's three public view fields to views in source by id: recycler_view,
- * refresh and containera. Each is looked up through c_2.c with the id, a field description and the
- * expected class, after the base binding has run.
+ * refresh and containera. Each is looked up through Utils.findRequiredViewAsType with the id, a
+ * field description and the expected class, after the base binding has run.
  */
 package ch.solrivo.ias.zhawlsfm.ui.today;
 

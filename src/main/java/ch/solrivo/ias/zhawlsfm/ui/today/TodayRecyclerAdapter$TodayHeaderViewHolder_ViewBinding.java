@@ -1,6 +1,6 @@
 /*
  * Sets TodayHeaderViewHolder.mTextView to the TextView with the platform id text1 in source,
- * looked up through c_2.c; unbind leaves the field unchanged.
+ * looked up through Utils.findRequiredViewAsType; unbind leaves the field unchanged.
  */
 package ch.solrivo.ias.zhawlsfm.ui.today;
 

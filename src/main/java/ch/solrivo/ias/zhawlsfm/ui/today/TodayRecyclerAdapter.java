@@ -1,11 +1,11 @@
 /*
  * Lays out the Today list, whose items mix Lesson2, Sponsor, Location, News, Event and List
  * objects. Every item-dependent method sorts the item with the same instanceof chain in the same
- * order, mapping the six classes to 1 to 6. d returns that view type, b(position) returns the same
- * number as a long, b(parent, viewType) inflates the matching layout and holder, and c binds by
- * holder class, casting the item to the class its type stands for. a(ViewGroup) and a(holder,
- * position) create and label a TodayHeaderViewHolder for each item class. Any other item class
- * throws IllegalArgumentException.
+ * order, mapping the six classes to 1 to 6. getItemViewType returns that view type, getHeaderId
+ * returns the same number as a long, onCreateViewHolder inflates the matching layout and holder,
+ * and onBindViewHolder binds by holder class, casting the item to the class its type stands for.
+ * onCreateHeaderViewHolder and onBindHeaderViewHolder create and label a TodayHeaderViewHolder for
+ * each item class. Any other item class throws IllegalArgumentException.
  */
 package ch.solrivo.ias.zhawlsfm.ui.today;
 
@@ -62,18 +62,19 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Replaced wholesale by TodayActivity.showItems; null is allowed and counts as empty in a().
+     * Replaced wholesale by TodayActivity.showItems; null is allowed and counts as empty in
+     * getItemCount().
      */
     public List<Object> items;
 
     /**
      * Used only for the canteen id in the Location header.
      */
-    public AppPreferences provider;
+    public AppPreferences preferences;
 
-    public TodayRecyclerAdapter(AppPreferences provider, List<Object> items) {
+    public TodayRecyclerAdapter(AppPreferences preferences, List<Object> items) {
         this.items = items;
-        this.provider = provider;
+        this.preferences = preferences;
     }
 
     @Override
@@ -83,7 +84,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Gives every item of one class the same number, for example 4 for all News items, with the
-     * checks in the same order as in d.
+     * checks in the same order as in getItemViewType.
      */
     @Override
     public long getHeaderId(int position) {
@@ -115,8 +116,8 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * viewType is a value from d. For example, a News item gives 4, which inflates list_item_news
-     * into a NewsViewHolder; values outside 1 to 6 throw.
+     * viewType is a value from getItemViewType. For example, a News item gives 4, which inflates
+     * list_item_news into a NewsViewHolder; values outside 1 to 6 throw.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -141,8 +142,8 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder class decides the cast, so an item must sit at a position whose view type
-        // matches its class. d and b(parent, viewType) share one mapping, so a News item reaches a
-        // NewsViewHolder and is bound with true.
+        // matches its class. getItemViewType and onCreateViewHolder share one mapping, so a News
+        // item reaches a NewsViewHolder and is bound with true.
         if (holder instanceof LessonViewHolder) {
             ((LessonViewHolder) holder).bind((Lesson2)items.get(position));
         } else if (holder instanceof ScheduleViewHolder) {
@@ -192,28 +193,28 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Labels the header by the class of the item at i, with checks in the same order as d. For a
-     * Location, provider's canteen id 1 picks the first canteen name and any other id picks the
-     * second.
+     * Labels the header by the class of the item at position, with checks in the same order as
+     * getItemViewType. For a Location, the preferences' canteen id 1 picks the first canteen name
+     * and any other id picks the second.
      */
     @Override
-    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final TodayHeaderViewHolder holder = (TodayHeaderViewHolder)viewHolder;
 
-        if (items.get(i) instanceof Lesson2) {
+        if (items.get(position) instanceof Lesson2) {
             holder.mTextView.setText("Stundenplan Bachelor");
-        } else if (items.get(i) instanceof Sponsor) {
+        } else if (items.get(position) instanceof Sponsor) {
             holder.mTextView.setText("Stundenplan Master");
-        } else if (items.get(i) instanceof Location) {
-            holder.mTextView.setText(a_2.a("Men\u00fcplan Mensa ").append(provider.getSelectedCanteenId() == 1 ? "Gr\u00fcental" : "Vista").toString());
-        } else if (items.get(i) instanceof News) {
+        } else if (items.get(position) instanceof Location) {
+            holder.mTextView.setText(a_2.a("Men\u00fcplan Mensa ").append(preferences.getSelectedCanteenId() == 1 ? "Gr\u00fcental" : "Vista").toString());
+        } else if (items.get(position) instanceof News) {
             holder.mTextView.setText("News");
-        } else if (items.get(i) instanceof Event) {
+        } else if (items.get(position) instanceof Event) {
             holder.mTextView.setText("Events");
-        } else if (items.get(i) instanceof List) {
+        } else if (items.get(position) instanceof List) {
             holder.mTextView.setText("N\u00e4chste Busverbindungen W\u00e4denswil");
         } else {
-            throw new IllegalArgumentException(a_2.a("Unknown view type for item at position ", i));
+            throw new IllegalArgumentException(a_2.a("Unknown view type for item at position ", position));
         }
     }
 
