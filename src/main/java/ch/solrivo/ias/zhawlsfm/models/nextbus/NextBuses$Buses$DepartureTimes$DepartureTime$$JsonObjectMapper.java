@@ -43,39 +43,33 @@ public final class NextBuses$Buses$DepartureTimes$DepartureTime$$JsonObjectMappe
     // Keys are written only for non-null fields and in a fixed order that does not follow the
     // field declarations.
     if (lslocalBusInfo != null) {
-      JsonGenerator jsonWriterImpl = jsonGenerator;
-      jsonWriterImpl.writeFieldName("businfo");
-      jsonWriterImpl.writeString(lslocalBusInfo);
+      jsonGenerator.writeFieldName("businfo");
+      jsonGenerator.writeString(lslocalBusInfo);
     }
     String lslocalDuration = object.duration;
     if (lslocalDuration != null) {
-      JsonGenerator jsonWriterImpl2 = jsonGenerator;
-      jsonWriterImpl2.writeFieldName("duration");
-      jsonWriterImpl2.writeString(lslocalDuration);
+      jsonGenerator.writeFieldName("duration");
+      jsonGenerator.writeString(lslocalDuration);
     }
     String lslocalStationArrival = object.stationArrival;
     if (lslocalStationArrival != null) {
-      JsonGenerator jsonWriterImpl3 = jsonGenerator;
-      jsonWriterImpl3.writeFieldName("station_arrival");
-      jsonWriterImpl3.writeString(lslocalStationArrival);
+      jsonGenerator.writeFieldName("station_arrival");
+      jsonGenerator.writeString(lslocalStationArrival);
     }
     String lslocalStationDeparture = object.stationDeparture;
     if (lslocalStationDeparture != null) {
-      JsonGenerator jsonWriterImpl4 = jsonGenerator;
-      jsonWriterImpl4.writeFieldName("station_departure");
-      jsonWriterImpl4.writeString(lslocalStationDeparture);
+      jsonGenerator.writeFieldName("station_departure");
+      jsonGenerator.writeString(lslocalStationDeparture);
     }
     String lslocalTimeArrival = object.timeArrival;
     if (lslocalTimeArrival != null) {
-      JsonGenerator jsonWriterImpl5 = jsonGenerator;
-      jsonWriterImpl5.writeFieldName("time_arrival");
-      jsonWriterImpl5.writeString(lslocalTimeArrival);
+      jsonGenerator.writeFieldName("time_arrival");
+      jsonGenerator.writeString(lslocalTimeArrival);
     }
     String lslocalTimeDeparture = object.timeDeparture;
     if (lslocalTimeDeparture != null) {
-      JsonGenerator jsonWriterImpl6 = jsonGenerator;
-      jsonWriterImpl6.writeFieldName("time_departure");
-      jsonWriterImpl6.writeString(lslocalTimeDeparture);
+      jsonGenerator.writeFieldName("time_departure");
+      jsonGenerator.writeString(lslocalTimeDeparture);
     }
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
