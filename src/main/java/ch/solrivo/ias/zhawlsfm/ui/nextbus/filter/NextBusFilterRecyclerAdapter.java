@@ -89,7 +89,7 @@ public class NextBusFilterRecyclerAdapter extends RecyclerView.Adapter implement
         public TextView mText1;
         public AppCompatCheckBox mCheckBox;
         public ImageView mArrow;
-        public DragStartListener selectionListener = new DragStartListener() {
+        public DragStartListener dragStartListener = new DragStartListener() {
             @Override
             public void onDragStarted(RecyclerView.ViewHolder viewHolder) {
 
@@ -103,7 +103,7 @@ public class NextBusFilterRecyclerAdapter extends RecyclerView.Adapter implement
             // still work.
             itemView.setOnTouchListener((v, event) -> {
                 if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                    selectionListener.onDragStarted(NextBusFilterViewHolder.this);
+                    dragStartListener.onDragStarted(NextBusFilterViewHolder.this);
                 }
                 return false;
             });

@@ -12,8 +12,8 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 public class TodayFilterActivity extends BaseActivity {
 
     @Override
-    public void onCreate(Bundle savedinstanceState) {
-        super.onCreate(savedinstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_today_filter);
     }
 }

@@ -92,7 +92,7 @@ public class TodayFilterRecyclerAdapter extends RecyclerView.Adapter<TodayFilter
         public AppCompatCheckBox mCheckBox;
         public ImageView mArrow;
 
-        public DragStartListener touchListener = new DragStartListener() {
+        public DragStartListener dragStartListener = new DragStartListener() {
             @Override
             public void onDragStarted(RecyclerView.ViewHolder viewHolder) {
             }
@@ -105,7 +105,7 @@ public class TodayFilterRecyclerAdapter extends RecyclerView.Adapter<TodayFilter
             // Returns false so the touch still reaches normal click and checkbox handling.
             itemView.setOnTouchListener((view, event) -> {
                 if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                    touchListener.onDragStarted(this);
+                    dragStartListener.onDragStarted(this);
                 }
                 return false;
             });
