@@ -37,9 +37,9 @@ import app.model.map.Link;
 import app.model.map.MapMarker;
 import app.model.map.Venue;
 import app.model.spinner.ClassItem;
-import app.model.spinner.Lesson2;
 import app.model.spinner.Lesson;
-import app.model.spinner.Module;
+import app.model.spinner.ExamFile;
+import app.model.spinner.ExamPlan;
 import app.model.spinner.Teacher;
 import app.model.topic.SocialMediaChannel;
 import app.model.topic.Topic;
@@ -220,10 +220,10 @@ public class Helpers {
      * frame timetable, whose lessons keep only their weekday ZASSIGNED_DAY. rooms is a comma list of
      * room codes, teachers a comma list of "pk;first;last;short".
      */
-    public static List<Lesson2> u(Cursor cursor) {
+    public static List<Lesson> u(Cursor cursor) {
         int dateColumn = cursor.getColumnIndex("ZLESSONDATE");
         return rows(cursor, row -> {
-            Lesson2 lesson = new Lesson2();
+            Lesson lesson = new Lesson();
             lesson.subject = a(row, "subject");
             lesson.remarks = a(row, "ZREMARKS");
             lesson.groupText = a(row, "ZGROUPTEXT");
@@ -252,15 +252,15 @@ public class Helpers {
     /**
      * Exam plans of tbl_pruefungsplaene, in the cursor's order.
      */
-    public static List<Module> r(Cursor cursor) {
+    public static List<ExamPlan> r(Cursor cursor) {
         return rows(cursor, Helpers::module);
     }
 
     /**
      * The first exam plan of the cursor, null when it is empty.
      */
-    public static Module q(Cursor cursor) {
-        Module module = cursor.moveToFirst() ? module(cursor) : null;
+    public static ExamPlan q(Cursor cursor) {
+        ExamPlan module = cursor.moveToFirst() ? module(cursor) : null;
         cursor.close();
         return module;
     }
@@ -269,14 +269,14 @@ public class Helpers {
      * One plan: titel and untertitel, and its files in the column groups pdf1_titel, pdf1_text,
      * pdf1_url, pdf2_..., up to the first group that is missing or has no URL.
      */
-    private static Module module(Cursor cursor) {
-        Module module = new Module();
+    private static ExamPlan module(Cursor cursor) {
+        ExamPlan module = new ExamPlan();
         module.id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
         module.name = a(cursor, "titel");
-        module.code = a(cursor, "untertitel");
-        module.lessons = new ArrayList<>();
+        module.subtitle = a(cursor, "untertitel");
+        module.files = new ArrayList<>();
         for (int i = 1; a(cursor, "pdf" + i + "_url") != null; i++) {
-            module.lessons.add(new Lesson(a(cursor, "pdf" + i + "_titel"), a(cursor, "pdf" + i + "_text"),
+            module.files.add(new ExamFile(a(cursor, "pdf" + i + "_titel"), a(cursor, "pdf" + i + "_text"),
                     a(cursor, "pdf" + i + "_url")));
         }
         return module;

@@ -1,10 +1,10 @@
 package app.bachelor.exam;
 
-import app.model.spinner.Module;
+import app.model.spinner.ExamPlan;
 
 /**
- * Called with the module whose exam is to be shown.
+ * Called with the plan whose exam is to be shown.
  */
 public interface ExamCallback {
-    void showExam(Module item);
+    void showExam(ExamPlan item);
 }

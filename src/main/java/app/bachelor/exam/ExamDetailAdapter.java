@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.bachelor.exam.ExamDetailViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.spinner.Lesson;
+import app.model.spinner.ExamFile;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ import java.util.List;
  */
 public class ExamDetailAdapter extends RecyclerView.Adapter<ExamDetailViewHolder> {
 
-    public List<Lesson> items;
+    public List<ExamFile> items;
 
-    public ExamDetailAdapter(List<Lesson> orderItems) {
+    public ExamDetailAdapter(List<ExamFile> orderItems) {
         this.items = orderItems;
     }
 
@@ -33,13 +33,13 @@ public class ExamDetailAdapter extends RecyclerView.Adapter<ExamDetailViewHolder
 
     @Override
     public void onBindViewHolder(ExamDetailViewHolder holder, int position) {
-        final Lesson item = items.get(position);
+        final ExamFile item = items.get(position);
         holder.mText1.setText(item.name);
         holder.mText2.setText(item.title);
         // Blank or whitespace-only titles hide the second line instead of leaving an empty gap.
         holder.mText2.setVisibility(item.title != null && item.title.trim().length() > 0 ? View.VISIBLE : View.GONE);
 
-        // Clicks go to the holder, which opens or downloads the bound lesson.
+        // Clicks go to the holder, which opens or downloads the bound file.
         holder.itemView.setOnClickListener(v -> holder.openOrDownload(item, v));
     }
 

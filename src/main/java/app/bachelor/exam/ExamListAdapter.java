@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.bachelor.exam.ExamViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.spinner.Module;
+import app.model.spinner.ExamPlan;
 
 import java.util.List;
 
 /**
- * Lists modules with name and code; a click launches that module's exam.
+ * Lists exam plans with name and subtitle; a click launches that plan's exam.
  */
 public class ExamListAdapter extends RecyclerView.Adapter<ExamViewHolder> {
 
-    public List<Module> items;
+    public List<ExamPlan> items;
 
-    public ExamListAdapter(List<Module> orderItems) {
+    public ExamListAdapter(List<ExamPlan> orderItems) {
         this.items = orderItems;
     }
 
@@ -33,14 +33,14 @@ public class ExamListAdapter extends RecyclerView.Adapter<ExamViewHolder> {
 
     @Override
     public void onBindViewHolder(ExamViewHolder holder, int position) {
-        final Module item = items.get(position);
+        final ExamPlan item = items.get(position);
 
         // The listener captures the item bound at this moment, so reused rows always open their
-        // current module.
+        // current plan.
         holder.itemView.setOnClickListener(v -> ExamViewHolder.launchExam(item, v));
 
         holder.mText1.setText(item.getName());
-        holder.mText2.setText(item.getCode());
+        holder.mText2.setText(item.getSubtitle());
     }
 
     @Override

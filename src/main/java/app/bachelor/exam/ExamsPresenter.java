@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.base.BasePresenter;
 import app.data.exam.ExamRepository;
 import app.di.AppComponent;
-import app.model.spinner.Module;
+import app.model.spinner.ExamPlan;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
@@ -32,7 +32,7 @@ public class ExamsPresenter extends BasePresenter<ExamsView> {
         );
     }
 
-    public final void showExams(ExamsView view, List<Module> data) {
+    public final void showExams(ExamsView view, List<ExamPlan> data) {
         view.showExams(data);
     }
 

@@ -1,12 +1,12 @@
 package app.bachelor.exam;
 
-import app.model.spinner.Module;
+import app.model.spinner.ExamPlan;
 
 import java.util.List;
 
 /**
- * Receives the loaded module list from ExamsPresenter.
+ * Receives the loaded plan list from ExamsPresenter.
  */
 public interface ExamsView {
-    void showExams(List<Module> items);
+    void showExams(List<ExamPlan> items);
 }

@@ -1,6 +1,6 @@
 package app.bachelor.lesson;
 
-import app.model.spinner.Lesson2;
+import app.model.spinner.Lesson;
 
 import java.util.List;
 
@@ -9,5 +9,5 @@ import java.util.List;
  */
 public interface LessonsView {
 
-    void showLessons( List<Lesson2> lessons );
+    void showLessons( List<Lesson> lessons );
 }

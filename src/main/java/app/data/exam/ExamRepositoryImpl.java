@@ -3,7 +3,7 @@ package app.data.exam;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import app.util.QueryBuilder;
-import app.model.spinner.Module;
+import app.model.spinner.ExamPlan;
 
 import app.util.Helpers;
 
@@ -26,7 +26,7 @@ public class ExamRepositoryImpl implements ExamRepository
     /**
      * Loads every exam plan, ordered by the reihenfolge column, and maps the rows with Helpers.r.
      */
-    public Observable<List<Module>> loadExams()
+    public Observable<List<ExamPlan>> loadExams()
     {
         return Observable
                    .fromCallable(() -> {
@@ -40,9 +40,9 @@ public class ExamRepositoryImpl implements ExamRepository
     }
 
     /**
-     * Loads the single plan with this _id; Helpers.q maps the cursor to one Module.
+     * Loads the single plan with this _id; Helpers.q maps the cursor to one ExamPlan.
      */
-    public Observable<Module> loadExam(long id)
+    public Observable<ExamPlan> loadExam(long id)
     {
         return Observable
                    .fromCallable(() -> {

@@ -6,7 +6,7 @@ import app.util.Helpers;
 
 import app.util.QueryBuilder;
 import app.model.spinner.ClassItem;
-import app.model.spinner.Lesson2;
+import app.model.spinner.Lesson;
 import app.model.spinner.Teacher;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class ScheduleDataSource implements ScheduleRepository {
      * A teacher short name takes precedence over a class name; with both null the where clause
      * names a code no lesson has, so the result is empty.
      */
-    public Observable<List<Lesson2>> loadTodayLessons(final String teacherShortName, final String className) {
+    public Observable<List<Lesson>> loadTodayLessons(final String teacherShortName, final String className) {
         return Observable.fromCallable(() -> {
             // with neither a teacher nor a class given, the query matches nothing
             String usersLessonsQuery = teacherShortName != null ? "where replace(substr(ZLESSONS.ZCODE, 1, length(ZLESSONS.ZCODE) - 2) || '00', 'LS_', '') in (\n" +
@@ -93,7 +93,7 @@ public class ScheduleDataSource implements ScheduleRepository {
      * Same filters and grouping as loadTodayLessons, but from today on, using the device's local
      * date rather than UTC. A missing teacher and class yields nothing.
      */
-    public Observable<List<Lesson2>> loadUpcomingLessons(final String teacherShortName, final String className) {
+    public Observable<List<Lesson>> loadUpcomingLessons(final String teacherShortName, final String className) {
         return Observable.fromCallable(() -> {
             String usersLessonsQuery = teacherShortName != null ? "where replace(substr(ZLESSONS.ZCODE, 1, length(ZLESSONS.ZCODE) - 2) || '00', 'LS_', '') in (\n" +
                     "    select \n" +
@@ -139,7 +139,7 @@ public class ScheduleDataSource implements ScheduleRepository {
      * Reads the ZR tables with the same code grouping. There is no date join, so rows group and
      * order by assigned day instead of calendar date.
      */
-    public Observable<List<Lesson2>> loadAllLessons(final String teacherShortName, final String className) {
+    public Observable<List<Lesson>> loadAllLessons(final String teacherShortName, final String className) {
         return Observable.fromCallable(() -> {
             String usersLessonsQuery = teacherShortName != null ? "where replace(substr(ZRLESSONS.ZCODE, 1, length(ZRLESSONS.ZCODE) - 2) || '00', 'LS_', '') in (\n" +
                     "    select \n" +

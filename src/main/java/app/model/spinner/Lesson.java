@@ -1,26 +1,25 @@
 package app.model.spinner;
 
+import java.util.List;
+
 /**
- * One lesson slot; the week argument is accepted but never stored.
+ * One lesson of a timetable. A dated lesson has its day in dateId and weekDate (Unix seconds) and
+ * its calendar week; a lesson of the weekly frame timetable has only its weekday in date (1 Monday
+ * to 7 Sunday). Times are "HH:mm".
  */
 public class Lesson {
 
-  public int dayOfWeek;
-  public String title;
+  public String subject;
+  public String remarks;
+  public String groupText;
+  public String className;
   public String room;
-  /** As a file of an exam plan: its name and the URL of the PDF, with title as its description. */
-  public String name;
-  public String url;
-
-  public Lesson(int dayOfWeek, String title, String room, int week) {
-    this.dayOfWeek = dayOfWeek;
-    this.title = title;
-    this.room = room;
-  }
-
-  public Lesson(String name, String title, String url) {
-    this.name = name;
-    this.title = title;
-    this.url = url;
-  }
+  public String startTime;
+  public String endTime;
+  public List<String> rooms;
+  public List<Teacher> teachers;
+  public long dateId;
+  public int date;
+  public int weekDate;
+  public int calendarWeek;
 }

@@ -1,5 +1,5 @@
 /*
- * Lays out the Today list, whose items mix Lesson2, Sponsor, Location, News, Event and List
+ * Lays out the Today list, whose items mix Lesson, Sponsor, Location, News, Event and List
  * objects. Every item-dependent method sorts the item with the same instanceof chain in the same
  * order, mapping the six classes to 1 to 6. getItemViewType returns that view type, getHeaderId
  * returns the same number as a long, onCreateViewHolder inflates the matching layout and holder,
@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import app.model.Location;
 import app.model.major.Sponsor;
-import app.model.spinner.Lesson2;
+import app.model.spinner.Lesson;
 import app.prefs.AppPreferences;
 
 import ch.solrivo.ias.zhawlsfm.models.events.Event;
@@ -88,7 +88,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     @Override
     public long getHeaderId(int position) {
-        if (items.get(position) instanceof Lesson2) {
+        if (items.get(position) instanceof Lesson) {
             return 1L;
         }
 
@@ -145,7 +145,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         // matches its class. getItemViewType and onCreateViewHolder share one mapping, so a News
         // item reaches a NewsViewHolder and is bound with true.
         if (holder instanceof LessonViewHolder) {
-            ((LessonViewHolder) holder).bind((Lesson2)items.get(position));
+            ((LessonViewHolder) holder).bind((Lesson)items.get(position));
         } else if (holder instanceof ScheduleViewHolder) {
             ((ScheduleViewHolder) holder).bind((Sponsor)items.get(position));
         } else if (holder instanceof MenuViewHolder) {
@@ -165,7 +165,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int getItemViewType(int position) {
         final Object item = items.get(position);
 
-        if (item instanceof Lesson2) {
+        if (item instanceof Lesson) {
             return 1;
         }
 
@@ -201,7 +201,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final TodayHeaderViewHolder holder = (TodayHeaderViewHolder)viewHolder;
 
-        if (items.get(position) instanceof Lesson2) {
+        if (items.get(position) instanceof Lesson) {
             holder.mTextView.setText("Stundenplan Bachelor");
         } else if (items.get(position) instanceof Sponsor) {
             holder.mTextView.setText("Stundenplan Master");

@@ -1,7 +1,7 @@
 /*
- * Detail screen for one exam module. It reads the module id from the launching intent, asks
- * ExamPresenter to load that module, and gets the result through showExam, which sets the title
- * and fills the list with the module's lessons.
+ * Detail screen for one exam plan. It reads the plan id from the launching intent, asks
+ * ExamPresenter to load that plan, and gets the result through showExam, which sets the title
+ * and fills the list with the plan's files.
  */
 package ch.solrivo.ias.zhawlsfm.ui.bachelor.exam;
 
@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.spinner.Module;
+import app.model.spinner.ExamPlan;
 import app.bachelor.exam.ExamCallback;
 import app.bachelor.exam.ExamDetailAdapter;
 import app.base.ListDividerDecoration;
@@ -31,7 +31,7 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements ExamCal
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exam);
-        // The adapter starts with no items and stays empty until showExam delivers a module.
+        // The adapter starts with no items and stays empty until showExam delivers a plan.
         adapter = new ExamDetailAdapter(null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRecyclerView.addItemDecoration(new ListDividerDecoration(this));
@@ -45,14 +45,14 @@ public class ExamActivity extends BaseActivity<ExamPresenter> implements ExamCal
     }
 
     @Override
-    public void showExam(Module module) {
-        setTitle(module.name);
+    public void showExam(ExamPlan plan) {
+        setTitle(plan.name);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setSubtitle(module.code);
+            getSupportActionBar().setSubtitle(plan.subtitle);
         }
-        // The adapter's items are replaced outright by this module's lessons, without diffing,
+        // The adapter's items are replaced outright by this plan's files, without diffing,
         // before the notification call below.
-        adapter.items = module.lessons;
+        adapter.items = plan.files;
         adapter.notifyDataSetChanged();
     }
 }

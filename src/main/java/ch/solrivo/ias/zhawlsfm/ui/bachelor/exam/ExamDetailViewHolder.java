@@ -1,6 +1,6 @@
 /*
- * Row holder for one lesson in an exam's detail list. openOrDownload derives a local file from the
- * last path segment of the lesson URL and hands it on at once when it already exists. Otherwise it
+ * Row holder for one file in an exam plan's detail list. openOrDownload derives a local file from the
+ * last path segment of the file's URL and hands it on at once when it already exists. Otherwise it
  * enqueues a DownloadManager request to that same place and registers downloadReceiver, which
  * reacts only to the completion broadcast carrying the matching downloadId. The downloadId and
  * file fields are shared by the two, so a second download started from this holder before the
@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.spinner.Lesson;
+import app.model.spinner.ExamFile;
 
 import app.util.Helpers;
 
@@ -65,8 +65,8 @@ public class ExamDetailViewHolder extends RecyclerView.ViewHolder {
         downloadManager = (DownloadManager) itemView.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
     }
 
-    public void openOrDownload(Lesson l, View v) {
-        Uri uri = Uri.parse(l.url);
+    public void openOrDownload(ExamFile examFile, View v) {
+        Uri uri = Uri.parse(examFile.url);
         String path = uri.toString();
         // Example: a URL ending in /files/exam1.pdf maps to the app's external downloads folder
         // plus bachelor/exams/exam1.pdf.

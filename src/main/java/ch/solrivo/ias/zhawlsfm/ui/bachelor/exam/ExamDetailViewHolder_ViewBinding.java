@@ -1,5 +1,5 @@
 /*
- * Binds the lesson row holder's two text fields to the platform's text1 and text2 ids in the row
+ * Binds the file row holder's two text fields to the platform's text1 and text2 ids in the row
  * view. unbind is empty, so the fields are never cleared.
  */
 package ch.solrivo.ias.zhawlsfm.ui.bachelor.exam;

@@ -1,5 +1,5 @@
 /*
- * Presenter for the exam detail screen. It keeps the id of the exam to show, loads that module
+ * Presenter for the exam detail screen. It keeps the id of the exam to show, loads that plan
  * from ExamRepository through loader 1, and passes the result to the attached ExamCallback.
  * Injection in onCreate fills repository, which the loader's work reads when it runs.
  */
@@ -10,7 +10,7 @@ import android.os.Bundle;
 import app.data.exam.ExamRepository;
 import app.data.exam.ExamRepositoryImpl;
 import app.di.AppComponent;
-import app.model.spinner.Module;
+import app.model.spinner.ExamPlan;
 import app.bachelor.exam.ExamCallback;
 import app.base.BasePresenter;
 
@@ -37,7 +37,7 @@ public class ExamPresenter extends BasePresenter<ExamCallback> {
         start(1);
     }
 
-    public final void showExamOnView(ExamCallback callback, Module m) {
+    public final void showExamOnView(ExamCallback callback, ExamPlan m) {
         callback.showExam(m);
     }
 }

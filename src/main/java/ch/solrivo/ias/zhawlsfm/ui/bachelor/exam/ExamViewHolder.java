@@ -1,6 +1,6 @@
 /*
- * Row holder for one module in the exam list. launchExam opens ExamActivity for a module and
- * passes the module's id as the "id" extra, which is the key ExamActivity checks before loading.
+ * Row holder for one plan in the exam list. launchExam opens ExamActivity for a plan and
+ * passes the plan's id as the "id" extra, which is the key ExamActivity checks before loading.
  */
 package ch.solrivo.ias.zhawlsfm.ui.bachelor.exam;
 
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.spinner.Module;
+import app.model.spinner.ExamPlan;
 
 import butterknife.ButterKnife;
 
@@ -24,7 +24,7 @@ public class ExamViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
     }
 
-    public static void launchExam(Module m, View v) {
+    public static void launchExam(ExamPlan m, View v) {
         Intent intent = new Intent(v.getContext(), ExamActivity.class);
         intent.putExtra("id", m.id);
         v.getContext().startActivity(intent);

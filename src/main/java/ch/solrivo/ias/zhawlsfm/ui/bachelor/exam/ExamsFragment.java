@@ -1,7 +1,7 @@
 /*
- * Fragment that lists exam modules. After its activity is created it sets up the list with a
+ * Fragment that lists exam plans. After its activity is created it sets up the list with a
  * divider, and on a fresh start it asks ExamsPresenter to refresh. The presenter delivers the
- * modules through showExams, which replaces the adapter's items and notifies it.
+ * plans through showExams, which replaces the adapter's items and notifies it.
  */
 package ch.solrivo.ias.zhawlsfm.ui.bachelor.exam;
 
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.spinner.Module;
+import app.model.spinner.ExamPlan;
 import app.bachelor.exam.ExamListAdapter;
 import app.bachelor.exam.ExamsPresenter;
 import app.bachelor.exam.ExamsView;
@@ -54,8 +54,8 @@ public class ExamsFragment extends BaseFragment<ExamsPresenter> implements Exams
     }
 
     @Override
-    public void showExams(List<Module> modules) {
-        adapter.items = modules;
+    public void showExams(List<ExamPlan> plans) {
+        adapter.items = plans;
         adapter.notifyDataSetChanged();
     }
 }

@@ -20,7 +20,7 @@ import ch.solrivo.ias.zhawlsfm.ui.contacts.CategoriesActivity;
 import ch.solrivo.ias.zhawlsfm.ui.locations.LocationsActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.spinner.Lesson2;
+import app.model.spinner.Lesson;
 import app.model.spinner.Teacher;
 import app.util.date.DateUtils;
 
@@ -49,7 +49,7 @@ public class LessonViewHolder extends RecyclerView.ViewHolder {
 
 	public LinearLayout mTeachers;
 
-	public void bind(final Lesson2 lesson) {
+	public void bind(final Lesson lesson) {
 		mSubject.setText(lesson.subject);
 		mRemarks.setText(lesson.remarks);
 		mGroupText.setText(lesson.groupText);

@@ -18,7 +18,7 @@ import app.bachelor.lesson.LessonsView;
 import app.base.BaseFragment;
 import app.base.ListDividerDecoration;
 import app.di.AppComponent;
-import app.model.spinner.Lesson2;
+import app.model.spinner.Lesson;
 
 import nucleus.factory.RequiresPresenter;
 
@@ -122,7 +122,7 @@ public class LessonsFragment extends BaseFragment<LessonsPresenter> implements L
     }
 
     @Override
-    public void showLessons(final List<Lesson2> data) {
+    public void showLessons(final List<Lesson> data) {
         // The same list instance is not redrawn again.
         if (adapter.lessons != data) {
             adapter.lessons = data;

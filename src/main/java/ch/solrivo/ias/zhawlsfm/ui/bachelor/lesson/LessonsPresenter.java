@@ -7,7 +7,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.di.AppComponent;
 import app.data.schedule.ScheduleDataSource;
 import app.data.schedule.ScheduleRepository;
-import app.model.spinner.Lesson2;
+import app.model.spinner.Lesson;
 import app.bachelor.lesson.LessonsView;
 import app.base.BasePresenter;
 
@@ -35,7 +35,7 @@ public class LessonsPresenter extends BasePresenter<LessonsView> {
 		restartableLatestCache(2, () -> repository.loadAllLessons(mTeacherToken, mClassName), this::deliverLessons);
 	}
 
-	public final void deliverLessons(LessonsView lessonsView, List<Lesson2> list) {
+	public final void deliverLessons(LessonsView lessonsView, List<Lesson> list) {
 		lessonsView.showLessons(list);
 	}
 

@@ -1,5 +1,5 @@
 /*
- * Presents a list of Lesson2 entries in a RecyclerView. onCreateViewHolder and onBindViewHolder
+ * Presents a list of Lesson entries in a RecyclerView. onCreateViewHolder and onBindViewHolder
  * build and fill the lesson rows, while onCreateHeaderViewHolder and onBindHeaderViewHolder build and
  * fill header views that show a lesson's date. getHeaderId returns a long for each position. All of
  * these read the same lessons list by position, and both the header text and getHeaderId prefer
@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.spinner.Lesson2;
+import app.model.spinner.Lesson;
 import app.util.date.DateUtils;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
@@ -31,9 +31,9 @@ public class LessonsRecyclerAdapter extends RecyclerView.Adapter implements Stic
      * A null list reports zero items, but every get call here expects a non-null list that holds
      * the position.
      */
-    public List<Lesson2> lessons;
+    public List<Lesson> lessons;
 
-    public LessonsRecyclerAdapter(List<Lesson2> lessons) {
+    public LessonsRecyclerAdapter(List<Lesson> lessons) {
         this.lessons = lessons;
     }
 
@@ -48,7 +48,7 @@ public class LessonsRecyclerAdapter extends RecyclerView.Adapter implements Stic
         // The cast holds for holders made by onCreateHeaderViewHolder, which is the only place here
         // that creates a LessonsHeaderViewHolder.
         LessonsHeaderViewHolder vh = (LessonsHeaderViewHolder) holder;
-        Lesson2 lesson = lessons.get(position);
+        Lesson lesson = lessons.get(position);
         // Week entries show the week's date with its calendar week, others only their date
         // (a frame entry's date is its weekday)
         String text = lesson.weekDate > 0 ?
@@ -60,7 +60,7 @@ public class LessonsRecyclerAdapter extends RecyclerView.Adapter implements Stic
 
     @Override
     public long getHeaderId(int position) {
-        Lesson2 lesson = lessons.get(position);
+        Lesson lesson = lessons.get(position);
         // Lessons are grouped by week when set, otherwise by date
         int week = lesson.weekDate;
         // A weekDate of 0 or less falls back to date: weekDate 0 with date 17 gives 17, and
@@ -80,7 +80,7 @@ public class LessonsRecyclerAdapter extends RecyclerView.Adapter implements Stic
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Lesson2 lesson = lessons.get(position);
+        Lesson lesson = lessons.get(position);
         LessonViewHolder vh = (LessonViewHolder) holder;
         vh.bind(lesson);
     }
