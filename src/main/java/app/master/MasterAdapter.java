@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.major.Sponsor;
+import app.model.major.MasterSchedule;
 
 import ch.solrivo.ias.zhawlsfm.ui.master.ScheduleViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
@@ -16,12 +16,12 @@ import java.util.List;
 
 public class MasterAdapter extends RecyclerView.Adapter {
 
-    public List<Sponsor> items;
+    public List<MasterSchedule> items;
 
     /**
      * The list is kept by reference, not copied, so outside changes show up after the next notify.
      */
-    public MasterAdapter(List<Sponsor> aItems) {
+    public MasterAdapter(List<MasterSchedule> aItems) {
         this.items = aItems;
     }
 

@@ -1,6 +1,6 @@
 package app.master;
 
-import app.model.major.Sponsor;
+import app.model.major.MasterSchedule;
 
 import java.util.List;
 
@@ -24,5 +24,5 @@ public interface MasterView {
      * show the schedules
      * @param aSchedules List of schedules
      */
-    void showSchedules(List<Sponsor> aSchedules);
+    void showSchedules(List<MasterSchedule> aSchedules);
 }

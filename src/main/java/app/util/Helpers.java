@@ -32,7 +32,7 @@ import app.model.course.Employee;
 import app.model.course.Program;
 import app.model.course.Room;
 import app.model.major.Major;
-import app.model.major.Sponsor;
+import app.model.major.MasterSchedule;
 import app.model.map.Link;
 import app.model.map.MapMarker;
 import app.model.map.Venue;
@@ -295,14 +295,14 @@ public class Helpers {
     }
 
     /**
-     * Master timetables of tbl_masterstundenplaene: titel, untertitel and the PDF's url (in logo).
+     * Master timetables of tbl_masterstundenplaene: titel, untertitel and the PDF's url (in pdfUrl).
      */
-    public static List<Sponsor> w(Cursor cursor) {
+    public static List<MasterSchedule> w(Cursor cursor) {
         return rows(cursor, row -> {
-            Sponsor schedule = new Sponsor();
+            MasterSchedule schedule = new MasterSchedule();
             schedule.title = a(row, "titel");
             schedule.subtitle = a(row, "untertitel");
-            schedule.logo = a(row, "url");
+            schedule.pdfUrl = a(row, "url");
             return schedule;
         });
     }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import app.util.Helpers;
 
 import app.model.major.Major;
-import app.model.major.Sponsor;
+import app.model.major.MasterSchedule;
 import app.util.QueryBuilder;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class SqliteStudyDataSource implements StudyDataSource {
    * A major of 0 returns every master schedule, and any other id joins through the link table and
    * keeps only that major's rows.
    */
-  public Observable<List<Sponsor>> getMasterSchedules(long major) {
+  public Observable<List<MasterSchedule>> getMasterSchedules(long major) {
     return Observable.fromCallable(() -> {
       QueryBuilder qb = new QueryBuilder();
       if (major == 0L) {

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ListDividerDecoration;
 import app.master.MasterAdapter;
 import app.master.MasterView;
-import app.model.major.Sponsor;
+import app.model.major.MasterSchedule;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.ias.zhawlsfm.ui.base.WebViewActivity;
@@ -152,7 +152,7 @@ public class MasterActivity extends BaseActivity<MasterPresenter> implements Mas
 	}
 
 	@Override
-	public void showSchedules(List<Sponsor> items) {
+	public void showSchedules(List<MasterSchedule> items) {
 		mProgressBar.setVisibility(View.GONE);
 		mRecyclerView.setVisibility(View.VISIBLE);
 		adapter.items = items;

@@ -10,7 +10,7 @@ import app.data.update.DataUpdater;
 import app.base.BasePresenter;
 import app.master.MasterSubscriber;
 import app.master.MasterView;
-import app.model.major.Sponsor;
+import app.model.major.MasterSchedule;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class MasterPresenter extends BasePresenter<MasterView> {
         if (results == null)
             view.showLoading();
         else
-            view.showSchedules((List<Sponsor>) results);
+            view.showSchedules((List<MasterSchedule>) results);
     }
 
     public final void deliverError(MasterView view, Throwable t) {

@@ -17,7 +17,7 @@ import app.util.Helpers;
 
 import butterknife.ButterKnife;
 
-import app.model.major.Sponsor;
+import app.model.major.MasterSchedule;
 
 import java.io.File;
 
@@ -58,12 +58,12 @@ public class ScheduleViewHolder extends RecyclerView.ViewHolder {
 		downloadManager = (DownloadManager) itemView.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
 	}
 
-	public void bind(final Sponsor res) {
-		mText1.setText(res.title);
-		mText2.setText(res.subtitle);
+	public void bind(final MasterSchedule schedule) {
+		mText1.setText(schedule.title);
+		mText2.setText(schedule.subtitle);
 
 		itemView.setOnClickListener(v -> {
-			Uri url = Uri.parse(res.logo);
+			Uri url = Uri.parse(schedule.pdfUrl);
 
 			Context context = v.getContext();
 

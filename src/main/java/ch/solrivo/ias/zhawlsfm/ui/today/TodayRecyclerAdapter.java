@@ -1,5 +1,5 @@
 /*
- * Lays out the Today list, whose items mix Lesson, Sponsor, Location, News, Event and List
+ * Lays out the Today list, whose items mix Lesson, MasterSchedule, Location, News, Event and List
  * objects. Every item-dependent method sorts the item with the same instanceof chain in the same
  * order, mapping the six classes to 1 to 6. getItemViewType returns that view type, getHeaderId
  * returns the same number as a long, onCreateViewHolder inflates the matching layout and holder,
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import app.model.Location;
-import app.model.major.Sponsor;
+import app.model.major.MasterSchedule;
 import app.model.spinner.Lesson;
 import app.prefs.AppPreferences;
 
@@ -92,7 +92,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
             return 1L;
         }
 
-        if (items.get(position) instanceof Sponsor) {
+        if (items.get(position) instanceof MasterSchedule) {
             return 2L;
         }
 
@@ -147,7 +147,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof LessonViewHolder) {
             ((LessonViewHolder) holder).bind((Lesson)items.get(position));
         } else if (holder instanceof ScheduleViewHolder) {
-            ((ScheduleViewHolder) holder).bind((Sponsor)items.get(position));
+            ((ScheduleViewHolder) holder).bind((MasterSchedule)items.get(position));
         } else if (holder instanceof MenuViewHolder) {
             ((MenuViewHolder) holder).bind((Location)items.get(position));
         } else if (holder instanceof NewsViewHolder) {
@@ -169,7 +169,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
             return 1;
         }
 
-        if (item instanceof Sponsor) {
+        if (item instanceof MasterSchedule) {
             return 2;
         }
 
@@ -203,7 +203,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         if (items.get(position) instanceof Lesson) {
             holder.mTextView.setText("Stundenplan Bachelor");
-        } else if (items.get(position) instanceof Sponsor) {
+        } else if (items.get(position) instanceof MasterSchedule) {
             holder.mTextView.setText("Stundenplan Master");
         } else if (items.get(position) instanceof Location) {
             holder.mTextView.setText(a_2.a("Men\u00fcplan Mensa ").append(preferences.getSelectedCanteenId() == 1 ? "Gr\u00fcental" : "Vista").toString());

@@ -24,7 +24,7 @@ import ch.solrivo.ias.zhawlsfm.ui.today.filter.TodayFilterRecyclerAdapter;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.model.Location;
-import app.model.major.Sponsor;
+import app.model.major.MasterSchedule;
 import app.model.spinner.Lesson;
 import app.prefs.AppPreferences;
 import app.ui.touch.ItemTouchListener;
@@ -61,7 +61,7 @@ public class TodayScreensTest {
     private static String sections(TodayActivity activity) {
         StringBuilder out = new StringBuilder();
         for (Object item : ((TodayRecyclerAdapter) ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter()).items) {
-            String section = item instanceof Lesson ? "L" : item instanceof Sponsor ? "M" : item instanceof Location ? "C"
+            String section = item instanceof Lesson ? "L" : item instanceof MasterSchedule ? "M" : item instanceof Location ? "C"
                     : item instanceof List ? "B" : item.getClass().getSimpleName().substring(0, 1);
             if (out.length() == 0 || !out.toString().endsWith(section)) {
                 out.append(section);
