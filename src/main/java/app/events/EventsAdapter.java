@@ -9,7 +9,7 @@ import ch.solrivo.ias.zhawlsfm.models.events.Event;
 import ch.solrivo.ias.zhawlsfm.ui.events.EventViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import e.a.a.a.a_2;
+import app.util.Shortcuts;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class EventsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Created unattached so the RecyclerView can attach the row.
-        View view = a_2.a(parent, R.layout.list_item_event, parent, false);
+        View view = Shortcuts.inflate(parent, R.layout.list_item_event, parent, false);
         return new EventViewHolder(view);
     }
 

@@ -10,7 +10,7 @@ import app.model.major.MasterSchedule;
 import ch.solrivo.ias.zhawlsfm.ui.master.ScheduleViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import e.a.a.a.a_2;
+import app.util.Shortcuts;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class MasterAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = a_2.a(parent, R.layout.list_item_pdf_file, parent, false);
+        View view = Shortcuts.inflate(parent, R.layout.list_item_pdf_file, parent, false);
         return new ScheduleViewHolder(view);
     }
 

@@ -9,7 +9,7 @@ import ch.solrivo.ias.zhawlsfm.models.news.News;
 import ch.solrivo.ias.zhawlsfm.ui.news.NewsViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import e.a.a.a.a_2;
+import app.util.Shortcuts;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = a_2.a(parent, R.layout.list_item_news, parent, false);
+        View view = Shortcuts.inflate(parent, R.layout.list_item_news, parent, false);
         return new NewsViewHolder(view);
     }
 

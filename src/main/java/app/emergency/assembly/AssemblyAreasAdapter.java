@@ -10,7 +10,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.model.map.MapMarker;
 
-import e.a.a.a.a_2;
+import app.util.Shortcuts;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class AssemblyAreasAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Rows are created without being attached to parent, so the RecyclerView can attach them
         // itself.
-        View view = a_2.a(parent, R.layout.simple_list_item_1, parent, false);
+        View view = Shortcuts.inflate(parent, R.layout.simple_list_item_1, parent, false);
         return new AssemblyAreaViewHolder(view);
     }
 

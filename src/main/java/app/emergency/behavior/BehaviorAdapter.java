@@ -10,7 +10,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.model.map.Link;
 
-import e.a.a.a.a_2;
+import app.util.Shortcuts;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class BehaviorAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Created unattached so the RecyclerView can add the row itself.
-        View view = a_2.a(parent, R.layout.simple_list_item_1, parent, false);
+        View view = Shortcuts.inflate(parent, R.layout.simple_list_item_1, parent, false);
         return new BehaviorViewHolder(view);
     }
 

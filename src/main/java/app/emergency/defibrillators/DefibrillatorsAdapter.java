@@ -10,7 +10,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.model.map.Venue;
 
-import e.a.a.a.a_2;
+import app.util.Shortcuts;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class DefibrillatorsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Created unattached so the RecyclerView can attach the row.
-        View view = a_2.a(viewGroup, R.layout.simple_list_item_1, viewGroup, false);
+        View view = Shortcuts.inflate(viewGroup, R.layout.simple_list_item_1, viewGroup, false);
         return new DefibrillatorViewHolder(view);
     }
 

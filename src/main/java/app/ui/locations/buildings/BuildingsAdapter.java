@@ -10,7 +10,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.model.course.Course;
 
-import e.a.a.a.a_2;
+import app.util.Shortcuts;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class BuildingsAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View v = a_2.a(parent, R.layout.simple_list_item_1, parent, false);
+      View v = Shortcuts.inflate(parent, R.layout.simple_list_item_1, parent, false);
       return new BuildingViewHolder(v);
    }
 

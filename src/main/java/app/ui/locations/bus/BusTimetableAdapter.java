@@ -10,7 +10,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.model.course.Contact;
 
-import e.a.a.a.a_2;
+import app.util.Shortcuts;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class BusTimetableAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View v = a_2.a(parent, R.layout.list_item_pdf_file, parent, false);
+      View v = Shortcuts.inflate(parent, R.layout.list_item_pdf_file, parent, false);
       return new BusTimetableViewHolder(v);
    }
 

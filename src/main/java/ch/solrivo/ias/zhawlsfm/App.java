@@ -10,7 +10,7 @@ import app.di.AppComponent;
 import app.di.AppGraph;
 import app.di.AppModule;
 
-import e.a.a.a.a_2;
+import app.util.Shortcuts;
 
 import java.io.File;
 
@@ -40,7 +40,7 @@ public class App extends Application {
 			}
 
 			if (preferences.contains("last_update_time_bachelor_schedules")) {
-				a_2.a(preferences, "last_update_time_bachelor_schedules", null);
+				Shortcuts.putString(preferences, "last_update_time_bachelor_schedules", null);
 			}
 
 			preferences.edit().putBoolean("removed_android_bachelor_schedules", true).apply();

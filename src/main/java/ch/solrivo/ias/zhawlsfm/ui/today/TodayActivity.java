@@ -47,7 +47,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
-import e.a.a.a.a_2;
+import app.util.Shortcuts;
 
 import nucleus.factory.RequiresPresenter;
 
@@ -193,7 +193,7 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
 
-        final String key = a_2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        final String key = Shortcuts.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // ViewModelProvider does the lookup, the factory call and the store update under that key.
         ViewModel vm = new ViewModelProvider(store, factory).get(key, klass);
         viewModel = (TodayViewModel) vm;

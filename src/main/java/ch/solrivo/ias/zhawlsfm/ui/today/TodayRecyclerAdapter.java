@@ -34,7 +34,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
-import e.a.a.a.a_2;
+import app.util.Shortcuts;
 
 import java.util.List;
 
@@ -112,7 +112,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
             return 6L;
         }
 
-        throw new IllegalArgumentException(a_2.a("Unknown view type for item at position ", position));
+        throw new IllegalArgumentException(Shortcuts.concat("Unknown view type for item at position ", position));
     }
 
     /**
@@ -123,20 +123,20 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                return new LessonViewHolder(a_2.a(parent, R.layout.list_item_lesson, parent, false));
+                return new LessonViewHolder(Shortcuts.inflate(parent, R.layout.list_item_lesson, parent, false));
             case 2:
-                return new ScheduleViewHolder(a_2.a(parent, R.layout.list_item_pdf_file, parent, false));
+                return new ScheduleViewHolder(Shortcuts.inflate(parent, R.layout.list_item_pdf_file, parent, false));
             case 3:
-                return new MenuViewHolder(a_2.a(parent, R.layout.list_item_menu, parent, false));
+                return new MenuViewHolder(Shortcuts.inflate(parent, R.layout.list_item_menu, parent, false));
             case 4:
-                return new NewsViewHolder(a_2.a(parent, R.layout.list_item_news, parent, false));
+                return new NewsViewHolder(Shortcuts.inflate(parent, R.layout.list_item_news, parent, false));
             case 5:
-                return new EventViewHolder(a_2.a(parent, R.layout.list_item_event, parent, false));
+                return new EventViewHolder(Shortcuts.inflate(parent, R.layout.list_item_event, parent, false));
             case 6:
-                return new NextBusViewHolder(a_2.a(parent, R.layout.list_item_next_bus, parent, false));
+                return new NextBusViewHolder(Shortcuts.inflate(parent, R.layout.list_item_next_bus, parent, false));
         }
 
-        throw new IllegalArgumentException(a_2.a("Unknown view type ", viewType));
+        throw new IllegalArgumentException(Shortcuts.concat("Unknown view type ", viewType));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else if (holder instanceof NextBusViewHolder) {
             ((NextBusViewHolder) holder).bindDepartureTimes((List)items.get(position));
         } else {
-            throw new IllegalArgumentException(a_2.a("Unknown holder type for item at position ", position));
+            throw new IllegalArgumentException(Shortcuts.concat("Unknown holder type for item at position ", position));
         }
     }
 
@@ -189,7 +189,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
             return 6;
         }
 
-        throw new IllegalArgumentException(a_2.a("Unknown view type for item at position ", position));
+        throw new IllegalArgumentException(Shortcuts.concat("Unknown view type for item at position ", position));
     }
 
     /**
@@ -206,7 +206,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else if (items.get(position) instanceof MasterSchedule) {
             holder.mTextView.setText("Stundenplan Master");
         } else if (items.get(position) instanceof Location) {
-            holder.mTextView.setText(a_2.a("Men\u00fcplan Mensa ").append(preferences.getSelectedCanteenId() == 1 ? "Gr\u00fcental" : "Vista").toString());
+            holder.mTextView.setText(Shortcuts.builder("Men\u00fcplan Mensa ").append(preferences.getSelectedCanteenId() == 1 ? "Gr\u00fcental" : "Vista").toString());
         } else if (items.get(position) instanceof News) {
             holder.mTextView.setText("News");
         } else if (items.get(position) instanceof Event) {
@@ -214,7 +214,7 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else if (items.get(position) instanceof List) {
             holder.mTextView.setText("N\u00e4chste Busverbindungen W\u00e4denswil");
         } else {
-            throw new IllegalArgumentException(a_2.a("Unknown view type for item at position ", position));
+            throw new IllegalArgumentException(Shortcuts.concat("Unknown view type for item at position ", position));
         }
     }
 
@@ -222,6 +222,6 @@ public class TodayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {
         // Each header is inflated from today_header_item_1 and wrapped in a new
         // TodayHeaderViewHolder.
-        return new TodayHeaderViewHolder(a_2.a(viewGroup, R.layout.today_header_item_1, viewGroup, false));
+        return new TodayHeaderViewHolder(Shortcuts.inflate(viewGroup, R.layout.today_header_item_1, viewGroup, false));
     }
 }

@@ -27,7 +27,7 @@ import app.util.Helpers;
 
 import butterknife.ButterKnife;
 
-import e.a.a.a.a_2;
+import app.util.Shortcuts;
 
 import java.io.File;
 
@@ -75,7 +75,7 @@ public class ExamDetailViewHolder extends RecyclerView.ViewHolder {
             DownloadManager.Request request = new DownloadManager.Request(uri);
             // The download target uses the same relative folder and name as file, so the existence
             // check above finds the finished download next time.
-            request.setDestinationInExternalFilesDir(v.getContext(), Environment.DIRECTORY_DOWNLOADS, a_2.a("bachelor/exams/").append(file.getName()).toString());
+            request.setDestinationInExternalFilesDir(v.getContext(), Environment.DIRECTORY_DOWNLOADS, Shortcuts.builder("bachelor/exams/").append(file.getName()).toString());
             downloadId = downloadManager.enqueue(request);
             // The receiver is registered only after enqueue has set downloadId, so any broadcast
             // it receives is compared against this download.

@@ -22,7 +22,7 @@ import app.model.spinner.ClassItem;
 import app.model.spinner.Teacher;
 import app.util.StringUtils;
 
-import e.a.a.a.a_2;
+import app.util.Shortcuts;
 
 import nucleus.factory.RequiresPresenter;
 
@@ -133,7 +133,7 @@ public class BachelorFilterFragment extends BaseFragment<BachelorFilterPresenter
 		if (!StringUtils.isEqual(name, selectedClass)) {
             // Writing this key makes LessonsFragment reload its lessons through its preference
             // listener.
-            a_2.a(preferences.preferences, "selected_class", name);
+            Shortcuts.putString(preferences.preferences, "selected_class", name);
 		}
 
 		updateSubtitle();
@@ -148,7 +148,7 @@ public class BachelorFilterFragment extends BaseFragment<BachelorFilterPresenter
 		String selectedTeacher = preferences.getSelectedTeacher();
 		if (!StringUtils.isEqual(teacherToken, selectedTeacher)) {
             // Writing this key makes LessonsFragment reload its lessons.
-            a_2.a(preferences.preferences, "selected_teacher", teacherToken);
+            Shortcuts.putString(preferences.preferences, "selected_teacher", teacherToken);
 		}
 
 		updateSubtitle();

@@ -19,7 +19,7 @@ import app.model.major.Major;
 import app.master.filter.MasterFilterPresenter;
 import app.master.filter.MasterFilterView;
 import app.base.BaseFragment;
-import e.a.a.a.a_2;
+import app.util.Shortcuts;
 
 import nucleus.factory.RequiresPresenter;
 
@@ -100,7 +100,7 @@ public class MasterFilterFragment extends BaseFragment<MasterFilterPresenter> im
         if (selectedId != preferences.getSelectedMasterMajorId()) {
             // The title is cached next to the id, so both must be written in the same branch.
             preferences.preferences.edit().putLong("selected_master_major_id", selectedId).apply();
-            a_2.a(preferences.preferences, "selected_master_major_title", selectedMajor.name);
+            Shortcuts.putString(preferences.preferences, "selected_master_major_title", selectedMajor.name);
         }
 
         updateTitle();
