@@ -32,7 +32,7 @@ public class AboutPresenter extends BasePresenter<AboutView> {
         AppComponent injector = (AppComponent) App.instance.getDataService();
         // Fields must be injected before the request lambda runs, since the subscriber reads
         // repository and dataSource.
-        injector.sliderRepository.injectMembers(this);
+        injector.aboutPresenterInjector.injectMembers(this);
 
         restartableLatestCache(
                 1,

@@ -27,7 +27,7 @@ public class BachelorPresenter extends BasePresenter<BachelorView> {
 
         AppComponent injector = (AppComponent) App.instance.getDataService();
         // Injection must come before registering the request, whose subscriber uses repository.
-        injector.lessonsInjector.injectMembers(this);
+        injector.bachelorPresenterInjector.injectMembers(this);
 
         restartableLatestCache(
                 1,

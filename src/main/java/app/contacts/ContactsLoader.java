@@ -36,7 +36,7 @@ public class ContactsLoader extends BasePresenter<ContactsLoaderView> {
         super.onCreate(state);
 
         AppComponent appComponent = (AppComponent) App.instance.getDataService();
-        appComponent.menuFilterInjector.injectMembers(this);
+        appComponent.contactsLoaderInjector.injectMembers(this);
 
         // Emits null first so the view shows progress, then the contact list or an error.
         restartableLatestCache(1,

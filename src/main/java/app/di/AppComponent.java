@@ -155,17 +155,17 @@ public final class AppComponent implements AppGraph {
 
     @Override
     public void inject(BaseInjector instance) {
-        settingsRepository.injectMembers(instance);
+        baseInjectorInjector.injectMembers(instance);
     }
 
     @Override
     public void inject(BachelorFilterPresenter instance) {
-        bachelorPresenterInjector.injectMembers(instance);
+        filterLoaderFragmentInjector.injectMembers(instance);
     }
 
     @Override
     public void inject(SocialMediaChannelsPresenter instance) {
-        newsDetailInjector.injectMembers(instance);
+        socialMediaChannelsPresenterInjector.injectMembers(instance);
     }
 
     public static Builder builder() {
@@ -196,56 +196,56 @@ public final class AppComponent implements AppGraph {
         Provider<AppPreferences> storeProvider = this.storeProvider;
         // BaseInjector gets both the raw SharedPreferences and the AppPreferences wrapper. Both
         // are singletons here, so they refer to the same preference file instance.
-        this.settingsRepository = new BaseInjectorMembersInjector(sharedPreferencesProvider2, storeProvider);
+        this.baseInjectorInjector = new BaseInjectorMembersInjector(sharedPreferencesProvider2, storeProvider);
         AppModule module4 = builder.module;
         Provider<Application> applicationProvider2 = this.applicationProvider;
         Provider<AppPreferences> storeProvider2 = this.storeProvider;
         // This DataUpdater needs the Application and the store. Many presenters below read
-        // databaseProvider, so it is created early and memoized.
-        this.databaseProvider = DoubleCheck.provider(new ProvideSyncRepositoryFactory(module4, applicationProvider2, storeProvider2));
+        // dataUpdaterProvider, so it is created early and memoized.
+        this.dataUpdaterProvider = DoubleCheck.provider(new ProvideDataUpdaterFactory(module4, applicationProvider2, storeProvider2));
         AppModule module5 = builder.module;
         Provider<Application> applicationProvider3 = this.applicationProvider;
         // This follows the data source then repository pattern. The memoized source is built
         // first, and the repository provider below takes it, so the repository always wraps the
         // single source instance.
-        this.roomDataSourceProvider = DoubleCheck.provider(new ProvideReminderDataSourceFactory(module5, applicationProvider3));
+        this.mediaSourceProvider = DoubleCheck.provider(new ProvideMediaSourceFactory(module5, applicationProvider3));
         AppModule module6 = builder.module;
-        Provider<MediaSource> roomDataSourceProvider = this.roomDataSourceProvider;
-        this.roomDaoProvider = DoubleCheck.provider(new ProvideReminderRepositoryFactory(module6, roomDataSourceProvider));
+        Provider<MediaSource> mediaSourceProvider = this.mediaSourceProvider;
+        this.mensaSourceProvider = DoubleCheck.provider(new ProvideMensaSourceFactory(module6, mediaSourceProvider));
         AppModule module7 = builder.module;
         Provider<Application> applicationProvider4 = this.applicationProvider;
-        // These are the lesson storage helper and the repository built on it. lessonsDaoProvider
+        // These are the lesson storage helper and the repository built on it. scheduleRepositoryProvider
         // is shared by the today, lessons and filter loader injectors further down.
-        this.lessonsDataSourceProvider = DoubleCheck.provider(new ProvideTimetableDataSourceFactory(module7, applicationProvider4));
+        this.scheduleDbHelperProvider = DoubleCheck.provider(new ProvideScheduleDbHelperFactory(module7, applicationProvider4));
         AppModule module8 = builder.module;
-        Provider<ScheduleDbHelper> lessonsDataSourceProvider = this.lessonsDataSourceProvider;
-        this.lessonsDaoProvider = DoubleCheck.provider(new ProvideTimetableRepositoryFactory(module8, lessonsDataSourceProvider));
+        Provider<ScheduleDbHelper> scheduleDbHelperProvider = this.scheduleDbHelperProvider;
+        this.scheduleRepositoryProvider = DoubleCheck.provider(new ProvideScheduleRepositoryFactory(module8, scheduleDbHelperProvider));
         AppModule module9 = builder.module;
         Provider<Application> applicationProvider5 = this.applicationProvider;
         // This ConfigSource feeds the StudyDataSource provider on the next step. Both are
         // memoized, so master and today screens share one instance.
-        this.canteenDataSourceProvider = DoubleCheck.provider(new ProvideExportDataSourceFactory(module9, applicationProvider5));
+        this.configSourceProvider = DoubleCheck.provider(new ProvideConfigSourceFactory(module9, applicationProvider5));
         AppModule module10 = builder.module;
-        Provider<ConfigSource> canteenDataSourceProvider = this.canteenDataSourceProvider;
-        this.canteenDaoProvider = DoubleCheck.provider(new ConfigRepositoryProvider(module10, canteenDataSourceProvider));
+        Provider<ConfigSource> configSourceProvider = this.configSourceProvider;
+        this.studyDataSourceProvider = DoubleCheck.provider(new StudyDataSourceProvider(module10, configSourceProvider));
         AppModule module11 = builder.module;
         Provider<AppPreferences> storeProvider3 = this.storeProvider;
         // NewsSource and EventCacheSource are built only from the store, with no Application. They
         // still must follow storeProvider.
-        this.campusDataSourceProvider = DoubleCheck.provider(new StoreRepositoryProvider(module11, storeProvider3));
+        this.newsSourceProvider = DoubleCheck.provider(new NewsSourceProvider(module11, storeProvider3));
         AppModule module12 = builder.module;
         Provider<AppPreferences> storeProvider4 = this.storeProvider;
-        this.contactsDaoProvider = DoubleCheck.provider(new ProvideLessonDataSourceFactory(module12, storeProvider4));
+        this.eventCacheSourceProvider = DoubleCheck.provider(new ProvideEventCacheSourceFactory(module12, storeProvider4));
         Provider<AppPreferences> storeProvider5 = this.storeProvider;
-        Provider<DataUpdater> databaseProvider = this.databaseProvider;
-        Provider<MensaSource> roomDaoProvider = this.roomDaoProvider;
-        Provider<ScheduleRepository> lessonsDaoProvider = this.lessonsDaoProvider;
-        Provider<StudyDataSource> canteenDaoProvider = this.canteenDaoProvider;
-        Provider<NewsSource> campusDataSourceProvider = this.campusDataSourceProvider;
-        Provider<EventCacheSource> contactsDaoProvider = this.contactsDaoProvider;
+        Provider<DataUpdater> dataUpdaterProvider = this.dataUpdaterProvider;
+        Provider<MensaSource> mensaSourceProvider = this.mensaSourceProvider;
+        Provider<ScheduleRepository> scheduleRepositoryProvider = this.scheduleRepositoryProvider;
+        Provider<StudyDataSource> studyDataSourceProvider = this.studyDataSourceProvider;
+        Provider<NewsSource> newsSourceProvider = this.newsSourceProvider;
+        Provider<EventCacheSource> eventCacheSourceProvider = this.eventCacheSourceProvider;
         // TodayPresenter needs seven providers. All of them must already be assigned above, and
         // their argument order must match the injector's constructor parameters.
-        this.todayRepository = new TodayPresenter_MembersInjector(storeProvider5, databaseProvider, roomDaoProvider, lessonsDaoProvider, canteenDaoProvider, campusDataSourceProvider, contactsDaoProvider);
+        this.todayPresenterInjector = new TodayPresenter_MembersInjector(storeProvider5, dataUpdaterProvider, mensaSourceProvider, scheduleRepositoryProvider, studyDataSourceProvider, newsSourceProvider, eventCacheSourceProvider);
         Provider<AppPreferences> storeProvider6 = this.storeProvider;
         this.todayFilterFragmentInjector = new TodayFilterFragment_MembersInjector(storeProvider6);
         Provider<AppPreferences> storeProvider7 = this.storeProvider;
@@ -254,190 +254,190 @@ public final class AppComponent implements AppGraph {
         Provider<Application> applicationProvider6 = this.applicationProvider;
         // NetworkMonitor comes from the Application. The SqlHelperRef provider on the next step
         // wraps it and is memoized as well.
-        this.eventDataSourceProvider = DoubleCheck.provider(new ApplicationServiceProvider(module13, applicationProvider6));
+        this.networkMonitorProvider = DoubleCheck.provider(new NetworkMonitorProvider(module13, applicationProvider6));
         AppModule module14 = builder.module;
-        Provider<NetworkMonitor> eventDataSourceProvider = this.eventDataSourceProvider;
-        this.eventRepositoryProvider = DoubleCheck.provider(new CacheFactory(module14, eventDataSourceProvider));
+        Provider<NetworkMonitor> networkMonitorProvider = this.networkMonitorProvider;
+        this.sqlHelperRefProvider = DoubleCheck.provider(new SqlHelperRefFactory(module14, networkMonitorProvider));
         AppModule module15 = builder.module;
-        Provider<DataUpdater> databaseProvider2 = this.databaseProvider;
-        Provider<SqlHelperRef> eventRepositoryProvider = this.eventRepositoryProvider;
-        // This is not wrapped in DoubleCheck, so every get() on newsRepositoryProvider calls the
+        Provider<DataUpdater> dataUpdaterProvider2 = this.dataUpdaterProvider;
+        Provider<SqlHelperRef> sqlHelperRefProvider = this.sqlHelperRefProvider;
+        // This is not wrapped in DoubleCheck, so every get() on transferServiceProvider calls the
         // factory again and yields its result afresh rather than a shared instance. It depends on
-        // databaseProvider and eventRepositoryProvider, which are both assigned above.
-        this.newsRepositoryProvider = new TransferServiceProvider(module15, databaseProvider2, eventRepositoryProvider);
-        Provider<TransferService> newsRepositoryProvider = this.newsRepositoryProvider;
-        // The TransferServiceClient injector holds the unscoped TransferService provider. Each
+        // dataUpdaterProvider and sqlHelperRefProvider, which are both assigned above.
+        this.transferServiceProvider = new TransferServiceProvider(module15, dataUpdaterProvider2, sqlHelperRefProvider);
+        Provider<TransferService> transferServiceProvider = this.transferServiceProvider;
+        // The TodayViewModel injector holds the unscoped TransferService provider. Each
         // injection asks it for a TransferService.
-        this.newsInjector = new TodayViewModel_MembersInjector(newsRepositoryProvider);
-        Provider<DataUpdater> databaseProvider3 = this.databaseProvider;
-        this.lessonsInjector = new BachelorPresenterMembersInjector(databaseProvider3);
-        Provider<ScheduleRepository> lessonsDaoProvider2 = this.lessonsDaoProvider;
-        this.lessonsPresenterInjector = new LessonsPresenterInjector(lessonsDaoProvider2);
+        this.todayViewModelInjector = new TodayViewModel_MembersInjector(transferServiceProvider);
+        Provider<DataUpdater> dataUpdaterProvider3 = this.dataUpdaterProvider;
+        this.bachelorPresenterInjector = new BachelorPresenterMembersInjector(dataUpdaterProvider3);
+        Provider<ScheduleRepository> scheduleRepositoryProvider2 = this.scheduleRepositoryProvider;
+        this.lessonsPresenterInjector = new LessonsPresenterInjector(scheduleRepositoryProvider2);
         Provider<AppPreferences> storeProvider8 = this.storeProvider;
         Provider<SharedPreferences> sharedPreferencesProvider3 = this.sharedPreferencesProvider;
         // LessonsFragment takes both the store and the raw SharedPreferences, in that order.
         this.lessonsFragmentInjector = new LessonsFragmentInjector(storeProvider8, sharedPreferencesProvider3);
-        Provider<ScheduleRepository> lessonsDaoProvider3 = this.lessonsDaoProvider;
-        this.bachelorPresenterInjector = new BachelorFilterPresenterInjector(lessonsDaoProvider3);
+        Provider<ScheduleRepository> scheduleRepositoryProvider3 = this.scheduleRepositoryProvider;
+        this.filterLoaderFragmentInjector = new BachelorFilterPresenterInjector(scheduleRepositoryProvider3);
         Provider<AppPreferences> storeProvider9 = this.storeProvider;
-        this.bachelorRepository = new BachelorFilterFragmentInjector(storeProvider9);
+        this.bachelorFilterFragmentInjector = new BachelorFilterFragmentInjector(storeProvider9);
         AppModule module16 = builder.module;
         Provider<Application> applicationProvider7 = this.applicationProvider;
         // This exam source and repository pair is memoized. Both exam injectors below share the
         // single ExamRepository.
-        this.examDataSourceProvider = DoubleCheck.provider(new ProvideExampleDataSourceFactory(module16, applicationProvider7));
+        this.examDataSourceProvider = DoubleCheck.provider(new ProvideExamDataSourceFactory(module16, applicationProvider7));
         AppModule module17 = builder.module;
         Provider<ExamDataSource> examDataSourceProvider = this.examDataSourceProvider;
-        this.examRepositoryProvider = DoubleCheck.provider(new ProvideExampleRepositoryFactory(module17, examDataSourceProvider));
+        this.examRepositoryProvider = DoubleCheck.provider(new ProvideExamRepositoryFactory(module17, examDataSourceProvider));
         Provider<ExamRepository> examRepositoryProvider = this.examRepositoryProvider;
-        this.examInjector = new ExamsPresenterMembersInjector(examRepositoryProvider);
+        this.examsPresenterInjector = new ExamsPresenterMembersInjector(examRepositoryProvider);
         Provider<ExamRepository> examRepositoryProvider2 = this.examRepositoryProvider;
         this.examPresenterInjector = new ExamPresenterMembersInjector(examRepositoryProvider2);
-        Provider<DataUpdater> databaseProvider4 = this.databaseProvider;
-        Provider<StudyDataSource> canteenDaoProvider2 = this.canteenDaoProvider;
+        Provider<DataUpdater> dataUpdaterProvider4 = this.dataUpdaterProvider;
+        Provider<StudyDataSource> studyDataSourceProvider2 = this.studyDataSourceProvider;
         // MasterPresenter takes the DataUpdater first and the StudyDataSource second. The order
         // follows the injector's constructor.
-        this.masterPresenterInjector = new MasterPresenterMembersInjector(databaseProvider4, canteenDaoProvider2);
-        Provider<StudyDataSource> canteenDaoProvider3 = this.canteenDaoProvider;
-        this.masterInjector = new MasterFilterPresenterMembersInjector(canteenDaoProvider3);
+        this.masterPresenterInjector = new MasterPresenterMembersInjector(dataUpdaterProvider4, studyDataSourceProvider2);
+        Provider<StudyDataSource> studyDataSourceProvider3 = this.studyDataSourceProvider;
+        this.masterFilterPresenterInjector = new MasterFilterPresenterMembersInjector(studyDataSourceProvider3);
         Provider<AppPreferences> storeProvider10 = this.storeProvider;
-        this.masterRepository = new MasterFilterFragmentMembersInjector(storeProvider10);
-        Provider<DataUpdater> databaseProvider5 = this.databaseProvider;
-        Provider<MensaSource> roomDaoProvider3 = this.roomDaoProvider;
-        // All the canteen injectors share the one memoized MensaSource from roomDaoProvider.
-        this.canteenPresenterInjector = new CanteenPresenterInjector(databaseProvider5, roomDaoProvider3);
-        Provider<MensaSource> roomDaoProvider4 = this.roomDaoProvider;
-        this.menusInjector = new CanteenMenusPresenterInjector(roomDaoProvider4);
+        this.masterFilterFragmentInjector = new MasterFilterFragmentMembersInjector(storeProvider10);
+        Provider<DataUpdater> dataUpdaterProvider5 = this.dataUpdaterProvider;
+        Provider<MensaSource> mensaSourceProvider3 = this.mensaSourceProvider;
+        // All the canteen injectors share the one memoized MensaSource from mensaSourceProvider.
+        this.canteenPresenterInjector = new CanteenPresenterInjector(dataUpdaterProvider5, mensaSourceProvider3);
+        Provider<MensaSource> mensaSourceProvider4 = this.mensaSourceProvider;
+        this.menusPresenterInjector = new CanteenMenusPresenterInjector(mensaSourceProvider4);
         Provider<AppPreferences> storeProvider11 = this.storeProvider;
-        this.canteenRepository = new CanteenFilterInjector(storeProvider11);
-        Provider<MensaSource> roomDaoProvider5 = this.roomDaoProvider;
-        this.canteenInfoInjector = new CanteenInfoPresenterInjector(roomDaoProvider5);
-        Provider<MensaSource> roomDaoProvider6 = this.roomDaoProvider;
-        this.canteenInfoRepository = new CanteenInfoDetailPresenterInjector(roomDaoProvider6);
-        Provider<DataUpdater> databaseProvider6 = this.databaseProvider;
-        Provider<NewsSource> campusDataSourceProvider2 = this.campusDataSourceProvider;
-        this.campusRepository = new NewsPresenterMembersInjector(databaseProvider6, campusDataSourceProvider2);
-        Provider<NewsSource> campusDataSourceProvider3 = this.campusDataSourceProvider;
-        this.campusInjector = new NewsDetailPresenterMembersInjector(campusDataSourceProvider3);
+        this.canteenFilterFragmentInjector = new CanteenFilterInjector(storeProvider11);
+        Provider<MensaSource> mensaSourceProvider5 = this.mensaSourceProvider;
+        this.canteenInfoPresenterInjector = new CanteenInfoPresenterInjector(mensaSourceProvider5);
+        Provider<MensaSource> mensaSourceProvider6 = this.mensaSourceProvider;
+        this.canteenInfoDetailPresenterInjector = new CanteenInfoDetailPresenterInjector(mensaSourceProvider6);
+        Provider<DataUpdater> dataUpdaterProvider6 = this.dataUpdaterProvider;
+        Provider<NewsSource> newsSourceProvider2 = this.newsSourceProvider;
+        this.newsPresenterInjector = new NewsPresenterMembersInjector(dataUpdaterProvider6, newsSourceProvider2);
+        Provider<NewsSource> newsSourceProvider3 = this.newsSourceProvider;
+        this.newsDetailPresenterInjector = new NewsDetailPresenterMembersInjector(newsSourceProvider3);
         Provider<AppPreferences> storeProvider12 = this.storeProvider;
-        Provider<DataUpdater> databaseProvider7 = this.databaseProvider;
-        Provider<EventCacheSource> contactsDaoProvider2 = this.contactsDaoProvider;
+        Provider<DataUpdater> dataUpdaterProvider7 = this.dataUpdaterProvider;
+        Provider<EventCacheSource> eventCacheSourceProvider2 = this.eventCacheSourceProvider;
         // EventsPresenter takes the store, the DataUpdater and the EventCacheSource, in that
         // order. All three are singletons.
-        this.contactsRepository = new EventsPresenterMembersInjector(storeProvider12, databaseProvider7, contactsDaoProvider2);
-        Provider<EventCacheSource> contactsDaoProvider3 = this.contactsDaoProvider;
-        this.contactsInjector = new EventPresenterMembersInjector(contactsDaoProvider3);
+        this.eventsPresenterInjector = new EventsPresenterMembersInjector(storeProvider12, dataUpdaterProvider7, eventCacheSourceProvider2);
+        Provider<EventCacheSource> eventCacheSourceProvider3 = this.eventCacheSourceProvider;
+        this.eventPresenterInjector = new EventPresenterMembersInjector(eventCacheSourceProvider3);
         Provider<AppPreferences> storeProvider13 = this.storeProvider;
-        this.contactsLocalSource = new EventsFilterFragmentInjector(storeProvider13);
-        Provider<DataUpdater> databaseProvider8 = this.databaseProvider;
+        this.eventsFilterFragmentInjector = new EventsFilterFragmentInjector(storeProvider13);
+        Provider<DataUpdater> dataUpdaterProvider8 = this.dataUpdaterProvider;
         Provider<AppPreferences> storeProvider14 = this.storeProvider;
         // SocialMediaPresenter takes the DataUpdater before the store, which is the reverse of the
         // order used by several other injectors.
-        this.eventsRepository = new SocialMediaPresenter_MembersInjector(databaseProvider8, storeProvider14);
+        this.socialMediaPresenterInjector = new SocialMediaPresenter_MembersInjector(dataUpdaterProvider8, storeProvider14);
         AppModule module18 = builder.module;
         Provider<Application> applicationProvider8 = this.applicationProvider;
         // The AccountSource and the MediaRepository built on it are memoized here. Posts and
         // campus life injectors below share that one MediaRepository.
-        this.accountSourceProvider = DoubleCheck.provider(new ProvideNotificationDataSourceFactory(module18, applicationProvider8));
+        this.accountSourceProvider = DoubleCheck.provider(new ProvideAccountSourceFactory(module18, applicationProvider8));
         AppModule module19 = builder.module;
         Provider<AccountSource> accountSourceProvider = this.accountSourceProvider;
-        this.eventsLocalSourceProvider = DoubleCheck.provider(new ProvideNotificationRepositoryFactory(module19, accountSourceProvider));
-        Provider<DataUpdater> databaseProvider9 = this.databaseProvider;
-        Provider<MediaRepository> eventsLocalSourceProvider = this.eventsLocalSourceProvider;
-        this.eventsInjector = new ChannelsPresenter_MembersInjector(databaseProvider9, eventsLocalSourceProvider);
+        this.mediaRepositoryProvider = DoubleCheck.provider(new ProvideMediaRepositoryFactory(module19, accountSourceProvider));
+        Provider<DataUpdater> dataUpdaterProvider9 = this.dataUpdaterProvider;
+        Provider<MediaRepository> mediaRepositoryProvider = this.mediaRepositoryProvider;
+        this.channelsPresenterInjector = new ChannelsPresenter_MembersInjector(dataUpdaterProvider9, mediaRepositoryProvider);
         AppModule module20 = builder.module;
         Provider<Application> applicationProvider9 = this.applicationProvider;
-        this.menuDataSourceProvider = DoubleCheck.provider(new ProvideSettingsDataSourceFactory(module20, applicationProvider9));
+        this.favoritesDbHelperProvider = DoubleCheck.provider(new ProvideFavoritesDbHelperFactory(module20, applicationProvider9));
         AppModule module21 = builder.module;
         Provider<Application> applicationProvider10 = this.applicationProvider;
-        Provider<FavoritesDbHelper> menuDataSourceProvider = this.menuDataSourceProvider;
+        Provider<FavoritesDbHelper> favoritesDbHelperProvider = this.favoritesDbHelperProvider;
         // The ContactsDbHelper needs both the Application and the FavoritesDbHelper. It must
-        // follow menuDataSourceProvider.
-        this.menuDaoProvider = DoubleCheck.provider(new ProvideSettingsRepositoryFactory(module21, applicationProvider10, menuDataSourceProvider));
+        // follow favoritesDbHelperProvider.
+        this.contactsDbHelperProvider = DoubleCheck.provider(new ProvideContactsDbHelperFactory(module21, applicationProvider10, favoritesDbHelperProvider));
         AppModule module22 = builder.module;
-        Provider<ContactsDbHelper> menuDaoProvider = this.menuDaoProvider;
-        Provider<FavoritesDbHelper> menuDataSourceProvider2 = this.menuDataSourceProvider;
+        Provider<ContactsDbHelper> contactsDbHelperProvider = this.contactsDbHelperProvider;
+        Provider<FavoritesDbHelper> favoritesDbHelperProvider2 = this.favoritesDbHelperProvider;
         // The FavoritesSource combines the ContactsDbHelper and the FavoritesDbHelper. Because
         // both inputs are memoized, it wraps the same helper instances that its own dependencies
         // use.
-        this.menuRepositoryProvider = DoubleCheck.provider(new ProvideSettingsUseCaseFactory(module22, menuDaoProvider, menuDataSourceProvider2));
-        Provider<DataUpdater> databaseProvider10 = this.databaseProvider;
-        Provider<FavoritesSource> menuRepositoryProvider = this.menuRepositoryProvider;
+        this.favoritesSourceProvider = DoubleCheck.provider(new ProvideFavoritesSourceFactory(module22, contactsDbHelperProvider, favoritesDbHelperProvider2));
+        Provider<DataUpdater> dataUpdaterProvider10 = this.dataUpdaterProvider;
+        Provider<FavoritesSource> favoritesSourceProvider = this.favoritesSourceProvider;
         // The ContactsLoader injector needs the DataUpdater and the FavoritesSource. The two
         // contacts presenter injectors that follow take only the FavoritesSource.
-        this.menuFilterInjector = new ContactsLoaderInjector(databaseProvider10, menuRepositoryProvider);
-        Provider<FavoritesSource> menuRepositoryProvider2 = this.menuRepositoryProvider;
-        this.contactsPresenterInjector = new ContactsPresenterInjector(menuRepositoryProvider2);
-        Provider<FavoritesSource> menuRepositoryProvider3 = this.menuRepositoryProvider;
-        this.contactPresenterInjector = new ContactPresenterInjector(menuRepositoryProvider3);
-        Provider<DataUpdater> databaseProvider11 = this.databaseProvider;
-        this.campusLifeRepository = new LoadingPresenterInjector(databaseProvider11);
+        this.contactsLoaderInjector = new ContactsLoaderInjector(dataUpdaterProvider10, favoritesSourceProvider);
+        Provider<FavoritesSource> favoritesSourceProvider2 = this.favoritesSourceProvider;
+        this.contactsPresenterInjector = new ContactsPresenterInjector(favoritesSourceProvider2);
+        Provider<FavoritesSource> favoritesSourceProvider3 = this.favoritesSourceProvider;
+        this.contactPresenterInjector = new ContactPresenterInjector(favoritesSourceProvider3);
+        Provider<DataUpdater> dataUpdaterProvider11 = this.dataUpdaterProvider;
+        this.loadingPresenterInjector = new LoadingPresenterInjector(dataUpdaterProvider11);
         AppModule module23 = builder.module;
         Provider<Application> applicationProvider11 = this.applicationProvider;
         // This is the location storage helper and its LocationSource. All the location, building,
         // floor, room, bus and parking injectors below share the single memoized LocationSource.
-        this.buildingsDataSourceProvider = DoubleCheck.provider(new ProvideCalendarDataSourceFactory(module23, applicationProvider11));
+        this.locationsDbHelperProvider = DoubleCheck.provider(new ProvideLocationsDbHelperFactory(module23, applicationProvider11));
         AppModule module24 = builder.module;
-        Provider<LocationsDbHelper> buildingsDataSourceProvider = this.buildingsDataSourceProvider;
-        this.buildingsDaoProvider = DoubleCheck.provider(new ProvideCalendarRepositoryFactory(module24, buildingsDataSourceProvider));
-        Provider<LocationSource> buildingsDaoProvider2 = this.buildingsDaoProvider;
-        this.buildingInjector = new CampusDetailFragmentInjector(buildingsDaoProvider2);
-        Provider<LocationSource> buildingsDaoProvider3 = this.buildingsDaoProvider;
-        this.floorsInjector = new CampusDetailPresenterInjector(buildingsDaoProvider3);
-        Provider<LocationSource> buildingsDaoProvider4 = this.buildingsDaoProvider;
-        this.buildingsInjector = new BuildingsPresenterInjector(buildingsDaoProvider4);
-        Provider<LocationSource> buildingsDaoProvider5 = this.buildingsDaoProvider;
-        this.buildingPresenterInjector = new BuildingPresenterInjector(buildingsDaoProvider5);
-        Provider<LocationSource> buildingsDaoProvider6 = this.buildingsDaoProvider;
-        this.roomsInjector = new FloorsPresenterInjector(buildingsDaoProvider6);
-        Provider<LocationSource> buildingsDaoProvider7 = this.buildingsDaoProvider;
-        this.roomInjector = new FloorPresenterInjector(buildingsDaoProvider7);
-        Provider<LocationSource> buildingsDaoProvider8 = this.buildingsDaoProvider;
-        this.floorsPresenterInjector = new RoomsPresenterInjector(buildingsDaoProvider8);
-        Provider<LocationSource> buildingsDaoProvider9 = this.buildingsDaoProvider;
-        this.floorPresenterInjector = new RoomPresenterInjector(buildingsDaoProvider9);
-        Provider<LocationSource> buildingsDaoProvider10 = this.buildingsDaoProvider;
-        this.campusDetailInjector = new BusTimetablePresenterInjector(buildingsDaoProvider10);
-        Provider<LocationSource> buildingsDaoProvider11 = this.buildingsDaoProvider;
-        this.locationsRepositoryProvider = new ParkingAreaPresenterInjector(buildingsDaoProvider11);
-        Provider<LocationSource> buildingsDaoProvider12 = this.buildingsDaoProvider;
-        this.campusLifePresenterInjector = new app.ui.locations.bicycle.BicycleParkingAreaPresenterInjector(buildingsDaoProvider12);
-        Provider<DataUpdater> databaseProvider12 = this.databaseProvider;
-        Provider<MediaRepository> eventsLocalSourceProvider2 = this.eventsLocalSourceProvider;
+        Provider<LocationsDbHelper> locationsDbHelperProvider = this.locationsDbHelperProvider;
+        this.locationSourceProvider = DoubleCheck.provider(new ProvideLocationSourceFactory(module24, locationsDbHelperProvider));
+        Provider<LocationSource> locationSourceProvider2 = this.locationSourceProvider;
+        this.campusDetailFragmentInjector = new CampusDetailFragmentInjector(locationSourceProvider2);
+        Provider<LocationSource> locationSourceProvider3 = this.locationSourceProvider;
+        this.campusDetailPresenterInjector = new CampusDetailPresenterInjector(locationSourceProvider3);
+        Provider<LocationSource> locationSourceProvider4 = this.locationSourceProvider;
+        this.buildingsPresenterInjector = new BuildingsPresenterInjector(locationSourceProvider4);
+        Provider<LocationSource> locationSourceProvider5 = this.locationSourceProvider;
+        this.buildingPresenterInjector = new BuildingPresenterInjector(locationSourceProvider5);
+        Provider<LocationSource> locationSourceProvider6 = this.locationSourceProvider;
+        this.floorsPresenterInjector = new FloorsPresenterInjector(locationSourceProvider6);
+        Provider<LocationSource> locationSourceProvider7 = this.locationSourceProvider;
+        this.floorPresenterInjector = new FloorPresenterInjector(locationSourceProvider7);
+        Provider<LocationSource> locationSourceProvider8 = this.locationSourceProvider;
+        this.roomsPresenterInjector = new RoomsPresenterInjector(locationSourceProvider8);
+        Provider<LocationSource> locationSourceProvider9 = this.locationSourceProvider;
+        this.roomPresenterInjector = new RoomPresenterInjector(locationSourceProvider9);
+        Provider<LocationSource> locationSourceProvider10 = this.locationSourceProvider;
+        this.busTimetablePresenterInjector = new BusTimetablePresenterInjector(locationSourceProvider10);
+        Provider<LocationSource> locationSourceProvider11 = this.locationSourceProvider;
+        this.parkingAreaPresenterInjector = new ParkingAreaPresenterInjector(locationSourceProvider11);
+        Provider<LocationSource> locationSourceProvider12 = this.locationSourceProvider;
+        this.bicycleParkingAreaPresenterInjector = new app.ui.locations.bicycle.BicycleParkingAreaPresenterInjector(locationSourceProvider12);
+        Provider<DataUpdater> dataUpdaterProvider12 = this.dataUpdaterProvider;
+        Provider<MediaRepository> mediaRepositoryProvider2 = this.mediaRepositoryProvider;
         // CampusLifePresenter takes the DataUpdater and the MediaRepository.
         // SocialMediaChannelsPresenter on the next step takes only the MediaRepository.
-        this.newsListInjector = new CampusLifePresenterInjector(databaseProvider12, eventsLocalSourceProvider2);
-        Provider<MediaRepository> eventsLocalSourceProvider3 = this.eventsLocalSourceProvider;
-        this.newsDetailInjector = new SocialMediaChannelsPresenterInjector(eventsLocalSourceProvider3);
-        Provider<DataUpdater> databaseProvider13 = this.databaseProvider;
-        this.emergencyRepository = new EmergencyPresenterMembersInjector(databaseProvider13);
+        this.campusLifePresenterInjector = new CampusLifePresenterInjector(dataUpdaterProvider12, mediaRepositoryProvider2);
+        Provider<MediaRepository> mediaRepositoryProvider3 = this.mediaRepositoryProvider;
+        this.socialMediaChannelsPresenterInjector = new SocialMediaChannelsPresenterInjector(mediaRepositoryProvider3);
+        Provider<DataUpdater> dataUpdaterProvider13 = this.dataUpdaterProvider;
+        this.emergencyPresenterInjector = new EmergencyPresenterMembersInjector(dataUpdaterProvider13);
         AppModule module25 = builder.module;
         Provider<Application> applicationProvider12 = this.applicationProvider;
         // EmergencyDbHelper and EmergencySource are memoized here. The behavior, assembly areas and
         // defibrillator injectors all read the one EmergencySource.
-        this.defibrillatorDataSourceProvider = DoubleCheck.provider(new ProvideFeedbackDataSourceFactory(module25, applicationProvider12));
+        this.emergencyDbHelperProvider = DoubleCheck.provider(new ProvideEmergencyDbHelperFactory(module25, applicationProvider12));
         AppModule module26 = builder.module;
-        Provider<EmergencyDbHelper> defibrillatorDataSourceProvider = this.defibrillatorDataSourceProvider;
-        this.defibrillatorDaoProvider = DoubleCheck.provider(new ProvideFeedbackRepositoryFactory(module26, defibrillatorDataSourceProvider));
-        Provider<EmergencySource> defibrillatorDaoProvider = this.defibrillatorDaoProvider;
-        this.defibrillatorInjector = new BehaviorPresenterMembersInjector(defibrillatorDaoProvider);
-        Provider<EmergencySource> defibrillatorDaoProvider2 = this.defibrillatorDaoProvider;
-        this.emergencyInjectorRepository = new AssemblyAreasPresenterMembersInjector(defibrillatorDaoProvider2);
-        Provider<EmergencySource> defibrillatorDaoProvider3 = this.defibrillatorDaoProvider;
-        this.defibrillatorListInjector = new DefibrillatorsPresenterMembersInjector(defibrillatorDaoProvider3);
-        Provider<EmergencySource> defibrillatorDaoProvider4 = this.defibrillatorDaoProvider;
-        this.defibrillatorFactory = new DefibrillatorPresenterMembersInjector(defibrillatorDaoProvider4);
+        Provider<EmergencyDbHelper> emergencyDbHelperProvider = this.emergencyDbHelperProvider;
+        this.emergencySourceProvider = DoubleCheck.provider(new ProvideEmergencySourceFactory(module26, emergencyDbHelperProvider));
+        Provider<EmergencySource> emergencySourceProvider = this.emergencySourceProvider;
+        this.behaviorPresenterInjector = new BehaviorPresenterMembersInjector(emergencySourceProvider);
+        Provider<EmergencySource> emergencySourceProvider2 = this.emergencySourceProvider;
+        this.assemblyAreasPresenterInjector = new AssemblyAreasPresenterMembersInjector(emergencySourceProvider2);
+        Provider<EmergencySource> emergencySourceProvider3 = this.emergencySourceProvider;
+        this.defibrillatorsPresenterInjector = new DefibrillatorsPresenterMembersInjector(emergencySourceProvider3);
+        Provider<EmergencySource> emergencySourceProvider4 = this.emergencySourceProvider;
+        this.defibrillatorPresenterInjector = new DefibrillatorPresenterMembersInjector(emergencySourceProvider4);
         AppModule module27 = builder.module;
         Provider<Application> applicationProvider13 = this.applicationProvider;
         // The SettingsSource is built from the Application, and the AppInfoRepository wraps it.
         // AboutPresenter receives the repository along with the DataUpdater.
-        this.sliderDataSourceProvider = DoubleCheck.provider(new DatabaseFactory(module27, applicationProvider13));
+        this.settingsSourceProvider = DoubleCheck.provider(new SettingsSourceFactory(module27, applicationProvider13));
         AppModule module28 = builder.module;
-        Provider<SettingsSource> sliderDataSourceProvider = this.sliderDataSourceProvider;
-        this.sliderDaoProvider = DoubleCheck.provider(new RepositoryFactory(module28, sliderDataSourceProvider));
-        Provider<DataUpdater> databaseProvider14 = this.databaseProvider;
-        Provider<AppInfoRepository> sliderDaoProvider = this.sliderDaoProvider;
-        this.sliderRepository = new AboutPresenterMembersInjector(databaseProvider14, sliderDaoProvider);
+        Provider<SettingsSource> settingsSourceProvider = this.settingsSourceProvider;
+        this.appInfoRepositoryProvider = DoubleCheck.provider(new AppInfoRepositoryFactory(module28, settingsSourceProvider));
+        Provider<DataUpdater> dataUpdaterProvider14 = this.dataUpdaterProvider;
+        Provider<AppInfoRepository> appInfoRepositoryProvider = this.appInfoRepositoryProvider;
+        this.aboutPresenterInjector = new AboutPresenterMembersInjector(dataUpdaterProvider14, appInfoRepositoryProvider);
         Provider<AppPreferences> storeProvider15 = this.storeProvider;
         // This is the last assignment. Anything added must go after every provider it reads.
         this.sliderActivityInjector = new SliderActivityMembersInjector(storeProvider15);
@@ -453,155 +453,155 @@ public final class AppComponent implements AppGraph {
 
     public Provider<AppPreferences> storeProvider;
 
-    public MembersInjector<BaseInjector> settingsRepository;
+    public MembersInjector<BaseInjector> baseInjectorInjector;
 
-    public Provider<DataUpdater> databaseProvider;
+    public Provider<DataUpdater> dataUpdaterProvider;
 
-    public Provider<MediaSource> roomDataSourceProvider;
+    public Provider<MediaSource> mediaSourceProvider;
 
-    public Provider<MensaSource> roomDaoProvider;
+    public Provider<MensaSource> mensaSourceProvider;
 
-    public Provider<ScheduleDbHelper> lessonsDataSourceProvider;
+    public Provider<ScheduleDbHelper> scheduleDbHelperProvider;
 
-    public Provider<ScheduleRepository> lessonsDaoProvider;
+    public Provider<ScheduleRepository> scheduleRepositoryProvider;
 
-    public Provider<ConfigSource> canteenDataSourceProvider;
+    public Provider<ConfigSource> configSourceProvider;
 
-    public Provider<StudyDataSource> canteenDaoProvider;
+    public Provider<StudyDataSource> studyDataSourceProvider;
 
-    public Provider<NewsSource> campusDataSourceProvider;
+    public Provider<NewsSource> newsSourceProvider;
 
-    public Provider<EventCacheSource> contactsDaoProvider;
+    public Provider<EventCacheSource> eventCacheSourceProvider;
 
-    public MembersInjector<TodayPresenter> todayRepository;
+    public MembersInjector<TodayPresenter> todayPresenterInjector;
 
     public MembersInjector<TodayFilterFragment> todayFilterFragmentInjector;
 
     public MembersInjector<NextBusFilterFragment> nextBusFilterFragmentInjector;
 
-    public Provider<NetworkMonitor> eventDataSourceProvider;
+    public Provider<NetworkMonitor> networkMonitorProvider;
 
-    public Provider<SqlHelperRef> eventRepositoryProvider;
+    public Provider<SqlHelperRef> sqlHelperRefProvider;
 
-    public Provider<TransferService> newsRepositoryProvider;
+    public Provider<TransferService> transferServiceProvider;
 
-    public MembersInjector<TodayViewModel> newsInjector;
+    public MembersInjector<TodayViewModel> todayViewModelInjector;
 
-    public MembersInjector<BachelorPresenter> lessonsInjector;
+    public MembersInjector<BachelorPresenter> bachelorPresenterInjector;
 
     public MembersInjector<LessonsPresenter> lessonsPresenterInjector;
 
     public MembersInjector<LessonsFragment> lessonsFragmentInjector;
 
-    public MembersInjector<BachelorFilterPresenter> bachelorPresenterInjector;
+    public MembersInjector<BachelorFilterPresenter> filterLoaderFragmentInjector;
 
-    public MembersInjector<BachelorFilterFragment> bachelorRepository;
+    public MembersInjector<BachelorFilterFragment> bachelorFilterFragmentInjector;
 
     public Provider<ExamDataSource> examDataSourceProvider;
 
     public Provider<ExamRepository> examRepositoryProvider;
 
-    public MembersInjector<ExamsPresenter> examInjector;
+    public MembersInjector<ExamsPresenter> examsPresenterInjector;
 
     public MembersInjector<ExamPresenter> examPresenterInjector;
 
     public MembersInjector<MasterPresenter> masterPresenterInjector;
 
-    public MembersInjector<MasterFilterPresenter> masterInjector;
+    public MembersInjector<MasterFilterPresenter> masterFilterPresenterInjector;
 
-    public MembersInjector<MasterFilterFragment> masterRepository;
+    public MembersInjector<MasterFilterFragment> masterFilterFragmentInjector;
 
     public MembersInjector<CanteenPresenter> canteenPresenterInjector;
 
-    public MembersInjector<MenusPresenter> menusInjector;
+    public MembersInjector<MenusPresenter> menusPresenterInjector;
 
-    public MembersInjector<CanteenFilterFragment> canteenRepository;
+    public MembersInjector<CanteenFilterFragment> canteenFilterFragmentInjector;
 
-    public MembersInjector<CanteenInfoPresenter> canteenInfoInjector;
+    public MembersInjector<CanteenInfoPresenter> canteenInfoPresenterInjector;
 
-    public MembersInjector<CanteenInfoDetailPresenter> canteenInfoRepository;
+    public MembersInjector<CanteenInfoDetailPresenter> canteenInfoDetailPresenterInjector;
 
-    public MembersInjector<NewsPresenter> campusRepository;
+    public MembersInjector<NewsPresenter> newsPresenterInjector;
 
-    public MembersInjector<NewsDetailPresenter> campusInjector;
+    public MembersInjector<NewsDetailPresenter> newsDetailPresenterInjector;
 
-    public MembersInjector<EventsPresenter> contactsRepository;
+    public MembersInjector<EventsPresenter> eventsPresenterInjector;
 
-    public MembersInjector<EventPresenter> contactsInjector;
+    public MembersInjector<EventPresenter> eventPresenterInjector;
 
-    public MembersInjector<EventsFilterFragment> contactsLocalSource;
+    public MembersInjector<EventsFilterFragment> eventsFilterFragmentInjector;
 
-    public MembersInjector<SocialMediaPresenter> eventsRepository;
+    public MembersInjector<SocialMediaPresenter> socialMediaPresenterInjector;
 
     public Provider<AccountSource> accountSourceProvider;
 
-    public Provider<MediaRepository> eventsLocalSourceProvider;
+    public Provider<MediaRepository> mediaRepositoryProvider;
 
-    public MembersInjector<ChannelsPresenter> eventsInjector;
+    public MembersInjector<ChannelsPresenter> channelsPresenterInjector;
 
-    public Provider<FavoritesDbHelper> menuDataSourceProvider;
+    public Provider<FavoritesDbHelper> favoritesDbHelperProvider;
 
-    public Provider<ContactsDbHelper> menuDaoProvider;
+    public Provider<ContactsDbHelper> contactsDbHelperProvider;
 
-    public Provider<FavoritesSource> menuRepositoryProvider;
+    public Provider<FavoritesSource> favoritesSourceProvider;
 
-    public MembersInjector<ContactsLoader> menuFilterInjector;
+    public MembersInjector<ContactsLoader> contactsLoaderInjector;
 
     public MembersInjector<ContactsPresenter> contactsPresenterInjector;
 
     public MembersInjector<ContactPresenter> contactPresenterInjector;
 
-    public MembersInjector<LoadingPresenter> campusLifeRepository;
+    public MembersInjector<LoadingPresenter> loadingPresenterInjector;
 
-    public Provider<LocationsDbHelper> buildingsDataSourceProvider;
+    public Provider<LocationsDbHelper> locationsDbHelperProvider;
 
-    public Provider<LocationSource> buildingsDaoProvider;
+    public Provider<LocationSource> locationSourceProvider;
 
-    public MembersInjector<CampusDetailFragment> buildingInjector;
+    public MembersInjector<CampusDetailFragment> campusDetailFragmentInjector;
 
-    public MembersInjector<CampusDetailPresenter> floorsInjector;
+    public MembersInjector<CampusDetailPresenter> campusDetailPresenterInjector;
 
-    public MembersInjector<BuildingsPresenter> buildingsInjector;
+    public MembersInjector<BuildingsPresenter> buildingsPresenterInjector;
 
     public MembersInjector<BuildingPresenter> buildingPresenterInjector;
 
-    public MembersInjector<FloorsPresenter> roomsInjector;
+    public MembersInjector<FloorsPresenter> floorsPresenterInjector;
 
-    public MembersInjector<FloorPresenter> roomInjector;
+    public MembersInjector<FloorPresenter> floorPresenterInjector;
 
-    public MembersInjector<RoomsPresenter> floorsPresenterInjector;
+    public MembersInjector<RoomsPresenter> roomsPresenterInjector;
 
-    public MembersInjector<RoomPresenter> floorPresenterInjector;
+    public MembersInjector<RoomPresenter> roomPresenterInjector;
 
-    public MembersInjector<BusTimetablePresenter> campusDetailInjector;
+    public MembersInjector<BusTimetablePresenter> busTimetablePresenterInjector;
 
-    public MembersInjector<ParkingAreaPresenter> locationsRepositoryProvider;
+    public MembersInjector<ParkingAreaPresenter> parkingAreaPresenterInjector;
 
-    public MembersInjector<BicycleParkingAreaPresenter> campusLifePresenterInjector;
+    public MembersInjector<BicycleParkingAreaPresenter> bicycleParkingAreaPresenterInjector;
 
-    public MembersInjector<CampusLifePresenter> newsListInjector;
+    public MembersInjector<CampusLifePresenter> campusLifePresenterInjector;
 
-    public MembersInjector<SocialMediaChannelsPresenter> newsDetailInjector;
+    public MembersInjector<SocialMediaChannelsPresenter> socialMediaChannelsPresenterInjector;
 
-    public MembersInjector<EmergencyPresenter> emergencyRepository;
+    public MembersInjector<EmergencyPresenter> emergencyPresenterInjector;
 
-    public Provider<EmergencyDbHelper> defibrillatorDataSourceProvider;
+    public Provider<EmergencyDbHelper> emergencyDbHelperProvider;
 
-    public Provider<EmergencySource> defibrillatorDaoProvider;
+    public Provider<EmergencySource> emergencySourceProvider;
 
-    public MembersInjector<BehaviorPresenter> defibrillatorInjector;
+    public MembersInjector<BehaviorPresenter> behaviorPresenterInjector;
 
-    public MembersInjector<AssemblyAreasPresenter> emergencyInjectorRepository;
+    public MembersInjector<AssemblyAreasPresenter> assemblyAreasPresenterInjector;
 
-    public MembersInjector<DefibrillatorsPresenter> defibrillatorListInjector;
+    public MembersInjector<DefibrillatorsPresenter> defibrillatorsPresenterInjector;
 
-    public MembersInjector<DefibrillatorPresenter> defibrillatorFactory;
+    public MembersInjector<DefibrillatorPresenter> defibrillatorPresenterInjector;
 
-    public Provider<SettingsSource> sliderDataSourceProvider;
+    public Provider<SettingsSource> settingsSourceProvider;
 
-    public Provider<AppInfoRepository> sliderDaoProvider;
+    public Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-    public MembersInjector<AboutPresenter> sliderRepository;
+    public MembersInjector<AboutPresenter> aboutPresenterInjector;
 
     public MembersInjector<SliderActivity> sliderActivityInjector;
 

@@ -71,10 +71,9 @@ public class AppModule {
     }
 
     /**
-     * The name does not match the return type: this binds AppInfoRepository to
-     * AppInfoRepositoryImpl over a SettingsSource.
+     * Binds AppInfoRepository to AppInfoRepositoryImpl over a SettingsSource.
      */
-    public AppInfoRepository createSettingsDelegate(SettingsSource settingsSource) {
+    public AppInfoRepository createAppInfoRepository(SettingsSource settingsSource) {
         return new AppInfoRepositoryImpl(settingsSource);
     }
 
@@ -90,7 +89,7 @@ public class AppModule {
         return new ScheduleDataSource(scheduleDbHelper);
     }
 
-    public MediaRepository createAccountSource(AccountSource accountSource) {
+    public MediaRepository createMediaRepository(AccountSource accountSource) {
         return new MediaDataSource(accountSource);
     }
 
@@ -99,18 +98,18 @@ public class AppModule {
     }
 
     /**
-     * Despite the method name, this returns a ContactsDbHelper. It takes a FavoritesDbHelper, so
-     * that helper must be buildable before contacts are.
+     * Returns a ContactsDbHelper. It takes a FavoritesDbHelper, so that helper must be buildable
+     * before contacts are.
      */
-    public ContactsDbHelper createLocationService(Application application, FavoritesDbHelper favoritesDbHelper) {
+    public ContactsDbHelper createContactsDbHelper(Application application, FavoritesDbHelper favoritesDbHelper) {
         return new ContactsDbHelper(application, favoritesDbHelper);
     }
 
     /**
      * FavoritesSqlSource receives both helpers. If both should act on one database instance, the
-     * same FavoritesDbHelper has to reach this method and createLocationService.
+     * same FavoritesDbHelper has to reach this method and createContactsDbHelper.
      */
-    public FavoritesSource createLocationHandler(ContactsDbHelper contactsDbHelper, FavoritesDbHelper favoritesDbHelper) {
+    public FavoritesSource createFavoritesSource(ContactsDbHelper contactsDbHelper, FavoritesDbHelper favoritesDbHelper) {
         return new FavoritesSqlSource(contactsDbHelper, favoritesDbHelper);
     }
 
@@ -122,7 +121,7 @@ public class AppModule {
      * The SqlHelperRef binding is backed by SqlHelperHolder built over the NetworkMonitor, so
      * changing the NetworkMonitor binding also affects this one.
      */
-    public SqlHelperRef createEventBus(NetworkMonitor networkMonitor) {
+    public SqlHelperRef createSqlHelperRef(NetworkMonitor networkMonitor) {
         return new SqlHelperHolder(networkMonitor);
     }
 
@@ -134,11 +133,11 @@ public class AppModule {
      * EventCache and CachedNewsSource both depend on AppPreferences, and through it on the default
      * SharedPreferences.
      */
-    public EventCacheSource createEventBus(AppPreferences appPreferences) {
+    public EventCacheSource createEventCacheSource(AppPreferences appPreferences) {
         return new EventCache(appPreferences);
     }
 
-    public DataUpdater createAppRepository(Application application, AppPreferences appPreferences) {
+    public DataUpdater createDataUpdater(Application application, AppPreferences appPreferences) {
         return new DataUpdater(application, appPreferences);
     }
 
@@ -153,51 +152,51 @@ public class AppModule {
     /**
      * Binds LocationSource to the SQLite-backed implementation over LocationsDbHelper.
      */
-    public LocationSource createSyncScheduler(LocationsDbHelper locationsDbHelper) {
+    public LocationSource createLocationSource(LocationsDbHelper locationsDbHelper) {
         return new SqliteLocationSource(locationsDbHelper);
     }
 
-    public StudyDataSource createStudyRepository(ConfigSource configSource) {
+    public StudyDataSource createStudyDataSource(ConfigSource configSource) {
         return new SqliteStudyDataSource(configSource);
     }
 
-    public SettingsSource createLoginSource(Application application) {
+    public SettingsSource createSettingsSource(Application application) {
         return new SettingsSource(application);
     }
 
-    public NewsSource createStoreRepository(AppPreferences appPreferences) {
+    public NewsSource createNewsSource(AppPreferences appPreferences) {
         return new CachedNewsSource(appPreferences);
     }
 
-    public ExamDataSource createUserSource(Application application) {
+    public ExamDataSource createExamDataSource(Application application) {
         return new ExamDataSource(application);
     }
 
-    public ScheduleDbHelper createSessionSource(Application application) {
+    public ScheduleDbHelper createScheduleDbHelper(Application application) {
         return new ScheduleDbHelper(application);
     }
 
-    public AccountSource createAccountProvider(Application application) {
+    public AccountSource createAccountSource(Application application) {
         return new AccountSource(application);
     }
 
-    public MediaSource createMediaProvider(Application application) {
+    public MediaSource createMediaSource(Application application) {
         return new MediaSource(application);
     }
 
-    public FavoritesDbHelper createLocationProvider(Application application) {
+    public FavoritesDbHelper createFavoritesDbHelper(Application application) {
         return new FavoritesDbHelper(application);
     }
 
-    public EmergencyDbHelper createImageProvider(Application application) {
+    public EmergencyDbHelper createEmergencyDbHelper(Application application) {
         return new EmergencyDbHelper(application);
     }
 
-    public LocationsDbHelper createSyncProvider(Application application) {
+    public LocationsDbHelper createLocationsDbHelper(Application application) {
         return new LocationsDbHelper(application);
     }
 
-    public ConfigSource createConfigProvider(Application application) {
+    public ConfigSource createConfigSource(Application application) {
         return new ConfigSource(application);
     }
 }

@@ -22,7 +22,7 @@ public class ExamsPresenter extends BasePresenter<ExamsView> {
         AppComponent injector = (AppComponent) App.instance.getDataService();
         // Injection must run first: ExamLoadCall is built with repository and would get null
         // otherwise.
-        injector.examInjector.injectMembers(this);
+        injector.examsPresenterInjector.injectMembers(this);
 
         // No error handler is registered here, unlike the other presenters.
         restartableLatestCache(

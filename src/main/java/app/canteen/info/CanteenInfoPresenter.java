@@ -26,7 +26,7 @@ public class CanteenInfoPresenter extends BasePresenter<CanteenDatesView> {
         super.onCreate(state);
 
         AppComponent appComponent = (AppComponent) App.instance.getDataService();
-        appComponent.canteenInfoInjector.injectMembers(this);
+        appComponent.canteenInfoPresenterInjector.injectMembers(this);
 
         // The lambda casts the injected source to the SQL implementation and fails if another
         // MensaSource is bound.

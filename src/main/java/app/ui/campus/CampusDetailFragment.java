@@ -25,7 +25,7 @@ public class CampusDetailFragment extends BasePresenter<CampusListView> {
         super.onCreate(bundle);
 
         AppComponent component = (AppComponent)App.instance.getDataService();
-        component.buildingInjector.injectMembers(this);
+        component.campusDetailFragmentInjector.injectMembers(this);
 
         // Registers loader 1, which reload restarts under the same id.
         restartableLatestCache(1, new CampusDetailProvider(repository), this::deliver);

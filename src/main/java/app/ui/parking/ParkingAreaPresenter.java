@@ -24,7 +24,7 @@ public class ParkingAreaPresenter extends BasePresenter<ParkingAreaListView> {
         super.onCreate(bundle);
 
         AppComponent component = (AppComponent)App.instance.getDataService();
-        component.locationsRepositoryProvider.injectMembers(this);
+        component.parkingAreaPresenterInjector.injectMembers(this);
 
         // Registers loader 1, which reload restarts.
         restartableLatestCache(1, new ParkingAreaProvider(repository), this::deliver);

@@ -32,7 +32,7 @@ public class CampusLifePresenter extends BasePresenter<CampusLifeView> {
         super.onCreate(savedState);
 
         AppComponent component = (AppComponent) App.instance.getDataService();
-        component.newsListInjector.injectMembers(this);
+        component.campusLifePresenterInjector.injectMembers(this);
 
         // Task 1 refreshes from the network and falls back to cached entries; a null emission
         // first tells the view to show loading.

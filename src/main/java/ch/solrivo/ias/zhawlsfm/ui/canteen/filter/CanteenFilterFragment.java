@@ -33,7 +33,7 @@ public class CanteenFilterFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         App app = App.instance;
-        ((AppComponent) app.getDataService()).canteenRepository.injectMembers(this);
+        ((AppComponent) app.getDataService()).canteenFilterFragmentInjector.injectMembers(this);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class FloorPresenter extends BasePresenter<FloorConsumer> {
         super.onCreate(savedState);
 
         AppComponent service = (AppComponent) App.instance.getDataService();
-        service.roomInjector.injectMembers(this);
+        service.floorPresenterInjector.injectMembers(this);
 
         // Registers load 1. The lambda reads mFloorId at run time, so the id must be set before
         // start(1) runs.

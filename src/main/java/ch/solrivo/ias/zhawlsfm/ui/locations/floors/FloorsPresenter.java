@@ -27,7 +27,7 @@ public class FloorsPresenter extends BasePresenter<FloorListView> {
         super.onCreate(savedState);
 
         AppComponent service = (AppComponent) App.instance.getDataService();
-        service.roomsInjector.injectMembers(this);
+        service.floorsPresenterInjector.injectMembers(this);
 
         // Registers load 2. The lambda reads mBuildingId when it runs, not when it is registered.
         restartableLatestCache(2,

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.db.favorites.FavoritesDbHelper;
+import app.data.media.AccountSource;
 
 import app.util.Helpers;
 import dagger.internal.Preconditions;
@@ -12,23 +12,23 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The settings data source is a FavoritesDbHelper built from the application.
+ * The AccountSource, built from the application.
  */
-public final class ProvideSettingsDataSourceFactory implements Factory {
+public final class ProvideAccountSourceFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public ProvideSettingsDataSourceFactory(AppModule module,
+  public ProvideAccountSourceFactory(AppModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   @Override public Object get() {
-    // The module picks the implementation; this factory only supplies the application.
-    FavoritesDbHelper result = module.createLocationProvider(applicationProvider.get());
-    // A null helper is reported because this binding is declared non-nullable.
+    // The module decides the concrete type; this factory only passes in the application.
+    AccountSource result = module.createAccountSource(applicationProvider.get());
+    // A null source from the module is reported as a broken non-null contract.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.data.specialization.ConfigSource;
+import app.cache.locations.LocationsDbHelper;
 
 import app.util.Helpers;
 import dagger.internal.Preconditions;
@@ -12,14 +12,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The export data source is a ConfigSource built from the application.
+ * The LocationsDbHelper, built from the application.
  */
-public final class ProvideExportDataSourceFactory implements Factory {
+public final class ProvideLocationsDbHelperFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public ProvideExportDataSourceFactory(AppModule module,
+  public ProvideLocationsDbHelperFactory(AppModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -27,8 +27,8 @@ public final class ProvideExportDataSourceFactory implements Factory {
 
   @Override public Object get() {
     // The module picks the implementation; this factory only supplies the application.
-    ConfigSource result = module.createConfigProvider(applicationProvider.get());
-    // A null source is reported because this binding is declared non-nullable.
+    LocationsDbHelper result = module.createLocationsDbHelper(applicationProvider.get());
+    // A null helper is reported because this binding is declared non-nullable.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Unlike its siblings, this factory is typed as Factory<NetworkMonitor>, so get() returns
  * NetworkMonitor rather than Object.
  */
-public final class ApplicationServiceProvider implements Factory<NetworkMonitor> {
+public final class NetworkMonitorProvider implements Factory<NetworkMonitor> {
     public final AppModule module;
     public final Provider<Application> provider;
 
-    public ApplicationServiceProvider(AppModule appModule, Provider<Application> provider) {
+    public NetworkMonitorProvider(AppModule appModule, Provider<Application> provider) {
         this.module = appModule;
         this.provider = provider;
     }

@@ -13,21 +13,21 @@ import javax.inject.Provider;
 /**
  * Builds the exam repository on top of whatever exam data source the provider returns.
  */
-public final class ProvideExampleRepositoryFactory implements Factory {
+public final class ProvideExamRepositoryFactory implements Factory {
   public final AppModule module;
 
-  public final Provider<ExamDataSource> exampleDataSourceProvider;
+  public final Provider<ExamDataSource> examDataSourceProvider;
 
-  public ProvideExampleRepositoryFactory(AppModule module,
-      Provider<ExamDataSource> exampleDataSourceProvider) {
+  public ProvideExamRepositoryFactory(AppModule module,
+      Provider<ExamDataSource> examDataSourceProvider) {
     this.module = module;
-    this.exampleDataSourceProvider = exampleDataSourceProvider;
+    this.examDataSourceProvider = examDataSourceProvider;
   }
 
   @Override public Object get() {
     // Each get() asks the data source provider again; sharing one instance depends on that
     // provider's scope.
-    ExamRepository result = module.createExamRepository(exampleDataSourceProvider.get());
+    ExamRepository result = module.createExamRepository(examDataSourceProvider.get());
     // A null repository from the module is reported as a broken non-null contract.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

@@ -11,18 +11,18 @@ import javax.inject.Provider;
  * Factory for the StudyDataSource binding. It asks the ConfigSource provider for a value on every
  * get(), so it has no caching of its own.
  */
-public final class ConfigRepositoryProvider implements Factory {
+public final class StudyDataSourceProvider implements Factory {
     public final AppModule module;
     public final Provider<ConfigSource> provider;
 
-    public ConfigRepositoryProvider(AppModule module, Provider<ConfigSource> provider) {
+    public StudyDataSourceProvider(AppModule module, Provider<ConfigSource> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     @Override
     public Object get() {
-        StudyDataSource studyDataSource = module.createStudyRepository(provider.get());
+        StudyDataSource studyDataSource = module.createStudyDataSource(provider.get());
         // Passed along with a message saying a non-@Nullable @Provides method must not return
         // null.
         Preconditions.checkNotNull(studyDataSource, "Cannot return null from a non-@Nullable @Provides method");

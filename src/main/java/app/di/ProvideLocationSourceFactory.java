@@ -11,24 +11,23 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the calendar repository, a LocationSource, on top of the LocationsDbHelper from the
- * calendar data source provider.
+ * Builds the LocationSource on top of the LocationsDbHelper from its provider.
  */
-public final class ProvideCalendarRepositoryFactory implements Factory {
+public final class ProvideLocationSourceFactory implements Factory {
   public final AppModule module;
 
-  public final Provider<LocationsDbHelper> calendarDataSourceProvider;
+  public final Provider<LocationsDbHelper> locationsDbHelperProvider;
 
-  public ProvideCalendarRepositoryFactory(AppModule module,
-      Provider<LocationsDbHelper> calendarDataSourceProvider) {
+  public ProvideLocationSourceFactory(AppModule module,
+      Provider<LocationsDbHelper> locationsDbHelperProvider) {
     this.module = module;
-    this.calendarDataSourceProvider = calendarDataSourceProvider;
+    this.locationsDbHelperProvider = locationsDbHelperProvider;
   }
 
   @Override public Object get() {
     // The helper is requested on every call, so sharing one instance depends on that provider's
     // scope.
-    LocationSource result = module.createSyncScheduler(calendarDataSourceProvider.get());
+    LocationSource result = module.createLocationSource(locationsDbHelperProvider.get());
     // A null repository from the module is reported as a broken non-null contract.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

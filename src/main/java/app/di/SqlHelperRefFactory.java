@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This factory builds a SqlHelperRef from the module's createEventBus, using the NetworkMonitor
+ * This factory builds a SqlHelperRef from the module's createSqlHelperRef, using the NetworkMonitor
  * supplied by sourceProvider.
  */
-public final class CacheFactory implements Factory {
+public final class SqlHelperRefFactory implements Factory {
    public final AppModule module;
    public final Provider<NetworkMonitor> sourceProvider;
 
@@ -19,12 +19,12 @@ public final class CacheFactory implements Factory {
    public Object get() {
       // get() is called on the source provider at each call. Any caching comes from a DoubleCheck
       // wrapper around this factory.
-      SqlHelperRef sqlHelperRef = this.module.createEventBus(this.sourceProvider.get());
+      SqlHelperRef sqlHelperRef = this.module.createSqlHelperRef(this.sourceProvider.get());
       Preconditions.checkNotNull(sqlHelperRef, "Cannot return null from a non-@Nullable @Provides method");
       return sqlHelperRef;
    }
 
-   public CacheFactory(AppModule module, Provider<NetworkMonitor> sourceProvider) {
+   public SqlHelperRefFactory(AppModule module, Provider<NetworkMonitor> sourceProvider) {
       this.module = module;
       this.sourceProvider = sourceProvider;
    }

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This factory builds the AppInfoRepository from a SettingsSource through createSettingsDelegate.
+ * This factory builds the AppInfoRepository from a SettingsSource through createAppInfoRepository.
  */
-public final class RepositoryFactory implements Factory {
+public final class AppInfoRepositoryFactory implements Factory {
    public final AppModule module;
    public final Provider<SettingsSource> storeProvider;
 
@@ -18,12 +18,12 @@ public final class RepositoryFactory implements Factory {
    public Object get() {
       // storeProvider here holds a SettingsSource, not the AppPreferences store. It is fetched
       // again on each get().
-      AppInfoRepository appInfoRepository = this.module.createSettingsDelegate(this.storeProvider.get());
+      AppInfoRepository appInfoRepository = this.module.createAppInfoRepository(this.storeProvider.get());
       Preconditions.checkNotNull(appInfoRepository, "Cannot return null from a non-@Nullable @Provides method");
       return appInfoRepository;
    }
 
-   public RepositoryFactory(AppModule module, Provider<SettingsSource> storeProvider) {
+   public AppInfoRepositoryFactory(AppModule module, Provider<SettingsSource> storeProvider) {
       this.module = module;
       this.storeProvider = storeProvider;
    }

@@ -13,27 +13,27 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the settings repository from the application and the settings data source; it needs both.
+ * Builds the ContactsDbHelper from the application and the FavoritesDbHelper; it needs both.
  */
-public final class ProvideSettingsRepositoryFactory implements Factory {
+public final class ProvideContactsDbHelperFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<FavoritesDbHelper> settingsDataSourceProvider;
+  public final Provider<FavoritesDbHelper> favoritesDbHelperProvider;
 
-  public ProvideSettingsRepositoryFactory(AppModule module,
+  public ProvideContactsDbHelperFactory(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<FavoritesDbHelper> settingsDataSourceProvider) {
+      Provider<FavoritesDbHelper> favoritesDbHelperProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
-    this.settingsDataSourceProvider = settingsDataSourceProvider;
+    this.favoritesDbHelperProvider = favoritesDbHelperProvider;
   }
 
   @Override public Object get() {
-    // The application is fetched first, then the data source; the module receives them in that
+    // The application is fetched first, then the FavoritesDbHelper; the module receives them in that
     // argument order.
-    ContactsDbHelper result = module.createLocationService(applicationProvider.get(), settingsDataSourceProvider.get());
+    ContactsDbHelper result = module.createContactsDbHelper(applicationProvider.get(), favoritesDbHelperProvider.get());
     // A null repository from the module is reported as a broken non-null contract.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

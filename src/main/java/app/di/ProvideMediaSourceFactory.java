@@ -12,14 +12,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The reminder data source is a MediaSource here, built from the application.
+ * The MediaSource, built from the application.
  */
-public final class ProvideReminderDataSourceFactory implements Factory {
+public final class ProvideMediaSourceFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public ProvideReminderDataSourceFactory(AppModule module,
+  public ProvideMediaSourceFactory(AppModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class ProvideReminderDataSourceFactory implements Factory {
 
   @Override public Object get() {
     // The module picks the implementation; this factory only supplies the application.
-    MediaSource result = module.createMediaProvider(applicationProvider.get());
+    MediaSource result = module.createMediaSource(applicationProvider.get());
     // A null result is reported because this binding is declared non-nullable.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

@@ -13,16 +13,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the sync repository, a DataUpdater, from the application and the app preferences store.
+ * Builds the DataUpdater from the application and the app preferences store.
  */
-public final class ProvideSyncRepositoryFactory implements Factory {
+public final class ProvideDataUpdaterFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
 
   public final Provider<AppPreferences> appDataStoreProvider;
 
-  public ProvideSyncRepositoryFactory(AppModule module,
+  public ProvideDataUpdaterFactory(AppModule module,
       Provider<Application> applicationProvider,
       Provider<AppPreferences> appDataStoreProvider) {
     this.module = module;
@@ -33,7 +33,7 @@ public final class ProvideSyncRepositoryFactory implements Factory {
   @Override public Object get() {
     // Both providers are called on every get(), so the preferences instance is shared only if its
     // provider is scoped.
-    DataUpdater result = module.createAppRepository(applicationProvider.get(), appDataStoreProvider.get());
+    DataUpdater result = module.createDataUpdater(applicationProvider.get(), appDataStoreProvider.get());
     // A null updater from the module is reported as a broken non-null contract.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.data.media.AccountSource;
+import app.data.schedule.ScheduleDbHelper;
 
 import app.util.Helpers;
 import dagger.internal.Preconditions;
@@ -12,24 +12,24 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The notification data source is an AccountSource here, despite the factory's name, built from
- * the application.
+ * Factory for the ScheduleDbHelper, built from the application.
  */
-public final class ProvideNotificationDataSourceFactory implements Factory {
+public final class ProvideScheduleDbHelperFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public ProvideNotificationDataSourceFactory(AppModule module,
+  public ProvideScheduleDbHelperFactory(AppModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   @Override public Object get() {
-    // The module decides the concrete type; this factory only passes in the application.
-    AccountSource result = module.createAccountProvider(applicationProvider.get());
-    // A null source from the module is reported as a broken non-null contract.
+    // The application comes from its provider, so this factory needs no Android context of its
+    // own.
+    ScheduleDbHelper result = module.createScheduleDbHelper(applicationProvider.get());
+    // A null helper would break every repository built on it, so null is rejected here.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

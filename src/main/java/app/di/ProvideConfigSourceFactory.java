@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.cache.locations.LocationsDbHelper;
+import app.data.specialization.ConfigSource;
 
 import app.util.Helpers;
 import dagger.internal.Preconditions;
@@ -12,14 +12,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The calendar data source is a LocationsDbHelper built from the application.
+ * The ConfigSource built from the application.
  */
-public final class ProvideCalendarDataSourceFactory implements Factory {
+public final class ProvideConfigSourceFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public ProvideCalendarDataSourceFactory(AppModule module,
+  public ProvideConfigSourceFactory(AppModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -27,8 +27,8 @@ public final class ProvideCalendarDataSourceFactory implements Factory {
 
   @Override public Object get() {
     // The module picks the implementation; this factory only supplies the application.
-    LocationsDbHelper result = module.createSyncProvider(applicationProvider.get());
-    // A null helper is reported because this binding is declared non-nullable.
+    ConfigSource result = module.createConfigSource(applicationProvider.get());
+    // A null source is reported because this binding is declared non-nullable.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.data.exam.ExamDataSource;
+import app.db.favorites.FavoritesDbHelper;
 
 import app.util.Helpers;
 import dagger.internal.Preconditions;
@@ -12,24 +12,23 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the exam data source from the application each time get() is called.
+ * The FavoritesDbHelper, built from the application.
  */
-public final class ProvideExampleDataSourceFactory implements Factory {
+public final class ProvideFavoritesDbHelperFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public ProvideExampleDataSourceFactory(AppModule module,
+  public ProvideFavoritesDbHelperFactory(AppModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   @Override public Object get() {
-    // The application is fetched from its provider on every call, so scoping depends on that
-    // provider.
-    ExamDataSource result = module.createUserSource(applicationProvider.get());
-    // The module method is non-nullable, so a null result is reported with this message.
+    // The module picks the implementation; this factory only supplies the application.
+    FavoritesDbHelper result = module.createFavoritesDbHelper(applicationProvider.get());
+    // A null helper is reported because this binding is declared non-nullable.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

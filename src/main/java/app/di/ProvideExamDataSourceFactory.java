@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.data.schedule.ScheduleDbHelper;
+import app.data.exam.ExamDataSource;
 
 import app.util.Helpers;
 import dagger.internal.Preconditions;
@@ -12,24 +12,24 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for the timetable data source, which is a ScheduleDbHelper built from the application.
+ * Builds the exam data source from the application each time get() is called.
  */
-public final class ProvideTimetableDataSourceFactory implements Factory {
+public final class ProvideExamDataSourceFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public ProvideTimetableDataSourceFactory(AppModule module,
+  public ProvideExamDataSourceFactory(AppModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   @Override public Object get() {
-    // The application comes from its provider, so this factory needs no Android context of its
-    // own.
-    ScheduleDbHelper result = module.createSessionSource(applicationProvider.get());
-    // A null helper would break every repository built on it, so null is rejected here.
+    // The application is fetched from its provider on every call, so scoping depends on that
+    // provider.
+    ExamDataSource result = module.createExamDataSource(applicationProvider.get());
+    // The module method is non-nullable, so a null result is reported with this message.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

@@ -12,15 +12,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the feedback data source from the application; the type lives under the emergency
- * database package.
+ * Builds the EmergencyDbHelper from the application.
  */
-public final class ProvideFeedbackDataSourceFactory implements Factory {
+public final class ProvideEmergencyDbHelperFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public ProvideFeedbackDataSourceFactory(AppModule module,
+  public ProvideEmergencyDbHelperFactory(AppModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -28,7 +27,7 @@ public final class ProvideFeedbackDataSourceFactory implements Factory {
 
   @Override public Object get() {
     // The module picks the implementation; this factory only supplies the application.
-    EmergencyDbHelper result = module.createImageProvider(applicationProvider.get());
+    EmergencyDbHelper result = module.createEmergencyDbHelper(applicationProvider.get());
     // A null source is reported because this binding is declared non-nullable.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

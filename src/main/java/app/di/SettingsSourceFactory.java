@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This factory creates the SettingsSource through createLoginSource with the Application. It is
+ * This factory creates the SettingsSource through createSettingsSource with the Application. It is
  * memoized by the component.
  */
-public final class DatabaseFactory implements Factory {
+public final class SettingsSourceFactory implements Factory {
    public final AppModule module;
    public final Provider<Application> applicationProvider;
 
@@ -20,12 +20,12 @@ public final class DatabaseFactory implements Factory {
    public Object get() {
       // The Application is fetched from its provider on every get(). Sharing comes only from the
       // DoubleCheck wrapper around this factory.
-      SettingsSource settingsSource = this.module.createLoginSource(this.applicationProvider.get());
+      SettingsSource settingsSource = this.module.createSettingsSource(this.applicationProvider.get());
       Preconditions.checkNotNull(settingsSource, "Cannot return null from a non-@Nullable @Provides method");
       return settingsSource;
    }
 
-   public DatabaseFactory(AppModule module, Provider<Application> applicationProvider) {
+   public SettingsSourceFactory(AppModule module, Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

@@ -11,15 +11,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The lesson data source is an event cache built from the app preferences, not from the
+ * The EventCacheSource is an event cache built from the app preferences, not from the
  * application.
  */
-public final class ProvideLessonDataSourceFactory implements Factory {
+public final class ProvideEventCacheSourceFactory implements Factory {
   public final AppModule module;
 
   public final Provider<AppPreferences> appDataStoreProvider;
 
-  public ProvideLessonDataSourceFactory(AppModule module,
+  public ProvideEventCacheSourceFactory(AppModule module,
       Provider<AppPreferences> appDataStoreProvider) {
     this.module = module;
     this.appDataStoreProvider = appDataStoreProvider;
@@ -28,7 +28,7 @@ public final class ProvideLessonDataSourceFactory implements Factory {
   @Override public Object get() {
     // The module decides how the preferences configure the cache; this factory passes them
     // through.
-    EventCacheSource result = module.createEventBus(appDataStoreProvider.get());
+    EventCacheSource result = module.createEventCacheSource(appDataStoreProvider.get());
     // A null cache is reported because this binding is declared non-nullable.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
