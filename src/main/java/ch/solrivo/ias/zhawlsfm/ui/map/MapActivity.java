@@ -88,8 +88,7 @@ public class MapActivity extends BaseActivity {
 			googleMap.addMarker(markerOptions).showInfoWindow();
 
 			// camera update centred on the marker with the requested zoom
-			CameraUpdate cameraUpdate;
-			cameraUpdate = CameraUpdateFactory.newLatLngZoom(position, mZoom);
+			CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(position, mZoom);
 
 			googleMap.moveCamera(cameraUpdate);
 		});
