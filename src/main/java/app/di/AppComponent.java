@@ -22,7 +22,7 @@ import app.data.specialization.ConfigSource;
 import app.data.specialization.StudyDataSource;
 import app.data.media.AccountSource;
 import app.data.media.MediaRepository;
-import app.db.record.NetworkMonitor;
+import app.db.record.ContainerADbHelper;
 import app.db.record.SqlHelperRef;
 import app.data.news.NewsSource;
 import app.data.service.MediaSource;
@@ -252,12 +252,12 @@ public final class AppComponent implements AppGraph {
         this.nextBusFilterFragmentInjector = new NextBusFilterFragmentMembersInjector(storeProvider7);
         AppModule module13 = builder.module;
         Provider<Application> applicationProvider6 = this.applicationProvider;
-        // NetworkMonitor comes from the Application. The SqlHelperRef provider on the next step
+        // ContainerADbHelper comes from the Application. The SqlHelperRef provider on the next step
         // wraps it and is memoized as well.
-        this.networkMonitorProvider = DoubleCheck.provider(new NetworkMonitorProvider(module13, applicationProvider6));
+        this.containerADbHelperProvider = DoubleCheck.provider(new ContainerADbHelperProvider(module13, applicationProvider6));
         AppModule module14 = builder.module;
-        Provider<NetworkMonitor> networkMonitorProvider = this.networkMonitorProvider;
-        this.sqlHelperRefProvider = DoubleCheck.provider(new SqlHelperRefFactory(module14, networkMonitorProvider));
+        Provider<ContainerADbHelper> containerADbHelperProvider = this.containerADbHelperProvider;
+        this.sqlHelperRefProvider = DoubleCheck.provider(new SqlHelperRefFactory(module14, containerADbHelperProvider));
         AppModule module15 = builder.module;
         Provider<DataUpdater> dataUpdaterProvider2 = this.dataUpdaterProvider;
         Provider<SqlHelperRef> sqlHelperRefProvider = this.sqlHelperRefProvider;
@@ -479,7 +479,7 @@ public final class AppComponent implements AppGraph {
 
     public MembersInjector<NextBusFilterFragment> nextBusFilterFragmentInjector;
 
-    public Provider<NetworkMonitor> networkMonitorProvider;
+    public Provider<ContainerADbHelper> containerADbHelperProvider;
 
     public Provider<SqlHelperRef> sqlHelperRefProvider;
 

@@ -37,7 +37,7 @@ import app.cache.events.EventCacheSource;
 import app.cache.locations.LocationSource;
 import app.cache.locations.LocationsDbHelper;
 import app.cache.locations.SqliteLocationSource;
-import app.db.record.NetworkMonitor;
+import app.db.record.ContainerADbHelper;
 import app.db.record.SqlHelperHolder;
 import app.db.record.SqlHelperRef;
 import app.today.viewmodel.TransferService;
@@ -113,16 +113,16 @@ public class AppModule {
         return new FavoritesSqlSource(contactsDbHelper, favoritesDbHelper);
     }
 
-    public NetworkMonitor createNetworkMonitor(Application application) {
-        return new NetworkMonitor(application);
+    public ContainerADbHelper createContainerADbHelper(Application application) {
+        return new ContainerADbHelper(application);
     }
 
     /**
-     * The SqlHelperRef binding is backed by SqlHelperHolder built over the NetworkMonitor, so
-     * changing the NetworkMonitor binding also affects this one.
+     * The SqlHelperRef binding is backed by SqlHelperHolder built over the ContainerADbHelper, so
+     * changing the ContainerADbHelper binding also affects this one.
      */
-    public SqlHelperRef createSqlHelperRef(NetworkMonitor networkMonitor) {
-        return new SqlHelperHolder(networkMonitor);
+    public SqlHelperRef createSqlHelperRef(ContainerADbHelper containerADbHelper) {
+        return new SqlHelperHolder(containerADbHelper);
     }
 
     public EmergencySource createEmergencySource(EmergencyDbHelper emergencyDbHelper) {
@@ -143,7 +143,7 @@ public class AppModule {
 
     /**
      * TransferService needs both a DataUpdater and a SqlHelperRef, so it pulls in the Application,
-     * the preferences and the NetworkMonitor chain.
+     * the preferences and the ContainerADbHelper chain.
      */
     public TransferService createTransferService(DataUpdater dataUpdater, SqlHelperRef sqlHelperRef) {
         return new TransferService(dataUpdater, sqlHelperRef);

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.db.record.NetworkMonitor;
+import app.db.record.ContainerADbHelper;
 import app.db.record.SqlHelperRef;
 
 import dagger.internal.Factory;
@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This factory builds a SqlHelperRef from the module's createSqlHelperRef, using the NetworkMonitor
+ * This factory builds a SqlHelperRef from the module's createSqlHelperRef, using the ContainerADbHelper
  * supplied by sourceProvider.
  */
 public final class SqlHelperRefFactory implements Factory {
    public final AppModule module;
-   public final Provider<NetworkMonitor> sourceProvider;
+   public final Provider<ContainerADbHelper> sourceProvider;
 
    @Override
    public Object get() {
@@ -24,7 +24,7 @@ public final class SqlHelperRefFactory implements Factory {
       return sqlHelperRef;
    }
 
-   public SqlHelperRefFactory(AppModule module, Provider<NetworkMonitor> sourceProvider) {
+   public SqlHelperRefFactory(AppModule module, Provider<ContainerADbHelper> sourceProvider) {
       this.module = module;
       this.sourceProvider = sourceProvider;
    }

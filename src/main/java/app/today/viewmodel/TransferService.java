@@ -10,7 +10,7 @@ import app.util.Helpers;
 
 import app.data.update.DataUpdater;
 
-import app.db.record.DataRecord;
+import app.db.record.Banner;
 import app.db.record.SqlHelperHolder;
 import app.db.record.SqlHelperRef;
 
@@ -24,13 +24,13 @@ import rx.schedulers.Schedulers;
 /**
  * Transferring the data to the user interface.
  */
-public class TransferService extends LiveData<DataRecord> {
+public class TransferService extends LiveData<Banner> {
 
     /**
      * Built once here, but nothing runs until onActive subscribes; onInactive cancels that
      * subscription and onActive can start a new one.
      */
-    public final Observable<DataRecord> dataObservable;
+    public final Observable<Banner> dataObservable;
 
     /**
      * The lambda above reads this field through this each time it runs, not when the chain is
@@ -79,7 +79,7 @@ public class TransferService extends LiveData<DataRecord> {
                     // Assumes databaseHolder is a SqlHelperHolder; any other SqlHelperRef throws
                     // ClassCastException here.
                     SQLiteDatabase db = ((SqlHelperHolder) this.databaseHolder).helper.getReadableDatabase();
-                    DataRecord data = null;
+                    Banner data = null;
                     // Matches rows whose time window contains the current local time; limit 1 with
                     // no ordering keeps one arbitrary row if windows overlap.
                     Cursor cursor = db.rawQuery("select * " +
@@ -89,25 +89,25 @@ public class TransferService extends LiveData<DataRecord> {
                             "limit " + 1, null);
                     // With no matching row, data stays null and null is returned as the result.
                     if (cursor.moveToFirst()) {
-                        data = new DataRecord();
+                        data = new Banner();
                         cursor.moveToPosition(0);
-                        data.name = Helpers.a(cursor, "titel");
+                        data.title = Helpers.a(cursor, "titel");
                         cursor.moveToPosition(0);
-                        data.address = Helpers.a(cursor, "beschreibung");
+                        data.description = Helpers.a(cursor, "beschreibung");
                         cursor.moveToPosition(0);
-                        data.phone = Helpers.a(cursor, "linkart");
+                        data.linkType = Helpers.a(cursor, "linkart");
                         cursor.moveToPosition(0);
-                        data.email = Helpers.a(cursor, "website");
+                        data.website = Helpers.a(cursor, "website");
                         cursor.moveToPosition(0);
-                        data.url = Helpers.a(cursor, "bild");
+                        data.image = Helpers.a(cursor, "bild");
                         // sortOrder is set only for "news" and "event"; any other value leaves its
                         // default.
-                        if ("news".equals(data.phone)) {
+                        if ("news".equals(data.linkType)) {
                             cursor.moveToPosition(0);
-                            data.sortOrder = cursor.getInt(cursor.getColumnIndex("news_id"));
-                        } else if ("event".equals(data.phone)) {
+                            data.linkId = cursor.getInt(cursor.getColumnIndex("news_id"));
+                        } else if ("event".equals(data.linkType)) {
                             cursor.moveToPosition(0);
-                            data.sortOrder = cursor.getInt(cursor.getColumnIndex("event_id"));
+                            data.linkId = cursor.getInt(cursor.getColumnIndex("event_id"));
                         }
                     }
                     cursor.close();

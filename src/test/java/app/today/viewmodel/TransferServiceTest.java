@@ -14,7 +14,7 @@ import androidx.preference.PreferenceManager;
 
 import app.data.schedule.SampleDatabases;
 import app.data.update.DataUpdater;
-import app.db.record.DataRecord;
+import app.db.record.Banner;
 import app.db.record.SqlHelperHolder;
 import app.prefs.AppPreferences;
 
@@ -39,25 +39,25 @@ public class TransferServiceTest {
         // Downloaded just now, so the service reads the local file without downloading.
         settings.setContainerAUpdateTime();
 
-        DataRecord banner = firstValue(context, settings);
-        assertEquals("Neue Lernräume", banner.name);
-        assertEquals("Ab sofort im Gebäude RA geöffnet.", banner.address);
-        assertEquals("news", banner.phone);
-        assertEquals(1, banner.sortOrder);
-        assertEquals("R0lGODlhAQABAIAAAABkpv///ywAAAAAAQABAAACAkQBADs=", banner.url);
+        Banner banner = firstValue(context, settings);
+        assertEquals("Neue Lernräume", banner.title);
+        assertEquals("Ab sofort im Gebäude RA geöffnet.", banner.description);
+        assertEquals("news", banner.linkType);
+        assertEquals(1, banner.linkId);
+        assertEquals("R0lGODlhAQABAIAAAABkpv///ywAAAAAAQABAAACAkQBADs=", banner.image);
 
         db.execSQL("update tbl_gefaess_a set datumzeit_bis = datetime('now', 'localtime', '-1 hour') where _id = 1");
         assertNull(firstValue(context, settings));
     }
 
-    private static DataRecord firstValue(Application context, AppPreferences settings) {
+    private static Banner firstValue(Application context, AppPreferences settings) {
         TransferService service = new TransferService(new DataUpdater(context, settings),
                 new SqlHelperHolder(new SQLiteOpenHelper(context, "gefaess_a.sqlite", null, 1) {
                     @Override public void onCreate(SQLiteDatabase database) { }
                     @Override public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) { }
                 }));
-        List<DataRecord> values = new ArrayList<>();
-        Observer<DataRecord> observer = values::add;
+        List<Banner> values = new ArrayList<>();
+        Observer<Banner> observer = values::add;
         service.observeForever(observer);
         long end = System.currentTimeMillis() + 10_000;
         while (values.isEmpty() && System.currentTimeMillis() < end) {

@@ -32,7 +32,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.Helpers;
 
-import app.db.record.DataRecord;
+import app.db.record.Banner;
 import app.base.ListDividerDecoration;
 import app.model.paging.CachedList;
 import app.today.viewmodel.TodayViewModel;
@@ -142,30 +142,30 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
                // WebView from loading that link, even when there is no record. The record is read
                // at tap time, after onCreate has assigned viewModel.
                if (url.startsWith("app://")) {
-                    DataRecord data = viewModel.bannerData.getValue();
+                    Banner data = viewModel.bannerData.getValue();
                     if (data != null) {
                         Context context = view.getContext();
                         // The record's type picks the target. "news" opens NewsDetailActivity and
                         // "event" opens EventActivity, both with the record id as the "id" extra.
-                        // Any other type hands data.email, the website, to Helpers.openLink.
+                        // Any other type hands data.website to Helpers.openLink.
                         // is_today makes them read the record from the Today feeds, as the rows do.
-                        switch (data.phone) {
+                        switch (data.linkType) {
                             case "news": {
                                 Intent intent = new Intent(context, NewsDetailActivity.class);
-                                intent.putExtra("id", (long) data.sortOrder);
+                                intent.putExtra("id", (long) data.linkId);
                                 intent.putExtra("is_today", true);
                                 context.startActivity(intent);
                                 break;
                             }
                             case "event": {
                                 Intent intent = new Intent(context, EventActivity.class);
-                                intent.putExtra("id", (long) data.sortOrder);
+                                intent.putExtra("id", (long) data.linkId);
                                 intent.putExtra("is_today", true);
                                 context.startActivity(intent);
                                 break;
                             }
                             default:
-                                Helpers.openLink(context, data.email, true);
+                                Helpers.openLink(context, data.website, true);
                         }
                     }
 
@@ -273,9 +273,9 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
                                 "    </a>" +
                             "  </body>" +
                         "</html>",
-                        TextUtils.htmlEncode(String.valueOf(containerData.url)),
-                        TextUtils.htmlEncode(String.valueOf(containerData.name)),
-                        TextUtils.htmlEncode(String.valueOf(containerData.address)));
+                        TextUtils.htmlEncode(String.valueOf(containerData.image)),
+                        TextUtils.htmlEncode(String.valueOf(containerData.title)),
+                        TextUtils.htmlEncode(String.valueOf(containerData.description)));
 
                 // A null base URL makes the page load as about:blank; the link inside it is
                 // handled by the WebViewClient above.

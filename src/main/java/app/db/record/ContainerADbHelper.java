@@ -7,9 +7,9 @@ import app.db.DownloadedDbHelper;
 /**
  * The downloaded container A database.
  */
-public class NetworkMonitor extends DownloadedDbHelper {
+public class ContainerADbHelper extends DownloadedDbHelper {
 
-    public NetworkMonitor(final Context ctx) {
+    public ContainerADbHelper(final Context ctx) {
         super(ctx, "gefaess_a.sqlite");
     }
 }
