@@ -20,7 +20,7 @@ import app.cache.locations.LocationSource;
 import app.cache.locations.LocationsDbHelper;
 import app.data.specialization.ConfigSource;
 import app.data.specialization.StudyDataSource;
-import app.data.media.AccountSource;
+import app.data.media.CampusLifeDbHelper;
 import app.data.media.MediaRepository;
 import app.db.record.ContainerADbHelper;
 import app.db.record.SqlHelperRef;
@@ -336,12 +336,12 @@ public final class AppComponent implements AppGraph {
         this.socialMediaPresenterInjector = new SocialMediaPresenter_MembersInjector(dataUpdaterProvider8, storeProvider14);
         AppModule module18 = builder.module;
         Provider<Application> applicationProvider8 = this.applicationProvider;
-        // The AccountSource and the MediaRepository built on it are memoized here. Posts and
+        // The CampusLifeDbHelper and the MediaRepository built on it are memoized here. Channels and
         // campus life injectors below share that one MediaRepository.
-        this.accountSourceProvider = DoubleCheck.provider(new ProvideAccountSourceFactory(module18, applicationProvider8));
+        this.campusLifeDbHelperProvider = DoubleCheck.provider(new ProvideCampusLifeDbHelperFactory(module18, applicationProvider8));
         AppModule module19 = builder.module;
-        Provider<AccountSource> accountSourceProvider = this.accountSourceProvider;
-        this.mediaRepositoryProvider = DoubleCheck.provider(new ProvideMediaRepositoryFactory(module19, accountSourceProvider));
+        Provider<CampusLifeDbHelper> campusLifeDbHelperProvider = this.campusLifeDbHelperProvider;
+        this.mediaRepositoryProvider = DoubleCheck.provider(new ProvideMediaRepositoryFactory(module19, campusLifeDbHelperProvider));
         Provider<DataUpdater> dataUpdaterProvider9 = this.dataUpdaterProvider;
         Provider<MediaRepository> mediaRepositoryProvider = this.mediaRepositoryProvider;
         this.channelsPresenterInjector = new ChannelsPresenter_MembersInjector(dataUpdaterProvider9, mediaRepositoryProvider);
@@ -533,7 +533,7 @@ public final class AppComponent implements AppGraph {
 
     public MembersInjector<SocialMediaPresenter> socialMediaPresenterInjector;
 
-    public Provider<AccountSource> accountSourceProvider;
+    public Provider<CampusLifeDbHelper> campusLifeDbHelperProvider;
 
     public Provider<MediaRepository> mediaRepositoryProvider;
 

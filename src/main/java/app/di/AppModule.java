@@ -10,7 +10,7 @@ import app.data.appinfo.SettingsSource;
 import app.data.exam.ExamDataSource;
 import app.data.exam.ExamRepository;
 import app.data.exam.ExamRepositoryImpl;
-import app.data.media.AccountSource;
+import app.data.media.CampusLifeDbHelper;
 import app.data.media.MediaDataSource;
 import app.data.media.MediaRepository;
 import app.data.news.CachedNewsSource;
@@ -89,8 +89,8 @@ public class AppModule {
         return new ScheduleDataSource(scheduleDbHelper);
     }
 
-    public MediaRepository createMediaRepository(AccountSource accountSource) {
-        return new MediaDataSource(accountSource);
+    public MediaRepository createMediaRepository(CampusLifeDbHelper campusLifeDbHelper) {
+        return new MediaDataSource(campusLifeDbHelper);
     }
 
     public MensaSource createMensaSource(MediaSource mediaSource) {
@@ -176,8 +176,8 @@ public class AppModule {
         return new ScheduleDbHelper(application);
     }
 
-    public AccountSource createAccountSource(Application application) {
-        return new AccountSource(application);
+    public CampusLifeDbHelper createCampusLifeDbHelper(Application application) {
+        return new CampusLifeDbHelper(application);
     }
 
     public MediaSource createMediaSource(Application application) {

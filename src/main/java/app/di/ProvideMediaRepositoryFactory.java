@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.media.AccountSource;
+import app.data.media.CampusLifeDbHelper;
 import app.data.media.MediaRepository;
 
 import app.util.Helpers;
@@ -11,21 +11,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the MediaRepository from the AccountSource supplied by its provider.
+ * Builds the MediaRepository from the CampusLifeDbHelper supplied by its provider.
  */
 public final class ProvideMediaRepositoryFactory implements Factory {
   public final AppModule module;
 
-  public final Provider<AccountSource> accountSourceProvider;
+  public final Provider<CampusLifeDbHelper> campusLifeDbHelperProvider;
 
   public ProvideMediaRepositoryFactory(AppModule module,
-      Provider<AccountSource> accountSourceProvider) {
+      Provider<CampusLifeDbHelper> campusLifeDbHelperProvider) {
     this.module = module;
-    this.accountSourceProvider = accountSourceProvider;
+    this.campusLifeDbHelperProvider = campusLifeDbHelperProvider;
   }
 
   @Override public Object get() {
-    MediaRepository result = module.createMediaRepository(accountSourceProvider.get());
+    MediaRepository result = module.createMediaRepository(campusLifeDbHelperProvider.get());
     // A null repository from the module is reported as a broken non-null contract.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.data.media.AccountSource;
+import app.data.media.CampusLifeDbHelper;
 
 import app.util.Helpers;
 import dagger.internal.Preconditions;
@@ -12,14 +12,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The AccountSource, built from the application.
+ * The CampusLifeDbHelper, built from the application.
  */
-public final class ProvideAccountSourceFactory implements Factory {
+public final class ProvideCampusLifeDbHelperFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public ProvideAccountSourceFactory(AppModule module,
+  public ProvideCampusLifeDbHelperFactory(AppModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class ProvideAccountSourceFactory implements Factory {
 
   @Override public Object get() {
     // The module decides the concrete type; this factory only passes in the application.
-    AccountSource result = module.createAccountSource(applicationProvider.get());
+    CampusLifeDbHelper result = module.createCampusLifeDbHelper(applicationProvider.get());
     // A null source from the module is reported as a broken non-null contract.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

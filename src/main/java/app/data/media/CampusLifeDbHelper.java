@@ -7,9 +7,9 @@ import app.db.DownloadedDbHelper;
 /**
  * The downloaded campus life database.
  */
-public class AccountSource extends DownloadedDbHelper {
+public class CampusLifeDbHelper extends DownloadedDbHelper {
 
-    public AccountSource(final Context ctx) {
+    public CampusLifeDbHelper(final Context ctx) {
         super(ctx, "campus_life.sqlite");
     }
 }
