@@ -73,8 +73,8 @@ import app.ui.locations.buildings.BuildingPresenterInjector;
 import app.ui.locations.buildings.BuildingsPresenterInjector;
 import app.ui.locations.bus.BusTimetablePresenter;
 import app.ui.locations.bus.BusTimetablePresenterInjector;
-import app.ui.campus.CampusDetailFragment;
-import app.ui.campus.CampusDetailFragmentInjector;
+import app.ui.campus.CampusListPresenter;
+import app.ui.campus.CampusListPresenterInjector;
 import app.ui.campus.CampusDetailPresenterInjector;
 import app.ui.floors.FloorPresenterInjector;
 import app.ui.floors.FloorsPresenterInjector;
@@ -381,7 +381,7 @@ public final class AppComponent implements AppGraph {
         Provider<LocationsDbHelper> locationsDbHelperProvider = this.locationsDbHelperProvider;
         this.locationSourceProvider = DoubleCheck.provider(new ProvideLocationSourceFactory(module24, locationsDbHelperProvider));
         Provider<LocationSource> locationSourceProvider2 = this.locationSourceProvider;
-        this.campusDetailFragmentInjector = new CampusDetailFragmentInjector(locationSourceProvider2);
+        this.campusListPresenterInjector = new CampusListPresenterInjector(locationSourceProvider2);
         Provider<LocationSource> locationSourceProvider3 = this.locationSourceProvider;
         this.campusDetailPresenterInjector = new CampusDetailPresenterInjector(locationSourceProvider3);
         Provider<LocationSource> locationSourceProvider4 = this.locationSourceProvider;
@@ -557,7 +557,7 @@ public final class AppComponent implements AppGraph {
 
     public Provider<LocationSource> locationSourceProvider;
 
-    public MembersInjector<CampusDetailFragment> campusDetailFragmentInjector;
+    public MembersInjector<CampusListPresenter> campusListPresenterInjector;
 
     public MembersInjector<CampusDetailPresenter> campusDetailPresenterInjector;
 

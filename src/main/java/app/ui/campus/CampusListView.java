@@ -10,7 +10,7 @@ import java.util.List;
 public interface CampusListView {
 
     /**
-     * Receives the list from CampusDetailFragment.deliver.
+     * Receives the list from CampusListPresenter.deliver.
      */
     void display(List<Department> campuses);
 

@@ -1,5 +1,5 @@
 /*
- * Lists campuses in a recycler view. Its presenter is CampusDetailFragment, and it receives
+ * Lists campuses in a recycler view. Its presenter is CampusListPresenter, and it receives
  * results through display. The view is inflated in onCreateView, the list is set up in
  * onActivityCreated, and a reload is requested only on a fresh start.
  */
@@ -18,7 +18,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 import app.base.BaseFragment;
 import app.base.ListDividerDecoration;
 import app.model.course.Department;
-import app.ui.campus.CampusDetailFragment;
+import app.ui.campus.CampusListPresenter;
 import app.ui.campus.CampusListAdapter;
 import app.ui.campus.CampusListView;
 
@@ -26,8 +26,8 @@ import nucleus.factory.RequiresPresenter;
 
 import java.util.List;
 
-@RequiresPresenter(CampusDetailFragment.class)
-public class CampusFragment extends BaseFragment<CampusDetailFragment> implements CampusListView {
+@RequiresPresenter(CampusListPresenter.class)
+public class CampusFragment extends BaseFragment<CampusListPresenter> implements CampusListView {
 
     public RecyclerView mRecyclerView;
 

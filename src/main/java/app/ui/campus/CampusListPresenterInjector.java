@@ -7,9 +7,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the location source into the campus detail fragment.
+ * Injects the location source into the campus list presenter.
  */
-public final class CampusDetailFragmentInjector implements MembersInjector<CampusDetailFragment> {
+public final class CampusListPresenterInjector implements MembersInjector<CampusListPresenter> {
 
     public final Provider<LocationSource> repositoryProvider;
 
@@ -18,7 +18,7 @@ public final class CampusDetailFragmentInjector implements MembersInjector<Campu
      * repository from the provider.
      */
     @Override
-    public void injectMembers(CampusDetailFragment target) {
+    public void injectMembers(CampusListPresenter target) {
         if (target == null) throw new NullPointerException("Cannot inject members into a null reference");
 
         target.repository = repositoryProvider.get();
@@ -27,7 +27,7 @@ public final class CampusDetailFragmentInjector implements MembersInjector<Campu
     /**
      * The provider is only queried during injection.
      */
-    public CampusDetailFragmentInjector(Provider<LocationSource> repositoryProvider)
+    public CampusListPresenterInjector(Provider<LocationSource> repositoryProvider)
     {
         this.repositoryProvider = repositoryProvider;
     }

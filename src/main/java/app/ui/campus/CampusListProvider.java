@@ -8,7 +8,7 @@ import rx.functions.Func0;
 /**
  * Provides all campuses loaded from the location source.
  */
-public final class CampusDetailProvider implements Func0 {
+public final class CampusListProvider implements Func0 {
 
     private final LocationSource repository;
 
@@ -24,7 +24,7 @@ public final class CampusDetailProvider implements Func0 {
     /**
      * The source is captured once and used on every call.
      */
-    public CampusDetailProvider(LocationSource repository)
+    public CampusListProvider(LocationSource repository)
     {
         this.repository = repository;
     }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Loads the campuses from the location source and delivers them to the campus list view.
  */
-public class CampusDetailFragment extends BasePresenter<CampusListView> {
+public class CampusListPresenter extends BasePresenter<CampusListView> {
 
     /**
      * Injection must run before the repository field is read. Otherwise a null source would be
@@ -25,10 +25,10 @@ public class CampusDetailFragment extends BasePresenter<CampusListView> {
         super.onCreate(bundle);
 
         AppComponent component = (AppComponent)App.instance.getDataService();
-        component.campusDetailFragmentInjector.injectMembers(this);
+        component.campusListPresenterInjector.injectMembers(this);
 
         // Registers loader 1, which reload restarts under the same id.
-        restartableLatestCache(1, new CampusDetailProvider(repository), this::deliver);
+        restartableLatestCache(1, new CampusListProvider(repository), this::deliver);
     }
 
     /**
