@@ -25,7 +25,7 @@ import rx.schedulers.Schedulers;
  */
 public class SocialMediaPresenter extends BasePresenter<SocialMediaView> {
 
-    private static final int REQ_EVENTS = 1;
+    private static final int REQ_SOCIAL_MEDIA = 1;
 
     public DataUpdater dataManager;
 
@@ -37,8 +37,8 @@ public class SocialMediaPresenter extends BasePresenter<SocialMediaView> {
         ((AppComponent) App.instance.getDataService()).socialMediaPresenterInjector.injectMembers(this);
 
         // update the social media data, then read the stored JSON and parse it
-        restartableLatestCache(REQ_EVENTS, () -> Observable.concat(
-                Observable.create((Observable.OnSubscribe<String>) e -> {
+        restartableLatestCache(REQ_SOCIAL_MEDIA, () -> Observable.concat(
+                Observable.create((Observable.OnSubscribe<String>) emitter -> {
                     // The second source is chained after the first, so the stored JSON is read
                     // only after the update stream completes, whether it updated or fell back.
                     dataManager.isEmergencyEnabled();
@@ -46,16 +46,16 @@ public class SocialMediaPresenter extends BasePresenter<SocialMediaView> {
                     try {
                         // Null is emitted before updating; it flows into the parser below, which
                         // passes it through as null, so the view shows empty first.
-                        e.onNext(null);
+                        emitter.onNext(null);
                         dataManager.updateSocialMedia();
-                        e.onCompleted();
-                    } catch (IOException e1) {
+                        emitter.onCompleted();
+                    } catch (IOException e) {
                         // A non-blank stored value counts as a usable cache, so the error is
                         // swallowed and the stored JSON is read instead.
                         if (StringUtils.isNotBlank(dataManager.settings.getSocialMedia()))
-                            e.onCompleted();
+                            emitter.onCompleted();
                         else
-                            e.onError(e1);
+                            emitter.onError(e);
                     }
                 }),
                 Observable.fromCallable(() -> socialMediaSource.preferences.getString("social_media", null)))
@@ -94,7 +94,7 @@ public class SocialMediaPresenter extends BasePresenter<SocialMediaView> {
      */
     public void refresh() {
         // Starts the whole update, read and parse chain again.
-        start(REQ_EVENTS);
+        start(REQ_SOCIAL_MEDIA);
     }
 
 }

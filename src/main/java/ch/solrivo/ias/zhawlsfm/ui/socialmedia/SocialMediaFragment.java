@@ -55,14 +55,14 @@ public class SocialMediaFragment extends BaseFragment<SocialMediaPresenter>
     });
   }
 
-  @Override public void showContainer(SocialMediaContainer provider) {
+  @Override public void showContainer(SocialMediaContainer container) {
     AppCompatActivity activity = (AppCompatActivity) getActivity();
     if (activity != null) {
       ActionBar actionBar = activity.getSupportActionBar();
       if (actionBar != null) {
         // Sets the channel title only when an activity and action bar exist; the page loads
         // regardless.
-        actionBar.setTitle(provider.socialMedia.title);
+        actionBar.setTitle(container.socialMedia.title);
       }
     }
     mProgressBar.setVisibility(View.GONE);
@@ -71,7 +71,7 @@ public class SocialMediaFragment extends BaseFragment<SocialMediaPresenter>
       // The spinner stays on until onPageFinished posts setRefreshing(false).
       mRefreshLayout.setRefreshing(true);
     });
-    mWebView.loadUrl(provider.socialMedia.url);
+    mWebView.loadUrl(container.socialMedia.url);
   }
 
   @Override public void showError(Throwable e) {
