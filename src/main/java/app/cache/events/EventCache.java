@@ -120,7 +120,7 @@ public class EventCache implements EventCacheSource {
                             // An event is kept when its category matches and the term occurs in
                             // any of the six text fields. A null category on an event throws here
                             // unless the filter is "ALL".
-                            boolean filtered =
+                            boolean matches =
                                     ("ALL".equals(category) || e.getCategory().equals(category))
                                             && (StringUtils.isEmpty(term)
                                             || StringUtils.contains(e.getTitle(), term)
@@ -132,7 +132,7 @@ public class EventCache implements EventCacheSource {
 
                             // Removing through the iterator avoids ConcurrentModificationException
                             // while walking the parsed list.
-                            if (!filtered) it.remove();
+                            if (!matches) it.remove();
                         }
                     }
 
