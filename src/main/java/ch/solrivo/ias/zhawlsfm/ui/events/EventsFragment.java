@@ -107,7 +107,7 @@ public class EventsFragment extends BaseFragment<EventsPresenter> implements Eve
         mError.setVisibility(View.VISIBLE);
     }
 
-    public void updateSourceMenu() {
+    public void updateSourceSubtitle() {
         String source = appPreferences.getSelectedEventsFilter();
 
         switch (source) {
@@ -129,7 +129,7 @@ public class EventsFragment extends BaseFragment<EventsPresenter> implements Eve
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        updateSourceMenu();
+        updateSourceSubtitle();
         inflater.inflate(R.menu.menu_events, menu);
 
         MenuItem searchItem = menu.findItem(R.id.action_search);
@@ -171,7 +171,7 @@ public class EventsFragment extends BaseFragment<EventsPresenter> implements Eve
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         if(key.equals("selected_events_filter")) {
-            updateSourceMenu();
+            updateSourceSubtitle();
             getPresenter().loadEvents(appPreferences.getSelectedEventsFilter(), getPresenter().getSearchTerm(), false);
         }
     }
