@@ -87,7 +87,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsVie
         TypedValue typedValue = new TypedValue();
         getContext().getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);
         mRefreshLayout.setColorSchemeColors(ContextCompat.getColor(getContext(), typedValue.resourceId));
-        // Only a pull forces an update. The other loads let the cache call prepareNewsUpdate
+        // Only a pull forces an update. The other loads let the presenter call isNewsEnabled
         // first.
         mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadNews(getPresenter().getSearchTerm(), true));
 
