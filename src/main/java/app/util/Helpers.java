@@ -26,10 +26,11 @@ import app.model.Place;
 import app.model.TagFilter;
 import app.model.appinfo.AppInfo;
 import app.model.contacts.Contact;
-import app.model.course.Course;
-import app.model.course.Department;
-import app.model.course.Employee;
-import app.model.course.Program;
+import app.model.course.Building;
+import app.model.course.BusTimetable;
+import app.model.course.Campus;
+import app.model.course.ParkingArea;
+import app.model.course.Floor;
 import app.model.course.Room;
 import app.model.major.Major;
 import app.model.major.MasterSchedule;
@@ -327,12 +328,12 @@ public class Helpers {
     /**
      * Parking and bicycle parking areas: title, subtitle and the url of the PDF.
      */
-    public static List<Employee> y(Cursor cursor) {
+    public static List<ParkingArea> y(Cursor cursor) {
         return rows(cursor, row -> {
-            Employee area = new Employee();
-            area.name = locText(row, "title");
-            area.email = locText(row, "subtitle");
-            area.phone = locText(row, "url");
+            ParkingArea area = new ParkingArea();
+            area.title = locText(row, "title");
+            area.subtitle = locText(row, "subtitle");
+            area.url = locText(row, "url");
             return area;
         });
     }
@@ -340,79 +341,79 @@ public class Helpers {
     /**
      * Bus timetables: title, subtitle and the url of the PDF.
      */
-    public static List<app.model.course.Contact> g(Cursor cursor) {
+    public static List<BusTimetable> g(Cursor cursor) {
         return rows(cursor, row -> {
-            app.model.course.Contact timetable = new app.model.course.Contact();
-            timetable.name = locText(row, "title");
-            timetable.email = locText(row, "subtitle");
-            timetable.phone = locText(row, "url");
+            BusTimetable timetable = new BusTimetable();
+            timetable.title = locText(row, "title");
+            timetable.subtitle = locText(row, "subtitle");
+            timetable.url = locText(row, "url");
             return timetable;
         });
     }
 
     /**
-     * Campuses; address holds the url of the campus map page (lageplan).
+     * Campuses; mapPageUrl holds the url of the campus map page (lageplan).
      */
-    public static List<Department> j(Cursor cursor) {
+    public static List<Campus> j(Cursor cursor) {
         return rows(cursor, row -> {
-            Department campus = new Department();
+            Campus campus = new Campus();
             campus.id = row.getLong(row.getColumnIndexOrThrow("_id"));
             campus.name = locText(row, "title");
             campus.code = locText(row, "kuerzel");
             campus.latitude = row.getDouble(row.getColumnIndexOrThrow("geolat"));
             campus.longitude = row.getDouble(row.getColumnIndexOrThrow("geolng"));
-            campus.address = locText(row, "lageplan");
-            campus.sortOrder = row.getInt(row.getColumnIndexOrThrow("buildings_count"));
+            campus.mapPageUrl = locText(row, "lageplan");
+            campus.buildingsCount = row.getInt(row.getColumnIndexOrThrow("buildings_count"));
             return campus;
         });
     }
 
-    public static Department h(Cursor cursor) {
+    public static Campus h(Cursor cursor) {
         return locFirst(j(cursor));
     }
 
     /**
      * Buildings with their campus name, floor and room counts and the address parts street, zip
-     * and city (code, credits, semester).
+     * and city.
      */
-    public static List<Course> f(Cursor cursor) {
+    public static List<Building> f(Cursor cursor) {
         return rows(cursor, row -> {
-            Course building = new Course();
+            Building building = new Building();
             building.id = row.getLong(row.getColumnIndexOrThrow("_id"));
             building.name = locText(row, "title");
-            building.room = locText(row, "campus_name");
-            building.startHour = row.getInt(row.getColumnIndexOrThrow("floors_count"));
-            building.endHour = row.getInt(row.getColumnIndexOrThrow("rooms_count"));
+            building.campusName = locText(row, "campus_name");
+            building.floorsCount = row.getInt(row.getColumnIndexOrThrow("floors_count"));
+            building.roomsCount = row.getInt(row.getColumnIndexOrThrow("rooms_count"));
             building.latitude = row.getDouble(row.getColumnIndexOrThrow("geolat"));
             building.longitude = row.getDouble(row.getColumnIndexOrThrow("geolng"));
-            building.code = locText(row, "strasse");
-            building.credits = row.getInt(row.getColumnIndexOrThrow("plz"));
-            building.semester = locText(row, "ort");
+            building.street = locText(row, "strasse");
+            building.zip = row.getInt(row.getColumnIndexOrThrow("plz"));
+            building.city = locText(row, "ort");
             return building;
         });
     }
 
-    public static Course e(Cursor cursor) {
+    public static Building e(Cursor cursor) {
         return locFirst(f(cursor));
     }
 
     /**
-     * Floors with campus and building names (language, url), room count and layout plan (degree).
+     * Floors with campus and building names, room count and layout plan.
      */
-    public static List<Program> t(Cursor cursor) {
+    public static List<Floor> t(Cursor cursor) {
         return rows(cursor, row -> {
-            Program floor = new Program();
+            Floor floor = new Floor();
             floor.id = row.getLong(row.getColumnIndexOrThrow("_id"));
             floor.name = locText(row, "title");
-            floor.language = locText(row, "campus_name");
-            floor.url = locText(row, "building_name");
-            floor.durationSemesters = row.getInt(row.getColumnIndexOrThrow("rooms_count"));
-            floor.degree = locText(row, "grundrissplan");
+            floor.campusName = locText(row, "campus_name");
+            floor.buildingName = locText(row, "building_name");
+            floor.roomsCount = row.getInt(row.getColumnIndexOrThrow("rooms_count"));
+            floor.layoutPlanUrl = locText(row, "grundrissplan");
             return floor;
         });
     }
 
-    public static Program s(Cursor cursor) {
+    public static Floor s(Cursor cursor) {
         return locFirst(t(cursor));
     }
 

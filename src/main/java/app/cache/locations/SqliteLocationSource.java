@@ -4,11 +4,11 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.util.Helpers;
 
-import app.model.course.Course;
-import app.model.course.Contact;
-import app.model.course.Department;
-import app.model.course.Employee;
-import app.model.course.Program;
+import app.model.course.Building;
+import app.model.course.BusTimetable;
+import app.model.course.Campus;
+import app.model.course.ParkingArea;
+import app.model.course.Floor;
 import app.model.course.Room;
 import app.util.QueryBuilder;
 import app.util.StringUtils;
@@ -31,7 +31,7 @@ public class SqliteLocationSource implements LocationSource {
 		this.database = database;
 	}
 
-	public Observable<List<Employee>> loadTwoWheelerInfo() {
+	public Observable<List<ParkingArea>> loadTwoWheelerInfo() {
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -43,7 +43,7 @@ public class SqliteLocationSource implements LocationSource {
 				.map(Helpers::y);
 	}
 
-	public Observable<List<Employee>> loadParkingInfo() {
+	public Observable<List<ParkingArea>> loadParkingInfo() {
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -54,7 +54,7 @@ public class SqliteLocationSource implements LocationSource {
 				.map(Helpers::y);
 	}
 
-	public Observable<List<Contact>> loadBusTimetables() {
+	public Observable<List<BusTimetable>> loadBusTimetables() {
 		return Observable
 				.fromCallable(() -> {
 					QueryBuilder query = new QueryBuilder();
@@ -69,7 +69,7 @@ public class SqliteLocationSource implements LocationSource {
 	 * LEFT OUTER JOIN keeps campuses with no buildings; grouping by campus id collapses the joined
 	 * rows into one per campus, sorted by title.
 	 */
-	public Observable<List<Department>> loadAllCampuses() {
+	public Observable<List<Campus>> loadAllCampuses() {
 		String fields = Helpers.qualifiedColumn("tbl_campus", "*");
 		String count_b = Helpers.count("tbl_gebaeude", "_id", "buildings_count");
 		String id_campus = Helpers.qualifiedColumn("tbl_campus", "_id");
@@ -92,7 +92,7 @@ public class SqliteLocationSource implements LocationSource {
 				.map(Helpers::j);
 	}
 
-	public Observable<Department> loadCampusById(long id) {
+	public Observable<Campus> loadCampusById(long id) {
 		String fields = Helpers.qualifiedColumn("tbl_campus", "*");
 		String count_b = Helpers.count("tbl_gebaeude", "_id", "buildings_count");
 		String id_campus = Helpers.qualifiedColumn("tbl_campus", "_id");
@@ -119,7 +119,7 @@ public class SqliteLocationSource implements LocationSource {
 	 * Grouping by building id turns the fan-out of floors times rooms back into one row per
 	 * building. The aggregates over floors and rooms are built by different Helpers methods, countDistinct and count.
 	 */
-	public Observable<List<Course>> loadBuildingsByCampus(long campusId) {
+	public Observable<List<Building>> loadBuildingsByCampus(long campusId) {
 		String fields = Helpers.qualifiedColumn("tbl_gebaeude", "*");
 		String id_b = Helpers.qualifiedColumn("tbl_gebaeude", "_id");
 		String title_b = Helpers.qualifiedColumn("tbl_gebaeude", "title");
@@ -153,7 +153,7 @@ public class SqliteLocationSource implements LocationSource {
 	/**
 	 * Same query as loadBuildingsByCampus without the campus filter.
 	 */
-	public Observable<List<Course>> loadAllBuildings() {
+	public Observable<List<Building>> loadAllBuildings() {
 		String fields = Helpers.qualifiedColumn("tbl_gebaeude", "*");
 		String id_b = Helpers.qualifiedColumn("tbl_gebaeude", "_id");
 		String title_b = Helpers.qualifiedColumn("tbl_gebaeude", "title");
@@ -184,7 +184,7 @@ public class SqliteLocationSource implements LocationSource {
 	 * Matches the building title case-insensitively; if several match, the mapper decides which
 	 * one is returned.
 	 */
-	public Observable<Course> loadBuildingByTitle(String title) {
+	public Observable<Building> loadBuildingByTitle(String title) {
 		String fields = Helpers.qualifiedColumn("tbl_gebaeude", "*");
 		String id_b = Helpers.qualifiedColumn("tbl_gebaeude", "_id");
 		String title_b = Helpers.qualifiedColumn("tbl_gebaeude", "title");
@@ -212,7 +212,7 @@ public class SqliteLocationSource implements LocationSource {
 				.map(Helpers::e);
 	}
 
-	public Observable<Course> loadBuildingById(long id) {
+	public Observable<Building> loadBuildingById(long id) {
 		String fields = Helpers.qualifiedColumn("tbl_gebaeude", "*");
 		String id_b = Helpers.qualifiedColumn("tbl_gebaeude", "_id");
 		String alias_c = Helpers.columnAs("tbl_campus", "title", "campus_name");
@@ -243,7 +243,7 @@ public class SqliteLocationSource implements LocationSource {
 	/**
 	 * Filtered on tbl_stockwerk.fi_gebaeude directly and ordered by floor id, not by title.
 	 */
-	public Observable<List<Program>> loadFloorsByBuilding(long buildingId) {
+	public Observable<List<Floor>> loadFloorsByBuilding(long buildingId) {
 		String fields = Helpers.qualifiedColumn("tbl_stockwerk", "*");
 		String id_st = Helpers.qualifiedColumn("tbl_stockwerk", "_id");
 		String id_b = Helpers.qualifiedColumn("tbl_stockwerk", "fi_gebaeude");
@@ -274,7 +274,7 @@ public class SqliteLocationSource implements LocationSource {
 	/**
 	 * Grouped by floor id, so one row per floor carrying its room count.
 	 */
-	public Observable<Program> loadFloorById(long floorId) {
+	public Observable<Floor> loadFloorById(long floorId) {
 		String fields = Helpers.qualifiedColumn("tbl_stockwerk", "*");
 		String id_st = Helpers.qualifiedColumn("tbl_stockwerk", "_id");
 		String alias_c = Helpers.columnAs("tbl_campus", "title", "campus_name");

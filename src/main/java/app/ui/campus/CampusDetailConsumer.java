@@ -1,6 +1,6 @@
 package app.ui.campus;
 
-import app.model.course.Department;
+import app.model.course.Campus;
 
 /**
  * Receives the campus delivered by the campus detail presenter.
@@ -10,6 +10,6 @@ public interface CampusDetailConsumer {
     /**
      * Called with the campus after the presenter has already stored it.
      */
-    void select(Department campus);
+    void select(Campus campus);
 
 }

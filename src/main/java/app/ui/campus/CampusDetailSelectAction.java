@@ -2,7 +2,7 @@ package app.ui.campus;
 
 import ch.solrivo.ias.zhawlsfm.ui.locations.campus.CampusDetailPresenter;
 
-import app.model.course.Department;
+import app.model.course.Campus;
 
 import rx.functions.Action2;
 
@@ -21,7 +21,7 @@ public final class CampusDetailSelectAction implements Action2 {
     @Override
     public final void call(Object consumerObject, Object campusObject) {
         CampusDetailConsumer consumer = (CampusDetailConsumer)consumerObject;
-        Department campus = (Department)campusObject;
+        Campus campus = (Campus)campusObject;
 
         presenter.setCampus(campus);
         consumer.select(campus);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.locations.campus.CampusViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.course.Department;
+import app.model.course.Campus;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class CampusListAdapter extends RecyclerView.Adapter {
 
-    public List<Department> campuses;
+    public List<Campus> campuses;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -34,7 +34,7 @@ public class CampusListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder genericHolder, int position) {
         CampusViewHolder holder = (CampusViewHolder) genericHolder;
-        final Department campus = campuses.get(position);
+        final Campus campus = campuses.get(position);
 
         holder.mText1.setText(campus.name);
         holder.itemView.setOnClickListener(v -> CampusViewHolder.openCampusDetail(campus, v));
@@ -43,7 +43,7 @@ public class CampusListAdapter extends RecyclerView.Adapter {
     /**
      * Keeps the given list itself, and a null list is allowed.
      */
-    public CampusListAdapter(List<Department> campuses) {
+    public CampusListAdapter(List<Campus> campuses) {
         this.campuses = campuses;
     }
 

@@ -7,7 +7,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.base.BasePresenter;
 import app.cache.locations.LocationSource;
 import app.di.AppComponent;
-import app.model.course.Department;
+import app.model.course.Campus;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class CampusListPresenter extends BasePresenter<CampusListView> {
     /**
      * Passes the loaded list to the view as it is.
      */
-    public void deliver(CampusListView view, List<Department> campuses) {
+    public void deliver(CampusListView view, List<Campus> campuses) {
         view.display(campuses);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.campus;
 
-import app.model.course.Department;
+import app.model.course.Campus;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ public interface CampusListView {
     /**
      * Receives the list from CampusListPresenter.deliver.
      */
-    void display(List<Department> campuses);
+    void display(List<Campus> campuses);
 
 }

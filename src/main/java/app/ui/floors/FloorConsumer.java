@@ -1,6 +1,6 @@
 package app.ui.floors;
 
-import app.model.course.Program;
+import app.model.course.Floor;
 
 /**
  * Receives the floor delivered by the floor presenter.
@@ -10,6 +10,6 @@ public interface FloorConsumer {
     /**
      * Called with the floor after the presenter has already stored it.
      */
-    void select(Program floor);
+    void select(Floor floor);
 
 }

@@ -2,7 +2,7 @@ package app.ui.floors;
 
 import ch.solrivo.ias.zhawlsfm.ui.locations.floors.FloorPresenter;
 
-import app.model.course.Program;
+import app.model.course.Floor;
 
 import rx.functions.Action2;
 
@@ -20,7 +20,7 @@ public final class FloorDetailSelectAction implements Action2 {
     @Override
     public final void call(Object consumerObject, Object floorObject) {
         FloorConsumer consumer = (FloorConsumer)consumerObject;
-        Program floor = (Program)floorObject;
+        Floor floor = (Floor)floorObject;
 
         presenter.setFloor(floor);
         consumer.select(floor);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.locations.floors.FloorViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.course.Program;
+import app.model.course.Floor;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class FloorListAdapter extends RecyclerView.Adapter {
 
-    public List<Program> floors;
+    public List<Floor> floors;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -34,7 +34,7 @@ public class FloorListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder genericHolder, int position) {
         FloorViewHolder holder = (FloorViewHolder) genericHolder;
-        final Program floor = floors.get(position);
+        final Floor floor = floors.get(position);
 
         holder.mText1.setText(floor.getName());
         holder.itemView.setOnClickListener(v -> FloorViewHolder.openFloor(floor, v));
@@ -43,7 +43,7 @@ public class FloorListAdapter extends RecyclerView.Adapter {
     /**
      * Keeps the given list itself, and a null list is allowed.
      */
-    public FloorListAdapter(List<Program> floors) {
+    public FloorListAdapter(List<Floor> floors) {
         this.floors = floors;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.floors;
 
-import app.model.course.Program;
+import app.model.course.Floor;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ public interface FloorListView {
     /**
      * Receives the full list of floors in one call.
      */
-    void display(List<Program> floors);
+    void display(List<Floor> floors);
 
 }

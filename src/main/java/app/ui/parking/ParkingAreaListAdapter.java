@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.locations.parking.ParkingAreaViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.course.Employee;
+import app.model.course.ParkingArea;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class ParkingAreaListAdapter extends RecyclerView.Adapter {
 
-    public List<Employee> parkingAreas;
+    public List<ParkingArea> parkingAreas;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -33,13 +33,13 @@ public class ParkingAreaListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder genericHolder, int position) {
         ParkingAreaViewHolder holder = (ParkingAreaViewHolder) genericHolder;
-        final Employee parkingInfo = parkingAreas.get(position);
+        final ParkingArea parkingInfo = parkingAreas.get(position);
 
-        holder.mText1.setText(parkingInfo.name);
-        holder.mText2.setText(parkingInfo.email);
+        holder.mText1.setText(parkingInfo.title);
+        holder.mText2.setText(parkingInfo.subtitle);
         // Hides the second line when the email is null or blank. For example, "  " trims to length
         // 0, so the line is set to GONE. Recycled holders are always reset either way.
-        holder.mText2.setVisibility(parkingInfo.email != null && parkingInfo.email.trim().length() > 0 ? View.VISIBLE: View.GONE);
+        holder.mText2.setVisibility(parkingInfo.subtitle != null && parkingInfo.subtitle.trim().length() > 0 ? View.VISIBLE: View.GONE);
 
         holder.itemView.setOnClickListener(v -> ParkingAreaViewHolder.openDocument(parkingInfo, v));
     }
@@ -47,7 +47,7 @@ public class ParkingAreaListAdapter extends RecyclerView.Adapter {
     /**
      * Keeps the given list itself, and a null list is allowed.
      */
-    public ParkingAreaListAdapter(List<Employee> parkingAreas) {
+    public ParkingAreaListAdapter(List<ParkingArea> parkingAreas) {
         this.parkingAreas = parkingAreas;
     }
 

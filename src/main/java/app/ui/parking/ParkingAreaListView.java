@@ -1,6 +1,6 @@
 package app.ui.parking;
 
-import app.model.course.Employee;
+import app.model.course.ParkingArea;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ public interface ParkingAreaListView {
     /**
      * Receives the list from ParkingAreaPresenter.deliver.
      */
-    void display(List<Employee> parkingAreas);
+    void display(List<ParkingArea> parkingAreas);
 
 }

@@ -7,7 +7,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.base.BasePresenter;
 import app.cache.locations.LocationSource;
 import app.di.AppComponent;
-import app.model.course.Employee;
+import app.model.course.ParkingArea;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class ParkingAreaPresenter extends BasePresenter<ParkingAreaListView> {
         restartableLatestCache(1, new ParkingAreaProvider(repository), this::deliver);
     }
 
-    public void deliver(ParkingAreaListView view, List<Employee> parkingAreas) {
+    public void deliver(ParkingAreaListView view, List<ParkingArea> parkingAreas) {
         view.display(parkingAreas);
     }
 

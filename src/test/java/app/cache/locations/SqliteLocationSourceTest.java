@@ -8,11 +8,11 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import app.model.course.Contact;
-import app.model.course.Course;
-import app.model.course.Department;
-import app.model.course.Employee;
-import app.model.course.Program;
+import app.model.course.BusTimetable;
+import app.model.course.Building;
+import app.model.course.Campus;
+import app.model.course.ParkingArea;
+import app.model.course.Floor;
 import app.model.course.Room;
 import app.util.StringUtils;
 
@@ -59,54 +59,54 @@ public class SqliteLocationSourceTest {
 
     @Test
     public void campusesCountTheirBuildingsAndCarryTheirMapPage() {
-        List<Department> campuses = source.loadAllCampuses().toBlocking().first();
+        List<Campus> campuses = source.loadAllCampuses().toBlocking().first();
         List<String> names = new ArrayList<>();
-        for (Department campus : campuses) {
-            names.add(campus.name + " " + campus.sortOrder);
+        for (Campus campus : campuses) {
+            names.add(campus.name + " " + campus.buildingsCount);
         }
         assertEquals("[Campus Grüental 3, Campus Reidbach 2, Campus Seeufer 0, Campus Zentrum 1]",
                 names.toString());
 
-        Department reidbach = source.loadCampusById(2).toBlocking().first();
+        Campus reidbach = source.loadCampusById(2).toBlocking().first();
         assertEquals("RB", reidbach.code);
         assertEquals(47.2181, reidbach.latitude, 1e-9);
-        assertEquals("https://data.campus.example/maps/reidbach.html", reidbach.address);
+        assertEquals("https://data.campus.example/maps/reidbach.html", reidbach.mapPageUrl);
     }
 
     @Test
     public void aBuildingLinkFindsTheBuildingWithItsCountsAndAddress() {
-        List<Course> buildings = source.loadBuildingsByCampus(1).toBlocking().first();
+        List<Building> buildings = source.loadBuildingsByCampus(1).toBlocking().first();
         assertEquals(3, buildings.size());
-        Course ga = buildings.get(0);
+        Building ga = buildings.get(0);
         assertEquals("GA", ga.name);
-        assertEquals("Campus Grüental", ga.room);
+        assertEquals("Campus Grüental", ga.campusName);
         // 3 floors holding 6 rooms, although the join has a row per room
-        assertEquals(3, ga.startHour);
-        assertEquals(6, ga.endHour);
+        assertEquals(3, ga.floorsCount);
+        assertEquals(6, ga.roomsCount);
 
         String link = "https://app.campus-map.example/building/" + StringUtils.toUrlSlug("Halle Süd");
         String name = StringUtils.fromUrlSlug(Uri.parse(link).getPathSegments().get(1));
-        Course hall = source.loadBuildingByTitle(name).toBlocking().first();
+        Building hall = source.loadBuildingByTitle(name).toBlocking().first();
         assertEquals(3, hall.id);
-        assertEquals(1, hall.startHour);
-        assertEquals(0, hall.endHour);
-        assertEquals("Grüentalstrasse 20", hall.code);
-        assertEquals(8820, hall.credits);
-        assertEquals("Wädenswil", hall.semester);
+        assertEquals(1, hall.floorsCount);
+        assertEquals(0, hall.roomsCount);
+        assertEquals("Grüentalstrasse 20", hall.street);
+        assertEquals(8820, hall.zip);
+        assertEquals("Wädenswil", hall.city);
     }
 
     @Test
     public void floorsComeInTheirOrderWithRoomCountsAndPlans() {
-        List<Program> floors = source.loadFloorsByBuilding(2).toBlocking().first();
+        List<Floor> floors = source.loadFloorsByBuilding(2).toBlocking().first();
         assertEquals(2, floors.size());
         assertEquals("Erdgeschoss", floors.get(0).name);
-        assertEquals(1, floors.get(0).durationSemesters);
-        assertNull(floors.get(0).degree);
-        assertEquals("GB", floors.get(1).url);
-        assertEquals("Campus Grüental", floors.get(1).language);
-        assertEquals(2, floors.get(1).durationSemesters);
+        assertEquals(1, floors.get(0).roomsCount);
+        assertNull(floors.get(0).layoutPlanUrl);
+        assertEquals("GB", floors.get(1).buildingName);
+        assertEquals("Campus Grüental", floors.get(1).campusName);
+        assertEquals(2, floors.get(1).roomsCount);
         assertEquals("https://data.campus.example/plans/gb-og1.pdf",
-                source.loadFloorById(5).toBlocking().first().degree);
+                source.loadFloorById(5).toBlocking().first().layoutPlanUrl);
     }
 
     @Test
@@ -138,15 +138,15 @@ public class SqliteLocationSourceTest {
 
     @Test
     public void pdfListsFollowTheirOrderWithSubtitleAndLink() {
-        List<Employee> parking = source.loadParkingInfo().toBlocking().first();
-        assertEquals("Parkplatz Grüental", parking.get(0).name);
-        assertEquals("Gebührenpflichtig, 120 Plätze", parking.get(0).email);
-        assertEquals("https://data.campus.example/pdf/parking-gruental.pdf", parking.get(0).phone);
+        List<ParkingArea> parking = source.loadParkingInfo().toBlocking().first();
+        assertEquals("Parkplatz Grüental", parking.get(0).title);
+        assertEquals("Gebührenpflichtig, 120 Plätze", parking.get(0).subtitle);
+        assertEquals("https://data.campus.example/pdf/parking-gruental.pdf", parking.get(0).url);
         assertEquals("Veloständer Grüental",
-                source.loadTwoWheelerInfo().toBlocking().first().get(0).name);
-        List<Contact> buses = source.loadBusTimetables().toBlocking().first();
+                source.loadTwoWheelerInfo().toBlocking().first().get(0).title);
+        List<BusTimetable> buses = source.loadBusTimetables().toBlocking().first();
         assertEquals(3, buses.size());
-        assertEquals("https://data.campus.example/pdf/bus-121.pdf", buses.get(0).phone);
+        assertEquals("https://data.campus.example/pdf/bus-121.pdf", buses.get(0).url);
     }
 
     private static String titles(List<Room> rooms) {

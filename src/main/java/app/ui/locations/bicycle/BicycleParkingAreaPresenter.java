@@ -6,7 +6,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 
 import app.di.AppComponent;
 import app.cache.locations.LocationSource;
-import app.model.course.Employee;
+import app.model.course.ParkingArea;
 import app.base.BasePresenter;
 import app.ui.parking.ParkingAreaListView;
 
@@ -30,7 +30,7 @@ public class BicycleParkingAreaPresenter extends BasePresenter<ParkingAreaListVi
         );
     }
 
-    public void showParkingAreas(ParkingAreaListView view, List<Employee> parkingAreas) {
+    public void showParkingAreas(ParkingAreaListView view, List<ParkingArea> parkingAreas) {
         view.display(parkingAreas);
     }
 

@@ -1,13 +1,13 @@
 package app.ui.locations.buildings;
 
-import app.model.course.Course;
+import app.model.course.Building;
 
 import ch.solrivo.ias.zhawlsfm.ui.locations.buildings.BuildingPresenter;
 
 import rx.functions.Action2;
 
 /**
- * Delivers one loaded Course to a BuildingView after recording it on the presenter.
+ * Delivers one loaded Building to a BuildingView after recording it on the presenter.
  */
 public final class BuildingPresenterAction implements Action2 {
   private final BuildingPresenter presenter;
@@ -19,7 +19,7 @@ public final class BuildingPresenterAction implements Action2 {
   @Override
   public final void call(Object viewObject, Object buildingObject) {
     BuildingView view = (BuildingView) viewObject;
-    Course building = (Course) buildingObject;
+    Building building = (Building) buildingObject;
     // Recorded on the presenter before the view is updated with the same building.
     presenter.setBuilding(building);
     view.showBuilding(building);

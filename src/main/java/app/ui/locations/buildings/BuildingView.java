@@ -1,13 +1,13 @@
 package app.ui.locations.buildings;
 
-import app.model.course.Course;
+import app.model.course.Building;
 
 /**
- * Shows one Course as a building, or a load error.
+ * Shows one Building as a building, or a load error.
  */
 public interface BuildingView {
 
-    void showBuilding(Course building);
+    void showBuilding(Building building);
 
     void showError(Throwable e);
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.locations.buildings.BuildingViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.course.Course;
+import app.model.course.Building;
 
 import app.util.Shortcuts;
 
@@ -22,9 +22,9 @@ public class BuildingsAdapter extends RecyclerView.Adapter {
    /**
     * May be null; it then counts as an empty list.
     */
-   public List<Course> items;
+   public List<Building> items;
 
-   public BuildingsAdapter(List<Course> items) {
+   public BuildingsAdapter(List<Building> items) {
       this.items = items;
    }
 
@@ -46,7 +46,7 @@ public class BuildingsAdapter extends RecyclerView.Adapter {
       final BuildingViewHolder holder = (BuildingViewHolder) viewHolder;
       // set the data in items
 
-      final Course item = items.get(pos);
+      final Building item = items.get(pos);
       holder.mText1.setText(item.name);
 
       // Captures the bound item, so a recycled row opens the building it currently shows.

@@ -2,12 +2,12 @@ package app.ui.locations.buildings;
 
 import java.util.List;
 
-import app.model.course.Course;
+import app.model.course.Building;
 
 /**
  * Receives the list of buildings to display.
  */
 public interface BuildingsView {
 
-    void showBuildings(List<Course> buildings);
+    void showBuildings(List<Building> buildings);
 }

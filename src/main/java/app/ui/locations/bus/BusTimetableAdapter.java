@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.locations.bus.BusTimetableViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.course.Contact;
+import app.model.course.BusTimetable;
 
 import app.util.Shortcuts;
 
@@ -23,9 +23,9 @@ public class BusTimetableAdapter extends RecyclerView.Adapter {
    /**
     * May be null; it then counts as an empty list.
     */
-   public List<Contact> items;
+   public List<BusTimetable> items;
 
-   public BusTimetableAdapter(List<Contact> items) {
+   public BusTimetableAdapter(List<BusTimetable> items) {
       this.items = items;
    }
 
@@ -47,13 +47,13 @@ public class BusTimetableAdapter extends RecyclerView.Adapter {
       final BusTimetableViewHolder holder = (BusTimetableViewHolder) viewHolder;
       // set the data in items
 
-      final Contact item = items.get(pos);
-      holder.mText1.setText(item.name);
+      final BusTimetable item = items.get(pos);
+      holder.mText1.setText(item.title);
 
-      holder.mText2.setText(item.email);
+      holder.mText2.setText(item.subtitle);
       // Hidden when email is null, empty or only whitespace, so blank rows take no space; set on
       // every bind because holders are recycled.
-      holder.mText2.setVisibility(item.email != null && item.email.trim().length() > 0 ? View.VISIBLE : View.GONE);
+      holder.mText2.setVisibility(item.subtitle != null && item.subtitle.trim().length() > 0 ? View.VISIBLE : View.GONE);
 
       // Captures the bound item, so a recycled row opens its current entry.
       holder.itemView.setOnClickListener(v -> BusTimetableViewHolder.openTimetableViewer(item, v));

@@ -6,7 +6,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 
 import app.di.AppComponent;
 import app.cache.locations.LocationSource;
-import app.model.course.Contact;
+import app.model.course.BusTimetable;
 import app.base.BasePresenter;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class BusTimetablePresenter extends BasePresenter<BusTimetableView> {
         );
     }
 
-    public void showBusTimetable(BusTimetableView view, List<Contact> timetables) {
+    public void showBusTimetable(BusTimetableView view, List<BusTimetable> timetables) {
         view.showBusTimetable(timetables);
     }
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.course.Employee;
+import app.model.course.ParkingArea;
 import app.base.ListDividerDecoration;
 import app.ui.parking.ParkingAreaListAdapter;
 import app.ui.parking.ParkingAreaListView;
@@ -49,7 +49,7 @@ public class BicycleParkingAreasActivity extends BaseActivity<BicycleParkingArea
     }
 
     @Override
-    public void display(List<Employee> parkingAreas) {
+    public void display(List<ParkingArea> parkingAreas) {
         // Hands the presenter's list reference straight to the adapter, and notifyDataSetChanged
         // redraws all rows.
         adapter.parkingAreas = parkingAreas;

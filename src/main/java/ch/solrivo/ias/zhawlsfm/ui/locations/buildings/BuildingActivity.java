@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import app.util.Helpers;
 
-import app.model.course.Course;
+import app.model.course.Building;
 import app.ui.locations.buildings.BuildingView;
 import app.util.ShareHelper;
 import app.util.StringUtils;
@@ -112,21 +112,21 @@ public class BuildingActivity extends BaseActivity<BuildingPresenter> implements
     }
 
     @Override
-    public void showBuilding(Course building) {
+    public void showBuilding(Building building) {
         setTitle(building.name);
 
-        // room fills the campus name, startHour the floors count and endHour the rooms count.
-        // code, credits and semester fill the address template in that order.
-        mCampusName.setText(building.room);
+        // campusName fills the campus name, floorsCount the floors count and roomsCount the rooms
+        // count. street, zip and city fill the address template in that order.
+        mCampusName.setText(building.campusName);
 
-        mFloorsCount.setText(String.valueOf(building.startHour));
-        mRoomsCount.setText(String.valueOf(building.endHour));
+        mFloorsCount.setText(String.valueOf(building.floorsCount));
+        mRoomsCount.setText(String.valueOf(building.roomsCount));
 
         mAddress.setText(getString(R.string.address_template,
-                building.code, building.credits, building.semester));
+                building.street, building.zip, building.city));
 
-        Helpers.enableCountRow(this, building.startHour, mFloorsWrapper, mFloorsCount);
-        Helpers.enableCountRow(this, building.endHour, mRoomsWrapper, mRoomsCount);
+        Helpers.enableCountRow(this, building.floorsCount, mFloorsWrapper, mFloorsCount);
+        Helpers.enableCountRow(this, building.roomsCount, mRoomsWrapper, mRoomsCount);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
 import app.di.AppComponent;
-import app.model.course.Course;
+import app.model.course.Building;
 import app.base.BasePresenter;
 import app.ui.locations.buildings.BuildingPresenterAction;
 import app.ui.locations.buildings.BuildingView;
@@ -21,7 +21,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 
 public class BuildingPresenter extends BasePresenter<BuildingView> {
     public LocationSource repository;
-    public Course building;
+    public Building building;
     public long mId;
     public String mName;
 
@@ -48,7 +48,7 @@ public class BuildingPresenter extends BasePresenter<BuildingView> {
         start(1);
     }
 
-    public void setBuilding(Course building) {
+    public void setBuilding(Building building) {
         this.building = building;
     }
 
@@ -64,7 +64,7 @@ public class BuildingPresenter extends BasePresenter<BuildingView> {
     /**
      * Returns whatever setBuilding last stored, or null if it has never been called.
      */
-    public Course getBuilding() {
+    public Building getBuilding() {
         return building;
     }
 }

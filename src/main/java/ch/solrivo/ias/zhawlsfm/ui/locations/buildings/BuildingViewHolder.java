@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.model.course.Course;
+import app.model.course.Building;
 
 public class BuildingViewHolder extends RecyclerView.ViewHolder {
     public TextView mText1;
 
-    public static void openBuilding(Course building, View view) {
+    public static void openBuilding(Building building, View view) {
         Intent intent = new Intent(view.getContext(), BuildingActivity.class);
         intent.putExtra("id", building.id);
         view.getContext().startActivity(intent);

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.course.Course;
+import app.model.course.Building;
 import app.base.ListDividerDecoration;
 import app.ui.locations.buildings.BuildingsAdapter;
 import app.ui.locations.buildings.BuildingsView;
@@ -50,12 +50,12 @@ public class BuildingsActivity extends BaseActivity<BuildingsPresenter> implemen
     }
 
     @Override
-    public void showBuildings(List<Course> buildings) {
+    public void showBuildings(List<Building> buildings) {
         // When filtered by campus, the campus name of the first building is shown.
         if (buildings.size() > 0 && getSupportActionBar() != null &&
                 getIntent().hasExtra("campus_id")) {
 
-            getSupportActionBar().setTitle(buildings.get(0).room);
+            getSupportActionBar().setTitle(buildings.get(0).campusName);
         }
 
         // Hands the list reference to the adapter, and every row is redrawn.

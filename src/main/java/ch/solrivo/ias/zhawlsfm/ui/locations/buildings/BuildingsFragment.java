@@ -18,7 +18,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.base.BaseFragment;
 import app.base.ListDividerDecoration;
-import app.model.course.Course;
+import app.model.course.Building;
 import app.ui.locations.buildings.BuildingsAdapter;
 import app.ui.locations.buildings.BuildingsView;
 
@@ -34,7 +34,7 @@ public class BuildingsFragment extends BaseFragment<BuildingsPresenter> implemen
     public BuildingsAdapter adapter;
 
     @Override
-    public void showBuildings(List<Course> buildings) {
+    public void showBuildings(List<Building> buildings) {
         // Stores the given list reference as is. The adapter must already exist, so this relies on
         // onActivityCreated having run before any delivery.
         adapter.items = buildings;

@@ -13,7 +13,7 @@ import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
 import app.base.BasePresenter;
-import app.model.course.Course;
+import app.model.course.Building;
 import app.ui.locations.buildings.BuildingsCallable;
 import app.ui.locations.buildings.BuildingsView;
 
@@ -49,7 +49,7 @@ public class BuildingsPresenter extends BasePresenter<BuildingsView> {
         start(2);
     }
 
-    public void deliverBuildings(BuildingsView view, List<Course> buildings) {
+    public void deliverBuildings(BuildingsView view, List<Building> buildings) {
         view.showBuildings(buildings);
     }
 

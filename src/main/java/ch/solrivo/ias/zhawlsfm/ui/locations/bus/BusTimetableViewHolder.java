@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.model.course.Contact;
+import app.model.course.BusTimetable;
 
 public class BusTimetableViewHolder extends RecyclerView.ViewHolder {
 
@@ -27,11 +27,11 @@ public class BusTimetableViewHolder extends RecyclerView.ViewHolder {
     }
 
     // Opens the timetable document in the Google Docs viewer.
-    public static void openTimetableViewer(Contact timetable, View view) {
+    public static void openTimetableViewer(BusTimetable timetable, View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // The document address is taken from the timetable's phone field and appended after url= as
         // the viewer's query parameter.
-        intent.setData(Uri.parse("https://docs.google.com/viewerng/viewer?url=" + timetable.phone));
+        intent.setData(Uri.parse("https://docs.google.com/viewerng/viewer?url=" + timetable.url));
 
         // The activity is started from the tapped view's own context.
         view.getContext().startActivity(intent);

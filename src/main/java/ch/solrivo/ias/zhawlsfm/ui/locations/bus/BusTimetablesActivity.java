@@ -14,7 +14,7 @@ import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.base.ListDividerDecoration;
-import app.model.course.Contact;
+import app.model.course.BusTimetable;
 import app.ui.locations.bus.BusTimetableAdapter;
 import app.ui.locations.bus.BusTimetablePresenter;
 import app.ui.locations.bus.BusTimetableView;
@@ -32,7 +32,7 @@ public class BusTimetablesActivity extends BaseActivity<BusTimetablePresenter> i
 
 
     @Override
-    public void showBusTimetable(List<Contact> busTimetables) {
+    public void showBusTimetable(List<BusTimetable> busTimetables) {
         // Needs the adapter created in onCreate. The list is stored as given, and the whole list
         // is redrawn.
         adapter.items = busTimetables;

@@ -1,5 +1,5 @@
 /*
- * Shows one campus, held as a Department, with links to its buildings, its campus map and a
+ * Shows one campus, held as a Campus, with links to its buildings, its campus map and a
  * general map. On a fresh start, onCreate reads the id extra and asks CampusDetailPresenter to
  * load that campus. The presenter later calls select to fill in the title, code and building
  * count. The navigation methods read the campus back from the presenter, so they assume the load
@@ -21,7 +21,7 @@ import ch.solrivo.ias.zhawlsfm.ui.locations.buildings.BuildingsActivity;
 import ch.solrivo.ias.zhawlsfm.ui.map.MapActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.course.Department;
+import app.model.course.Campus;
 import app.ui.campus.CampusDetailConsumer;
 
 import nucleus.factory.RequiresPresenter;
@@ -94,13 +94,13 @@ public class CampusDetailActivity extends BaseActivity<CampusDetailPresenter> im
     }
 
     @Override
-    public void select(Department campus) {
+    public void select(Campus campus) {
         setTitle(campus.name);
         mCampusCode.setText(campus.code);
-        // The building count comes from the campus's sortOrder field. It is shown as text and
+        // The building count comes from the campus's buildingsCount field. It is shown as text and
         // also passed to Helpers.enableCountRow together with the wrapper and count views.
-        mBuildingsCount.setText(String.valueOf(campus.sortOrder));
+        mBuildingsCount.setText(String.valueOf(campus.buildingsCount));
 
-        Helpers.enableCountRow(this, campus.sortOrder, mBuildingsWrapper, mBuildingsCount);
+        Helpers.enableCountRow(this, campus.buildingsCount, mBuildingsWrapper, mBuildingsCount);
     }
 }

@@ -13,7 +13,7 @@ import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
 import app.base.BasePresenter;
-import app.model.course.Department;
+import app.model.course.Campus;
 import app.ui.campus.CampusDetailConsumer;
 import app.ui.campus.CampusDetailSelectAction;
 
@@ -29,7 +29,7 @@ public class CampusDetailPresenter extends BasePresenter<CampusDetailConsumer> {
      * Not part of the saved state. It is filled only through setCampus, so it stays null until
      * set.
      */
-    public Department campus;
+    public Campus campus;
     public @State long mId;
 
     @Override
@@ -46,11 +46,11 @@ public class CampusDetailPresenter extends BasePresenter<CampusDetailConsumer> {
         start(1);
     }
 
-    public void setCampus(Department campus) {
+    public void setCampus(Campus campus) {
         this.campus = campus;
     }
 
-    public Department getCampus() {
+    public Campus getCampus() {
         return campus;
     }
 }

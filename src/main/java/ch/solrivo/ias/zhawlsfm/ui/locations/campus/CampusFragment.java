@@ -17,7 +17,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.base.BaseFragment;
 import app.base.ListDividerDecoration;
-import app.model.course.Department;
+import app.model.course.Campus;
 import app.ui.campus.CampusListPresenter;
 import app.ui.campus.CampusListAdapter;
 import app.ui.campus.CampusListView;
@@ -55,7 +55,7 @@ public class CampusFragment extends BaseFragment<CampusListPresenter> implements
     }
 
     @Override
-    public void display(List<Department> campuses) {
+    public void display(List<Campus> campuses) {
         // Stores the given list as is and redraws everything. This requires onActivityCreated to
         // have created the adapter first.
         adapter.campuses = campuses;

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import app.model.course.Department;
+import app.model.course.Campus;
 import app.ui.campus.CampusDetailConsumer;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
@@ -46,9 +46,9 @@ public class CampusMapActivity extends BaseActivity<CampusDetailPresenter>
     }
 
     @Override
-    public void select(Department campus) {
+    public void select(Campus campus) {
         setTitle(campus.name);
-        // address holds the url of the campus map page
-        mWebView.loadUrl(campus.address);
+        // mapPageUrl holds the url of the campus map page
+        mWebView.loadUrl(campus.mapPageUrl);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.model.course.Department;
+import app.model.course.Campus;
 
 public class CampusViewHolder extends RecyclerView.ViewHolder {
 
@@ -27,7 +27,7 @@ public class CampusViewHolder extends RecyclerView.ViewHolder {
      * Passes the campus id under the key id, which CampusDetailActivity reads in onCreate. The
      * screen is started from the view's own context.
      */
-    public static void openCampusDetail(Department campus, View view) {
+    public static void openCampusDetail(Campus campus, View view) {
         Intent i = new Intent(view.getContext(), CampusDetailActivity.class);
 
         i.putExtra("id", campus.id);

@@ -14,7 +14,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import nucleus.factory.RequiresPresenter;
 
-import app.model.course.Program;
+import app.model.course.Floor;
 import app.ui.floors.FloorConsumer;
 
 @RequiresPresenter(FloorPresenter.class)
@@ -28,25 +28,25 @@ public class FloorActivity extends BaseActivity<FloorPresenter> implements Floor
 
     public boolean mIsAppBarExpanded = true;
 
-    @Override public void select(Program floor) {
+    @Override public void select(Floor floor) {
         setTitle(floor.name);
 
-        // The campus, building and room-count views show the floor's language, url and
-        // durationSemesters fields, in that order.
-        mCampusName.setText(floor.language);
-        mBuildingName.setText(floor.url);
-        mRoomsCount.setText(String.valueOf(floor.durationSemesters));
-        Helpers.enableCountRow(this, floor.durationSemesters, mRoomsWrapper, mRoomsCount);
-        Helpers.showLayoutPlanRow(floor.degree, mLayoutPlanWrapper);
+        // The campus, building and room-count views show the floor's campusName, buildingName and
+        // roomsCount fields, in that order.
+        mCampusName.setText(floor.campusName);
+        mBuildingName.setText(floor.buildingName);
+        mRoomsCount.setText(String.valueOf(floor.roomsCount));
+        Helpers.enableCountRow(this, floor.roomsCount, mRoomsWrapper, mRoomsCount);
+        Helpers.showLayoutPlanRow(floor.layoutPlanUrl, mLayoutPlanWrapper);
     }
 
     /**
-     * Opens the floor's degree value as a URI with ACTION_VIEW. It relies on select having already
+     * Opens the floor's layoutPlanUrl value as a URI with ACTION_VIEW. It relies on select having already
      * delivered a floor, since getFloor is read at click time.
      */
     public void showLayoutPlan() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(getPresenter().getFloor().degree));
+        intent.setData(Uri.parse(getPresenter().getFloor().layoutPlanUrl));
         startActivity(intent);
     }
 

@@ -32,7 +32,7 @@ public class FloorActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     target.mRoomsCount = Utils.findRequiredViewAsType(source, R.id.rooms_count, "field 'mRoomsCount'", TextView.class);
-    // A click here leads to showLayoutPlan, which parses the floor's degree value as a URI.
+    // A click here leads to showLayoutPlan, which parses the floor's layoutPlanUrl value as a URI.
     view = Utils.findRequiredView(source, R.id.layout_plan_wrapper, "field 'mLayoutPlanWrapper' and method 'showLayoutPlan'");
     target.mLayoutPlanWrapper = Utils.castView(view, R.id.layout_plan_wrapper, "field 'mLayoutPlanWrapper'", LinearLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -7,7 +7,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
-import app.model.course.Program;
+import app.model.course.Floor;
 import app.base.BasePresenter;
 import app.ui.floors.FloorConsumer;
 import app.ui.floors.FloorDetailSelectAction;
@@ -22,7 +22,7 @@ public class FloorPresenter extends BasePresenter<FloorConsumer> {
 
     public long mFloorId;
 
-    public Program floor;
+    public Floor floor;
 
     @Override public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
@@ -47,11 +47,11 @@ public class FloorPresenter extends BasePresenter<FloorConsumer> {
         start(1);
     }
 
-    public void setFloor(Program floor) {
+    public void setFloor(Floor floor) {
         this.floor = floor;
     }
 
-    public Program getFloor() {
+    public Floor getFloor() {
         return this.floor;
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.model.course.Program;
+import app.model.course.Floor;
 
 /**
  * View holder for a floor list item.
@@ -25,7 +25,7 @@ public class FloorViewHolder extends RecyclerView.ViewHolder {
      * Starts FloorActivity with the floor's id under "floor_id", the key FloorActivity reads. It
      * uses the view's context to do so.
      */
-    public static void openFloor(Program floor, View view) {
+    public static void openFloor(Floor floor, View view) {
         Intent intent = new Intent(view.getContext(), FloorActivity.class);
         intent.putExtra("floor_id", floor.id);
         view.getContext().startActivity(intent);

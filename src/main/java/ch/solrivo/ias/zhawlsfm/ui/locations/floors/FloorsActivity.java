@@ -10,7 +10,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import nucleus.factory.RequiresPresenter;
 
-import app.model.course.Program;
+import app.model.course.Floor;
 import app.base.ListDividerDecoration;
 import app.ui.floors.FloorListAdapter;
 import app.ui.floors.FloorListView;
@@ -53,10 +53,10 @@ public class FloorsActivity extends BaseActivity<FloorsPresenter> implements Flo
      * When the screen was opened for a building and the list is not empty, the first entry's url
      * (its building name) becomes the title. An empty list skips this step.
      */
-    @Override public void display(List<Program> floors) {
+    @Override public void display(List<Floor> floors) {
         if (floors.size() > 0 && getSupportActionBar() != null
                 && getIntent().hasExtra("building_id")) {
-            getSupportActionBar().setTitle(floors.get(0).url);
+            getSupportActionBar().setTitle(floors.get(0).buildingName);
         }
 
         // The list is replaced and every row is redrawn.

@@ -7,7 +7,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
-import app.model.course.Program;
+import app.model.course.Floor;
 import app.base.BasePresenter;
 import app.ui.floors.FloorListView;
 
@@ -37,7 +37,7 @@ public class FloorsPresenter extends BasePresenter<FloorListView> {
             this::deliverFloors);
     }
 
-    public final void deliverFloors(FloorListView view, List<Program> floors) {
+    public final void deliverFloors(FloorListView view, List<Floor> floors) {
         view.display(floors);
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.model.course.Employee;
+import app.model.course.ParkingArea;
 
 /**
  * Holds the two standard list-row text views; they are filled by the binding class when
@@ -19,12 +19,12 @@ public class ParkingAreaViewHolder extends RecyclerView.ViewHolder {
   public TextView mText1;
   public TextView mText2;
 
-  public static void openDocument(Employee parkingArea, View view) {
+  public static void openDocument(ParkingArea parkingArea, View view) {
     // The URL field of the item is appended unencoded to the viewer address, so any query
     // characters in it become part of the viewer's own query.
     Intent i = new Intent(Intent.ACTION_VIEW);
     i.setData(Uri.parse("https://docs.google.com/viewerng/viewer?url=" + parkingArea
-        .phone));
+        .url));
 
     view.getContext().startActivity(i);
   }

@@ -9,7 +9,7 @@ import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.base.ListDividerDecoration;
-import app.model.course.Employee;
+import app.model.course.ParkingArea;
 import app.ui.parking.ParkingAreaPresenter;
 import app.ui.parking.ParkingAreaListAdapter;
 import app.ui.parking.ParkingAreaListView;
@@ -43,7 +43,7 @@ import java.util.List;
     }
   }
 
-  @Override public void display(List<Employee> parkingAreas) {
+  @Override public void display(List<ParkingArea> parkingAreas) {
     adapter.parkingAreas = parkingAreas;
     adapter.notifyDataSetChanged();
   }
