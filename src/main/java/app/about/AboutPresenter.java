@@ -29,7 +29,7 @@ public class AboutPresenter extends BasePresenter<AboutView> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppComponent injector = (AppComponent) App.instance.getDataService();
+        AppComponent injector = (AppComponent) App.instance.getComponent();
         // Fields must be injected before the request lambda runs, since the subscriber reads
         // repository and dataSource.
         injector.aboutPresenterInjector.injectMembers(this);

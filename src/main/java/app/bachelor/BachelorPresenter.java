@@ -25,7 +25,7 @@ public class BachelorPresenter extends BasePresenter<BachelorView> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppComponent injector = (AppComponent) App.instance.getDataService();
+        AppComponent injector = (AppComponent) App.instance.getComponent();
         // Injection must come before registering the request, whose subscriber uses repository.
         injector.bachelorPresenterInjector.injectMembers(this);
 

@@ -19,13 +19,13 @@ public class BaseInjector {
     
     public BaseInjector( BaseActivity activity ) {
         // Injection has to finish before the copy, or null fields would be copied.
-        App.instance.getDataService().inject( this );
+        App.instance.getComponent().inject( this );
         activity.sharedPreferences = preferences;
         activity.appPreferences = appPreferences;
     }
 
     public BaseInjector( BaseFragment fragment ) {
-        App.instance.getDataService().inject( this );
+        App.instance.getComponent().inject( this );
         fragment.sharedPreferences = preferences;
         fragment.appPreferences = appPreferences;
     }

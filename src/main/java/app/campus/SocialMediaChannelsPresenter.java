@@ -20,7 +20,7 @@ public class SocialMediaChannelsPresenter extends BasePresenter<SocialMediaChann
     @Override public void onCreate( Bundle savedInstanceState) {
         super.onCreate( savedInstanceState );
         // Injection must run before the loader is registered, since the supplier reads mediaRepository.
-        App.instance.getDataService().inject( this );
+        App.instance.getComponent().inject( this );
         restartableLatestCache( 1, () -> ((MediaDataSource) mediaRepository).loadVisibleMedia(), SocialMediaChannelsView::showEntries );
     }
 

@@ -35,7 +35,7 @@ public class ContactsLoader extends BasePresenter<ContactsLoaderView> {
     public void onCreate(Bundle state) {
         super.onCreate(state);
 
-        AppComponent appComponent = (AppComponent) App.instance.getDataService();
+        AppComponent appComponent = (AppComponent) App.instance.getComponent();
         appComponent.contactsLoaderInjector.injectMembers(this);
 
         // Emits null first so the view shows progress, then the contact list or an error.

@@ -31,7 +31,7 @@ public class EmergencyPresenter extends BasePresenter<EmergencyView> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).emergencyPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).emergencyPresenterInjector.injectMembers(this);
         // Id 1 links this subscription to restart(1) in load; the factory builds a new observable
         // each time, runs the update on the io scheduler and delivers results on the main thread.
         restartableLatestCache(

@@ -19,7 +19,7 @@ public class ExamsPresenter extends BasePresenter<ExamsView> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppComponent injector = (AppComponent) App.instance.getDataService();
+        AppComponent injector = (AppComponent) App.instance.getComponent();
         // Injection must run first: ExamLoadCall is built with repository and would get null
         // otherwise.
         injector.examsPresenterInjector.injectMembers(this);

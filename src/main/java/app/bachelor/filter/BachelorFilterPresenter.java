@@ -19,7 +19,7 @@ public class BachelorFilterPresenter extends BasePresenter<ResultCallback> {
      */
     @Override public void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
-        App.instance.getDataService().inject( this );
+        App.instance.getComponent().inject( this );
         // Teachers and classes are delivered together as one two-element array
         restartableLatestCache( 1, () -> ((ScheduleDataSource) filterSource).loadTeachers().zipWith( ((ScheduleDataSource) filterSource).loadClasses(),
             ( teachers, classes ) -> new Object[] { teachers, classes } ), this::deliverResult );

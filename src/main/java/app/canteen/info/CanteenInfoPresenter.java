@@ -25,7 +25,7 @@ public class CanteenInfoPresenter extends BasePresenter<CanteenDatesView> {
         // interactor.
         super.onCreate(state);
 
-        AppComponent appComponent = (AppComponent) App.instance.getDataService();
+        AppComponent appComponent = (AppComponent) App.instance.getComponent();
         appComponent.canteenInfoPresenterInjector.injectMembers(this);
 
         // The lambda casts the injected source to the SQL implementation and fails if another

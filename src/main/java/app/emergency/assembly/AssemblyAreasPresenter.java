@@ -18,7 +18,7 @@ public class AssemblyAreasPresenter extends BasePresenter<AssemblyAreasView> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).assemblyAreasPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).assemblyAreasPresenterInjector.injectMembers(this);
         restartableLatestCache(1,
                 () -> ((EmergencySqlSource) assemblyAreaRepository).getAssemblyPoints(),
                 AssemblyAreasView::showAssemblyAreas

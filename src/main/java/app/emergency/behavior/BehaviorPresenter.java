@@ -18,7 +18,7 @@ public class BehaviorPresenter extends BasePresenter<BehaviorView> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).behaviorPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).behaviorPresenterInjector.injectMembers(this);
         restartableLatestCache(1,
                 () -> ((EmergencySqlSource) behaviorRepository).getBehaviors(),
                 BehaviorView::showBehaviors

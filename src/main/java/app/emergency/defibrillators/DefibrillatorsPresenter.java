@@ -18,7 +18,7 @@ public class DefibrillatorsPresenter extends BasePresenter<DefibrillatorsView> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).defibrillatorsPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).defibrillatorsPresenterInjector.injectMembers(this);
         restartableLatestCache(1,
                 () -> ((EmergencySqlSource) defibrillatorRepository).getDefibrillators(),
                 DefibrillatorsView::showDefibrillators

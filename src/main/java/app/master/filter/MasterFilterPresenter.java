@@ -19,7 +19,7 @@ public class MasterFilterPresenter extends BasePresenter<MasterFilterView> {
     @Override
     public void onCreate(Bundle aSavedInstanceState) {
         super.onCreate(aSavedInstanceState);
-        ((AppComponent) App.instance.getDataService()).masterFilterPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).masterFilterPresenterInjector.injectMembers(this);
 
         // loader 1: specializations, delivered to showFilters
         restartableLatestCache(

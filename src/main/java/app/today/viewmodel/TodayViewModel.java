@@ -16,6 +16,6 @@ public class TodayViewModel extends ViewModel {
     public TodayViewModel() {
 
         // Setup Dependency Injection
-        ((AppComponent) App.instance.getDataService()).todayViewModelInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).todayViewModelInjector.injectMembers(this);
     }
 }

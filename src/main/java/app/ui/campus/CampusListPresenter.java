@@ -24,7 +24,7 @@ public class CampusListPresenter extends BasePresenter<CampusListView> {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        AppComponent component = (AppComponent)App.instance.getDataService();
+        AppComponent component = (AppComponent)App.instance.getComponent();
         component.campusListPresenterInjector.injectMembers(this);
 
         // Registers loader 1, which reload restarts under the same id.

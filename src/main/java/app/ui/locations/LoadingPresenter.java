@@ -25,7 +25,7 @@ public class LoadingPresenter extends BasePresenter<LoadingView> {
    public void onCreate(Bundle savedState) {
       super.onCreate(savedState);
 
-      ((AppComponent) App.instance.getDataService()).loadingPresenterInjector.injectMembers(this);
+      ((AppComponent) App.instance.getComponent()).loadingPresenterInjector.injectMembers(this);
 
       // Restartable id 1 runs the refresh on the io scheduler and delivers loading flags and
       // errors to the view callbacks.

@@ -23,7 +23,7 @@ public class ParkingAreaPresenter extends BasePresenter<ParkingAreaListView> {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        AppComponent component = (AppComponent)App.instance.getDataService();
+        AppComponent component = (AppComponent)App.instance.getComponent();
         component.parkingAreaPresenterInjector.injectMembers(this);
 
         // Registers loader 1, which reload restarts.

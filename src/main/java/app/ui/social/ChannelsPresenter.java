@@ -33,7 +33,7 @@ public class ChannelsPresenter extends BasePresenter<ChannelsView> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).channelsPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).channelsPresenterInjector.injectMembers(this);
 
         // Emits null first so the view can show its empty state before any data arrives; the list
         // follows only after an update or a cache hit.

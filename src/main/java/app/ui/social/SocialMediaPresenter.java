@@ -34,7 +34,7 @@ public class SocialMediaPresenter extends BasePresenter<SocialMediaView> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).socialMediaPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).socialMediaPresenterInjector.injectMembers(this);
 
         // update the social media data, then read the stored JSON and parse it
         restartableLatestCache(REQ_SOCIAL_MEDIA, () -> Observable.concat(

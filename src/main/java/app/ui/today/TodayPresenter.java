@@ -63,7 +63,7 @@ public class TodayPresenter extends BasePresenter<TodayView> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).todayPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).todayPresenterInjector.injectMembers(this);
 
         restartable(REQ_TODAY, () -> {
             // The flag is read when the request is built, so changing it later does not affect a

@@ -23,7 +23,7 @@ public class BicycleParkingAreaPresenter extends BasePresenter<ParkingAreaListVi
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        ((AppComponent) App.instance.getDataService()).bicycleParkingAreaPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).bicycleParkingAreaPresenterInjector.injectMembers(this);
 
         restartableLatestCache(1, new BicycleParkingAreaCallable(interactor),
                 this::showParkingAreas

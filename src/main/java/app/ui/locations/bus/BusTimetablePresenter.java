@@ -22,7 +22,7 @@ public class BusTimetablePresenter extends BasePresenter<BusTimetableView> {
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        ((AppComponent) App.instance.getDataService()).busTimetablePresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).busTimetablePresenterInjector.injectMembers(this);
 
         restartableLatestCache(1, new BusTimetableCallable(interactor),
                 this::showBusTimetable

@@ -16,7 +16,7 @@ import java.io.File;
 
 public class App extends Application {
 
-	public AppGraph dataService;
+	public AppGraph component;
 	public static App instance;
 
 	@Override
@@ -26,8 +26,8 @@ public class App extends Application {
 
 		// The graph is built and injected before any preference work, so injected fields are ready
 		// for the steps below.
-		dataService = AppComponent.builder().appModule(new AppModule(this)).build();
-		dataService.inject(this);
+		component = AppComponent.builder().appModule(new AppModule(this)).build();
+		component.inject(this);
 
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
@@ -101,7 +101,7 @@ public class App extends Application {
 		Helpers.applyDarkMode(darkMode);
 	}
 
-	public AppGraph getDataService() {
-		return dataService;
+	public AppGraph getComponent() {
+		return component;
 	}
 }

@@ -31,7 +31,7 @@ public class CampusLifePresenter extends BasePresenter<CampusLifeView> {
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        AppComponent component = (AppComponent) App.instance.getDataService();
+        AppComponent component = (AppComponent) App.instance.getComponent();
         component.campusLifePresenterInjector.injectMembers(this);
 
         // Task 1 refreshes from the network and falls back to cached entries; a null emission

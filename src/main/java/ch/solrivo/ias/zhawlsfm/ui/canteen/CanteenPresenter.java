@@ -33,7 +33,7 @@ public class CanteenPresenter extends BasePresenter<CanteenView> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).canteenPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).canteenPresenterInjector.injectMembers(this);
         // Subscribed on the RxJava io scheduler, so the update and the database reads stay off the
         // main thread.
         restartableLatestCache(1, () ->

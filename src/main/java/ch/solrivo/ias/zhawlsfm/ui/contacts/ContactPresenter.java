@@ -28,7 +28,7 @@ public class ContactPresenter extends BasePresenter<ContactView> {
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        ((AppComponent)App.instance.getDataService()).contactPresenterInjector.injectMembers(this);
+        ((AppComponent)App.instance.getComponent()).contactPresenterInjector.injectMembers(this);
 
         // 1: load by id, 2: load by token, 3: add favorite, 4: remove favorite
         restartableLatestCache(1,

@@ -22,7 +22,7 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((AppComponent) App.instance.getDataService()).contactsPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).contactsPresenterInjector.injectMembers(this);
 
         // restartable 1 loads the contacts for the current category and search term
         restartableLatestCache(1,

@@ -24,7 +24,7 @@ public class EventPresenter extends BasePresenter<EventView> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((AppComponent) App.instance.getDataService()).eventPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).eventPresenterInjector.injectMembers(this);
 
         restartableLatestCache(1, () -> (mIsToday ? repository.loadTodayEventById(mId) : repository.loadEventById(mId))
                 .subscribeOn(Schedulers.io())

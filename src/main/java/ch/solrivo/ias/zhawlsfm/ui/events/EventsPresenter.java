@@ -37,7 +37,7 @@ public class EventsPresenter extends BasePresenter<EventsView> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((AppComponent) App.instance.getDataService()).eventsPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).eventsPresenterInjector.injectMembers(this);
 
         restartableLatestCache(1, () -> {
             Observable<List<Event>> update = Observable.create(emitter -> {

@@ -32,7 +32,7 @@ public class MasterPresenter extends BasePresenter<MasterView> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).masterPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).masterPresenterInjector.injectMembers(this);
 
         // model restore/retrieval logic
         restartableLatestCache(1, () -> Observable.create(new MasterSubscriber(this))

@@ -31,7 +31,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        ((AppComponent) App.instance.getDataService()).newsDetailPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).newsDetailPresenterInjector.injectMembers(this);
 
         // Restartable 1 reads mId and mIsToday when it starts, so loadNews must set them before
         // start. The latest result is cached and given again to a view that reattaches.

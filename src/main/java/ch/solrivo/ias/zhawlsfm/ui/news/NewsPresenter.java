@@ -36,7 +36,7 @@ public class NewsPresenter extends BasePresenter<NewsView> {
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        ((AppComponent) App.instance.getDataService()).newsPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).newsPresenterInjector.injectMembers(this);
 
         // First runs the update, which emits one null item as a loading signal, then the search.
         // concat makes sure the search reads only after the update has finished.

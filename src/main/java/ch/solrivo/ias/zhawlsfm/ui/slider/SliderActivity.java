@@ -52,7 +52,7 @@ public class SliderActivity extends AppCompatActivity {
     setTheme(R.style.Theme_ZHAWLSFM);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_slider);
-    ((AppComponent) App.instance.getDataService()).sliderActivityInjector.injectMembers(this);
+    ((AppComponent) App.instance.getComponent()).sliderActivityInjector.injectMembers(this);
 
     // Without the extra the activity counts as the intro, so finishing it records the version and
     // opens the today screen.

@@ -25,7 +25,7 @@ public class ExamPresenter extends BasePresenter<ExamCallback> {
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        ((AppComponent) App.instance.getDataService()).examPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).examPresenterInjector.injectMembers(this);
         // Loader 1 fetches the exam with the current id and hands it to the view
         restartableLatestCache(1, () -> ((ExamRepositoryImpl) repository).loadExam(mId), this::showExamOnView);
     }

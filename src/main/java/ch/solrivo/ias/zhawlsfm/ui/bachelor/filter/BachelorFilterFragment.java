@@ -157,7 +157,7 @@ public class BachelorFilterFragment extends BaseFragment<BachelorFilterPresenter
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		((AppComponent) App.instance.getDataService()).bachelorFilterFragmentInjector.injectMembers(this);
+		((AppComponent) App.instance.getComponent()).bachelorFilterFragmentInjector.injectMembers(this);
 	}
 
 	@Override

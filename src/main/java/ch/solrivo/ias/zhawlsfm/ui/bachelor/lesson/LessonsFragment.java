@@ -61,7 +61,7 @@ public class LessonsFragment extends BaseFragment<LessonsPresenter> implements L
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).lessonsFragmentInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).lessonsFragmentInjector.injectMembers(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class LessonsPresenter extends BasePresenter<LessonsView> {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		((AppComponent) App.instance.getDataService()).lessonsPresenterInjector.injectMembers(this);
+		((AppComponent) App.instance.getComponent()).lessonsPresenterInjector.injectMembers(this);
 
 		// Query 1 reads upcoming lessons and query 2 all lessons, both using the filter fields as
 		// they are when the query runs.

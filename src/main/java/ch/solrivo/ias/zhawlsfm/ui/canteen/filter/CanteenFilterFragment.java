@@ -33,7 +33,7 @@ public class CanteenFilterFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         App app = App.instance;
-        ((AppComponent) app.getDataService()).canteenFilterFragmentInjector.injectMembers(this);
+        ((AppComponent) app.getComponent()).canteenFilterFragmentInjector.injectMembers(this);
     }
 
     @Override

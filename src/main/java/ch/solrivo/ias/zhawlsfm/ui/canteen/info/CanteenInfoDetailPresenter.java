@@ -21,7 +21,7 @@ public class CanteenInfoDetailPresenter extends BasePresenter<CanteenDateListene
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        ((AppComponent) App.instance.getDataService()).canteenInfoDetailPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).canteenInfoDetailPresenterInjector.injectMembers(this);
 
         // Registers request 1: read the place for the current mCanteenId, then deliver it to the
         // view through showDetails.

@@ -24,7 +24,7 @@ public class MenusPresenter extends BasePresenter<CanteenMenusView> {
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        ((AppComponent) App.instance.getDataService()).menusPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).menusPresenterInjector.injectMembers(this);
 
         // Request 1 reads the menus for the current mCanteenId and mDate when it runs.
         restartableLatestCache(1, () -> ((MensaSqlSource) service).getMenus(mCanteenId, mDate), this::showMenus);

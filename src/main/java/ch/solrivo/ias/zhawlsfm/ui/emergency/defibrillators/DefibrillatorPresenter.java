@@ -22,7 +22,7 @@ public class DefibrillatorPresenter extends BasePresenter<DefibrillatorView> {
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    ((AppComponent)App.instance.getDataService()).defibrillatorPresenterInjector.injectMembers(this);
+    ((AppComponent)App.instance.getComponent()).defibrillatorPresenterInjector.injectMembers(this);
 
     // The lambda reads mDefibrillatorId when it runs, not when it is created, so it sees the id
     // set by loadDefibrillator; repository must be an EmergencySqlSource or the cast throws

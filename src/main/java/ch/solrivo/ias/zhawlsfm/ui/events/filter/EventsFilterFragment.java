@@ -41,7 +41,7 @@ public class EventsFilterFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).eventsFilterFragmentInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).eventsFilterFragmentInjector.injectMembers(this);
         Icepick.restoreInstanceState(this, savedInstanceState);
     }
 

@@ -29,7 +29,7 @@ public class BuildingPresenter extends BasePresenter<BuildingView> {
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        ((AppComponent) App.instance.getDataService()).buildingPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).buildingPresenterInjector.injectMembers(this);
 
         restartableLatestCache(
                 1,

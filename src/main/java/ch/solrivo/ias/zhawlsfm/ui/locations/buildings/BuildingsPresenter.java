@@ -35,7 +35,7 @@ public class BuildingsPresenter extends BasePresenter<BuildingsView> {
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        ((AppComponent) App.instance.getDataService()).buildingsPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).buildingsPresenterInjector.injectMembers(this);
 
         restartableLatestCache(1, new BuildingsCallable(repository), this::deliverBuildings);
         // The lambda reads mCampusId when the request runs, not when it is registered, so

@@ -35,7 +35,7 @@ public class CampusDetailPresenter extends BasePresenter<CampusDetailConsumer> {
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        ((AppComponent) App.instance.getDataService()).campusDetailPresenterInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).campusDetailPresenterInjector.injectMembers(this);
 
         restartableLatestCache(1, () -> ((SqliteLocationSource) repository).loadCampusById(mId),
                 new CampusDetailSelectAction(this));

@@ -27,7 +27,7 @@ public class FloorPresenter extends BasePresenter<FloorConsumer> {
     @Override public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        AppComponent service = (AppComponent) App.instance.getDataService();
+        AppComponent service = (AppComponent) App.instance.getComponent();
         service.floorPresenterInjector.injectMembers(this);
 
         // Registers load 1. The lambda reads mFloorId at run time, so the id must be set before

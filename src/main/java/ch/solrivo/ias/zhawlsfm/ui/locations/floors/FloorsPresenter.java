@@ -26,7 +26,7 @@ public class FloorsPresenter extends BasePresenter<FloorListView> {
     @Override public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        AppComponent service = (AppComponent) App.instance.getDataService();
+        AppComponent service = (AppComponent) App.instance.getComponent();
         service.floorsPresenterInjector.injectMembers(this);
 
         // Registers load 2. The lambda reads mBuildingId when it runs, not when it is registered.

@@ -22,7 +22,7 @@ public class RoomPresenter extends BasePresenter<RoomDetailView> {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    ((AppComponent) App.instance.getDataService()).roomPresenterInjector.injectMembers(this);
+    ((AppComponent) App.instance.getComponent()).roomPresenterInjector.injectMembers(this);
 
     // Slot 1 loads by id and slot 2 by name; both read the fields at run time, so the field must
     // be set before the slot is started.

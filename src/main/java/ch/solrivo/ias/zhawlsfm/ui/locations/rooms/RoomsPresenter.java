@@ -23,7 +23,7 @@ public class RoomsPresenter extends BasePresenter<RoomListView> {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    ((AppComponent) App.instance.getDataService()).roomsPresenterInjector.injectMembers(this);
+    ((AppComponent) App.instance.getComponent()).roomsPresenterInjector.injectMembers(this);
 
     // Slots 1 to 3 are search, by building and by floor; each reads its field when started, so the
     // setters below assign before starting.

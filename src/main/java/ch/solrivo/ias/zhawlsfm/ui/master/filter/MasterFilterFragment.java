@@ -81,7 +81,7 @@ public class MasterFilterFragment extends BaseFragment<MasterFilterPresenter> im
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).masterFilterFragmentInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).masterFilterFragmentInjector.injectMembers(this);
         // After a restore the presenter already holds its result, so loading again would only
         // repeat the request.
         if (savedInstanceState == null) {

@@ -36,7 +36,7 @@ public class NextBusFilterFragment extends BaseFragment {
         // Injection happens here, so the preferences field is only set from onCreate on, before
         // onActivityCreated reads it.
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).nextBusFilterFragmentInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).nextBusFilterFragmentInjector.injectMembers(this);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class TodayFilterFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) App.instance.getDataService()).todayFilterFragmentInjector.injectMembers(this);
+        ((AppComponent) App.instance.getComponent()).todayFilterFragmentInjector.injectMembers(this);
     }
 
     @Override
