@@ -53,7 +53,7 @@ public class SocialMediaAdapter extends RecyclerView.Adapter< SocialMediaEntryVi
         SocialMediaChannel channel = items.get( position );
         holder.mText1.setText( channel.title );
         holder.mText2.setText( channel.getDescription() );
-        // Hide the second line when the name is empty so the row does not show a blank gap.
+        // Hide the second line when the description is empty so the row does not show a blank gap.
         holder.mText2.setVisibility( StringUtils.isEmpty( channel.getDescription() ) ? View.GONE : View.VISIBLE );
         holder.itemView.setOnClickListener( v -> SocialMediaEntryViewHolder.openLink( channel, v ) );
     }
