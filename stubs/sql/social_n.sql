@@ -1,5 +1,5 @@
 -- Stand-in of the campus data server: sample data of campus_life.sqlite (GET /db/social_n.sqlite), read by
--- MediaDataSource through the cursor mappers app.util.Helpers.i (Topic) and app.util.Helpers.B (SocialMediaChannel).
+-- MediaDataSource through the cursor mappers app.util.Helpers.toCampusLifeEntries (Topic) and app.util.Helpers.toSocialChannels (SocialMediaChannel).
 -- types: the top-level groups (parentId 0), the social media group 8 (kept off the top level) and the social
 -- channel types under it (name = header text, icon = header image in assets/images/).
 -- medias: the entries of a type (mediatype). timestamp 0 makes an entry a group whose _id names the type it

@@ -167,7 +167,7 @@ public class Helpers {
     /**
      * The value of the named column in the cursor's current row, null when the column is absent.
      */
-    public static String a(Cursor cursor, String column) {
+    public static String optString(Cursor cursor, String column) {
         int index = cursor.getColumnIndex(column);
         return index < 0 ? null : cursor.getString(index);
     }
@@ -190,11 +190,11 @@ public class Helpers {
     /**
      * Classes of ZCLASSES: Z_PK and ZLONGNAME.
      */
-    public static List<ClassItem> c(Cursor cursor) {
+    public static List<ClassItem> toClasses(Cursor cursor) {
         return rows(cursor, row -> {
             ClassItem item = new ClassItem();
             item.id = row.getLong(row.getColumnIndexOrThrow("Z_PK"));
-            item.name = a(row, "ZLONGNAME");
+            item.name = optString(row, "ZLONGNAME");
             return item;
         });
     }
@@ -202,9 +202,9 @@ public class Helpers {
     /**
      * Teachers of ZTEACHERS; the short name is the title.
      */
-    public static List<Teacher> C(Cursor cursor) {
+    public static List<Teacher> toTeachers(Cursor cursor) {
         return rows(cursor, row -> teacher(row.getLong(row.getColumnIndexOrThrow("Z_PK")),
-                a(row, "ZFIRSTNAME"), a(row, "ZLASTNAME"), a(row, "ZSHORTNAME")));
+                optString(row, "ZFIRSTNAME"), optString(row, "ZLASTNAME"), optString(row, "ZSHORTNAME")));
     }
 
     private static Teacher teacher(long id, String firstName, String lastName, String shortName) {
@@ -221,25 +221,25 @@ public class Helpers {
      * frame timetable, whose lessons keep only their weekday ZASSIGNED_DAY. rooms is a comma list of
      * room codes, teachers a comma list of "pk;first;last;short".
      */
-    public static List<Lesson> u(Cursor cursor) {
+    public static List<Lesson> toLessons(Cursor cursor) {
         int dateColumn = cursor.getColumnIndex("ZLESSONDATE");
         return rows(cursor, row -> {
             Lesson lesson = new Lesson();
-            lesson.subject = a(row, "subject");
-            lesson.remarks = a(row, "ZREMARKS");
-            lesson.groupText = a(row, "ZGROUPTEXT");
-            lesson.className = a(row, "class");
-            lesson.room = a(row, "room");
-            lesson.startTime = a(row, "ZSTARTTIME");
-            lesson.endTime = a(row, "ZENDTIME");
+            lesson.subject = optString(row, "subject");
+            lesson.remarks = optString(row, "ZREMARKS");
+            lesson.groupText = optString(row, "ZGROUPTEXT");
+            lesson.className = optString(row, "class");
+            lesson.room = optString(row, "room");
+            lesson.startTime = optString(row, "ZSTARTTIME");
+            lesson.endTime = optString(row, "ZENDTIME");
             lesson.dateId = dateColumn < 0 ? 0 : row.getLong(dateColumn);
             lesson.weekDate = (int) lesson.dateId;
             lesson.date = row.getInt(row.getColumnIndexOrThrow("ZASSIGNED_DAY"));
             lesson.calendarWeek = row.getInt(row.getColumnIndexOrThrow("ZWEEKNUMBER"));
-            String rooms = a(row, "rooms");
+            String rooms = optString(row, "rooms");
             lesson.rooms = rooms == null ? Collections.emptyList() : Arrays.asList(rooms.split(","));
             lesson.teachers = new ArrayList<>();
-            String teachers = a(row, "teachers");
+            String teachers = optString(row, "teachers");
             if (teachers != null) {
                 for (String entry : teachers.split(",")) {
                     String[] parts = entry.split(";", -1);
@@ -253,14 +253,14 @@ public class Helpers {
     /**
      * Exam plans of tbl_pruefungsplaene, in the cursor's order.
      */
-    public static List<ExamPlan> r(Cursor cursor) {
+    public static List<ExamPlan> toExamPlans(Cursor cursor) {
         return rows(cursor, Helpers::module);
     }
 
     /**
      * The first exam plan of the cursor, null when it is empty.
      */
-    public static ExamPlan q(Cursor cursor) {
+    public static ExamPlan toExamPlan(Cursor cursor) {
         ExamPlan module = cursor.moveToFirst() ? module(cursor) : null;
         cursor.close();
         return module;
@@ -273,12 +273,12 @@ public class Helpers {
     private static ExamPlan module(Cursor cursor) {
         ExamPlan module = new ExamPlan();
         module.id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
-        module.name = a(cursor, "titel");
-        module.subtitle = a(cursor, "untertitel");
+        module.name = optString(cursor, "titel");
+        module.subtitle = optString(cursor, "untertitel");
         module.files = new ArrayList<>();
-        for (int i = 1; a(cursor, "pdf" + i + "_url") != null; i++) {
-            module.files.add(new ExamFile(a(cursor, "pdf" + i + "_titel"), a(cursor, "pdf" + i + "_text"),
-                    a(cursor, "pdf" + i + "_url")));
+        for (int i = 1; optString(cursor, "pdf" + i + "_url") != null; i++) {
+            module.files.add(new ExamFile(optString(cursor, "pdf" + i + "_titel"), optString(cursor, "pdf" + i + "_text"),
+                    optString(cursor, "pdf" + i + "_url")));
         }
         return module;
     }
@@ -286,11 +286,11 @@ public class Helpers {
     /**
      * Majors of tbl_vertiefungen: _id and name.
      */
-    public static List<Major> v(Cursor cursor) {
+    public static List<Major> toMajors(Cursor cursor) {
         return rows(cursor, row -> {
             Major major = new Major();
             major.id = row.getLong(row.getColumnIndexOrThrow("_id"));
-            major.name = a(row, "name");
+            major.name = optString(row, "name");
             return major;
         });
     }
@@ -298,12 +298,12 @@ public class Helpers {
     /**
      * Master timetables of tbl_masterstundenplaene: titel, untertitel and the PDF's url (in pdfUrl).
      */
-    public static List<MasterSchedule> w(Cursor cursor) {
+    public static List<MasterSchedule> toMasterTimetables(Cursor cursor) {
         return rows(cursor, row -> {
             MasterSchedule schedule = new MasterSchedule();
-            schedule.title = a(row, "titel");
-            schedule.subtitle = a(row, "untertitel");
-            schedule.pdfUrl = a(row, "url");
+            schedule.title = optString(row, "titel");
+            schedule.subtitle = optString(row, "untertitel");
+            schedule.pdfUrl = optString(row, "url");
             return schedule;
         });
     }
@@ -322,13 +322,13 @@ public class Helpers {
 
     // cursor mappers: locations
 
-    // Each mapper reads all rows and closes the cursor. The single-row mappers (h, e, s, z) throw
-    // NoSuchElementException on an empty result, which the screens show as "not found".
+    // Each mapper reads all rows and closes the cursor. The single-row mappers (toCampus, toBuilding,
+    // toFloor, toRoom) throw NoSuchElementException on an empty result, which the screens show as "not found".
 
     /**
      * Parking and bicycle parking areas: title, subtitle and the url of the PDF.
      */
-    public static List<ParkingArea> y(Cursor cursor) {
+    public static List<ParkingArea> toParkingAreas(Cursor cursor) {
         return rows(cursor, row -> {
             ParkingArea area = new ParkingArea();
             area.title = locText(row, "title");
@@ -341,7 +341,7 @@ public class Helpers {
     /**
      * Bus timetables: title, subtitle and the url of the PDF.
      */
-    public static List<BusTimetable> g(Cursor cursor) {
+    public static List<BusTimetable> toBusTimetables(Cursor cursor) {
         return rows(cursor, row -> {
             BusTimetable timetable = new BusTimetable();
             timetable.title = locText(row, "title");
@@ -354,7 +354,7 @@ public class Helpers {
     /**
      * Campuses; mapPageUrl holds the url of the campus map page (lageplan).
      */
-    public static List<Campus> j(Cursor cursor) {
+    public static List<Campus> toCampuses(Cursor cursor) {
         return rows(cursor, row -> {
             Campus campus = new Campus();
             campus.id = row.getLong(row.getColumnIndexOrThrow("_id"));
@@ -368,15 +368,15 @@ public class Helpers {
         });
     }
 
-    public static Campus h(Cursor cursor) {
-        return locFirst(j(cursor));
+    public static Campus toCampus(Cursor cursor) {
+        return locFirst(toCampuses(cursor));
     }
 
     /**
      * Buildings with their campus name, floor and room counts and the address parts street, zip
      * and city.
      */
-    public static List<Building> f(Cursor cursor) {
+    public static List<Building> toBuildings(Cursor cursor) {
         return rows(cursor, row -> {
             Building building = new Building();
             building.id = row.getLong(row.getColumnIndexOrThrow("_id"));
@@ -393,14 +393,14 @@ public class Helpers {
         });
     }
 
-    public static Building e(Cursor cursor) {
-        return locFirst(f(cursor));
+    public static Building toBuilding(Cursor cursor) {
+        return locFirst(toBuildings(cursor));
     }
 
     /**
      * Floors with campus and building names, room count and layout plan.
      */
-    public static List<Floor> t(Cursor cursor) {
+    public static List<Floor> toFloors(Cursor cursor) {
         return rows(cursor, row -> {
             Floor floor = new Floor();
             floor.id = row.getLong(row.getColumnIndexOrThrow("_id"));
@@ -413,11 +413,11 @@ public class Helpers {
         });
     }
 
-    public static Floor s(Cursor cursor) {
-        return locFirst(t(cursor));
+    public static Floor toFloor(Cursor cursor) {
+        return locFirst(toFloors(cursor));
     }
 
-    public static List<Room> A(Cursor cursor) {
+    public static List<Room> toRooms(Cursor cursor) {
         return rows(cursor, row -> {
             Room room = new Room();
             room.id = row.getLong(row.getColumnIndexOrThrow("_id"));
@@ -432,8 +432,8 @@ public class Helpers {
         });
     }
 
-    public static Room z(Cursor cursor) {
-        return locFirst(A(cursor));
+    public static Room toRoom(Cursor cursor) {
+        return locFirst(toRooms(cursor));
     }
 
     private static <T> T locFirst(List<T> items) {
@@ -452,7 +452,7 @@ public class Helpers {
     /**
      * Assembly areas of tbl_sammelplaetze with their picture URL.
      */
-    public static List<MapMarker> b(Cursor cursor) {
+    public static List<MapMarker> toAssemblyAreas(Cursor cursor) {
         return rows(cursor, row -> {
             MapMarker marker = new MapMarker();
             marker.title = row.getString(row.getColumnIndexOrThrow("title"));
@@ -466,7 +466,7 @@ public class Helpers {
     /**
      * Behaviour topics of tbl_notfall with the topic's HTML body.
      */
-    public static List<Link> d(Cursor cursor) {
+    public static List<Link> toBehaviourTopics(Cursor cursor) {
         return rows(cursor, row -> {
             Link link = new Link();
             link.title = row.getString(row.getColumnIndexOrThrow("title"));
@@ -478,12 +478,12 @@ public class Helpers {
     /**
      * The first defibrillator of tbl_defibrillatoren, or null when there is none.
      */
-    public static Venue o(Cursor cursor) {
-        List<Venue> venues = p(cursor);
+    public static Venue toDefibrillator(Cursor cursor) {
+        List<Venue> venues = toDefibrillators(cursor);
         return venues.isEmpty() ? null : venues.get(0);
     }
 
-    public static List<Venue> p(Cursor cursor) {
+    public static List<Venue> toDefibrillators(Cursor cursor) {
         return rows(cursor, row -> {
             Venue venue = new Venue();
             venue.id = row.getLong(row.getColumnIndexOrThrow("_id"));
@@ -500,15 +500,15 @@ public class Helpers {
     /**
      * The first portrait of tbl_portraet, or null when there is none.
      */
-    public static Contact m(Cursor cursor) {
-        List<Contact> contacts = n(cursor);
+    public static Contact toContact(Cursor cursor) {
+        List<Contact> contacts = toContacts(cursor);
         return contacts.isEmpty() ? null : contacts.get(0);
     }
 
     /**
      * Portraits of tbl_portraet with the computed favorit column, in a list that callers may change.
      */
-    public static List<Contact> n(Cursor cursor) {
+    public static List<Contact> toContacts(Cursor cursor) {
         return rows(cursor, row -> {
             Contact contact = new Contact();
             contact.id = row.getLong(row.getColumnIndexOrThrow("_id"));
@@ -538,14 +538,14 @@ public class Helpers {
     /**
      * Canteens of tbl_mensas: _id, mensaname, bild (image URL), beschreibung (HTML).
      */
-    public static List<Place> l(Cursor cursor) {
+    public static List<Place> toCanteens(Cursor cursor) {
         return rows(cursor, Helpers::place);
     }
 
     /**
      * The first canteen of the cursor, or null when it has none.
      */
-    public static Place k(Cursor cursor) {
+    public static Place toCanteen(Cursor cursor) {
         try {
             return cursor.moveToFirst() ? place(cursor) : null;
         } finally {
@@ -566,7 +566,7 @@ public class Helpers {
      * Menus of tbl_menus joined with tbl_menutyp: bezeichnung (type), beschreibung, preis_student,
      * preis_intern, preis_extern, logo (image URL).
      */
-    public static List<Location> x(Cursor cursor) {
+    public static List<Location> toMenus(Cursor cursor) {
         return rows(cursor, row -> {
             Location menu = new Location();
             menu.type = row.getString(row.getColumnIndexOrThrow("bezeichnung"));
@@ -583,7 +583,7 @@ public class Helpers {
      * A canteen's menu dates: id from the canteen cursor (index 0), the dates from the datum column
      * of the dates cursor (index 1).
      */
-    public static TagFilter a(Cursor[] cursors) {
+    public static TagFilter toMenuDates(Cursor[] cursors) {
         TagFilter filter = new TagFilter();
         filter.values = new ArrayList<>();
         try {
@@ -603,7 +603,7 @@ public class Helpers {
     /**
      * App info entries of tbl_appinfo: id = _id, name = title, content = content (HTML).
      */
-    public static List<AppInfo> a(Cursor cursor) {
+    public static List<AppInfo> toAppInfoEntries(Cursor cursor) {
         return rows(cursor, row -> {
             AppInfo entry = new AppInfo();
             entry.id = row.getLong(row.getColumnIndexOrThrow(BaseColumns._ID));
@@ -617,7 +617,7 @@ public class Helpers {
      * Campus life entries from rows of types (the top-level groups: name, no timestamp) or of medias
      * (title, description, url, timestamp; timestamp 0 marks a group). Closes the cursor.
      */
-    public static List<Topic> i(Cursor cursor) {
+    public static List<Topic> toCampusLifeEntries(Cursor cursor) {
         List<Topic> topics = new ArrayList<>();
         try {
             int title = cursor.getColumnIndex("title");
@@ -645,7 +645,7 @@ public class Helpers {
      * icon the header image (asset under images/), typeId the type's _id (the last _id column),
      * which groups the rows under a header. Closes the cursor.
      */
-    public static List<SocialMediaChannel> B(Cursor cursor) {
+    public static List<SocialMediaChannel> toSocialChannels(Cursor cursor) {
         return rows(cursor, row -> {
             SocialMediaChannel channel = new SocialMediaChannel();
             channel.title = row.getString(row.getColumnIndexOrThrow("title"));

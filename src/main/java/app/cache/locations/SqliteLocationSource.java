@@ -40,7 +40,7 @@ public class SqliteLocationSource implements LocationSource {
 					// No column list passed; rows are ordered by reihenfolge.
 					return query.query(database.getReadableDatabase(), null, "reihenfolge");
 				})
-				.map(Helpers::y);
+				.map(Helpers::toParkingAreas);
 	}
 
 	public Observable<List<ParkingArea>> loadParkingInfo() {
@@ -51,7 +51,7 @@ public class SqliteLocationSource implements LocationSource {
 
 					return query.query(database.getReadableDatabase(), null, "reihenfolge");
 				})
-				.map(Helpers::y);
+				.map(Helpers::toParkingAreas);
 	}
 
 	public Observable<List<BusTimetable>> loadBusTimetables() {
@@ -62,7 +62,7 @@ public class SqliteLocationSource implements LocationSource {
 
 					return query.query(database.getReadableDatabase(), null, "reihenfolge");
 				})
-				.map(Helpers::g);
+				.map(Helpers::toBusTimetables);
 	}
 
 	/**
@@ -89,7 +89,7 @@ public class SqliteLocationSource implements LocationSource {
 							title_campus,
 							null);
 				})
-				.map(Helpers::j);
+				.map(Helpers::toCampuses);
 	}
 
 	public Observable<Campus> loadCampusById(long id) {
@@ -112,7 +112,7 @@ public class SqliteLocationSource implements LocationSource {
 							null,
 							null);
 				})
-				.map(Helpers::h);
+				.map(Helpers::toCampus);
 	}
 
 	/**
@@ -147,7 +147,7 @@ public class SqliteLocationSource implements LocationSource {
 							title_b,
 							null);
 				})
-				.map(Helpers::f);
+				.map(Helpers::toBuildings);
 	}
 
 	/**
@@ -177,7 +177,7 @@ public class SqliteLocationSource implements LocationSource {
 							title_b,
 							null);
 				})
-				.map(Helpers::f);
+				.map(Helpers::toBuildings);
 	}
 
 	/**
@@ -209,7 +209,7 @@ public class SqliteLocationSource implements LocationSource {
 					null,
 					null);
 		})
-				.map(Helpers::e);
+				.map(Helpers::toBuilding);
 	}
 
 	public Observable<Building> loadBuildingById(long id) {
@@ -237,7 +237,7 @@ public class SqliteLocationSource implements LocationSource {
 							null,
 							null);
 				})
-				.map(Helpers::e);
+				.map(Helpers::toBuilding);
 	}
 
 	/**
@@ -268,7 +268,7 @@ public class SqliteLocationSource implements LocationSource {
 					id_st,
 					null);
 		})
-				.map(Helpers::t);
+				.map(Helpers::toFloors);
 	}
 
 	/**
@@ -299,7 +299,7 @@ public class SqliteLocationSource implements LocationSource {
 							id_st,
 							null);
 				})
-				.map(Helpers::s);
+				.map(Helpers::toFloor);
 	}
 
 	/**
@@ -334,7 +334,7 @@ public class SqliteLocationSource implements LocationSource {
 					new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss },
 					title_r + "*1," + title_r);
 		})
-				.map(Helpers::A);
+				.map(Helpers::toRooms);
 	}
 
 	/**
@@ -367,7 +367,7 @@ public class SqliteLocationSource implements LocationSource {
 					new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
 					title_r + "*1," + title_r);
 		})
-				.map(Helpers::A);
+				.map(Helpers::toRooms);
 	}
 
 	/**
@@ -398,7 +398,7 @@ public class SqliteLocationSource implements LocationSource {
 							new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
 							null);
 				})
-				.map(Helpers::z);
+				.map(Helpers::toRoom);
 	}
 
 	public Observable<Room> loadRoomById(long roomId) {
@@ -426,7 +426,7 @@ public class SqliteLocationSource implements LocationSource {
 							new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
 							null);
 				})
-				.map(Helpers::z);
+				.map(Helpers::toRoom);
 	}
 
 	/**
@@ -462,6 +462,6 @@ public class SqliteLocationSource implements LocationSource {
 							new String[]{ fields, alias_c, alias_b, alias_st, alias_geolat, alias_geolng, alias_grundriss},
 							title_r + "*1," + title_r);
 				})
-				.map(Helpers::A);
+				.map(Helpers::toRooms);
 	}
 }

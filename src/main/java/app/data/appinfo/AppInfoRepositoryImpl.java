@@ -25,7 +25,7 @@ public class AppInfoRepositoryImpl implements AppInfoRepository
 
     /**
      * The query runs lazily inside the deferred lambda, and its result is mapped to buildings by
-     * Helpers.a.
+     * Helpers.toAppInfoEntries.
      */
     public Observable<List<AppInfo>> loadAppInfos()
     {
@@ -39,6 +39,6 @@ public class AppInfoRepositoryImpl implements AppInfoRepository
                        // the database.
                        return query.query(helper.getReadableDatabase(), null, null);
                    })
-                   .map(Helpers::a);
+                   .map(Helpers::toAppInfoEntries);
     }
 }

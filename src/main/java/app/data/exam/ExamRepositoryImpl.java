@@ -24,7 +24,7 @@ public class ExamRepositoryImpl implements ExamRepository
     }
 
     /**
-     * Loads every exam plan, ordered by the reihenfolge column, and maps the rows with Helpers.r.
+     * Loads every exam plan, ordered by the reihenfolge column, and maps the rows with Helpers.toExamPlans.
      */
     public Observable<List<ExamPlan>> loadExams()
     {
@@ -36,11 +36,11 @@ public class ExamRepositoryImpl implements ExamRepository
                        // method is called.
                        return q.query(helper.getReadableDatabase(), null, "reihenfolge");
                    })
-                   .map(Helpers::r);
+                   .map(Helpers::toExamPlans);
     }
 
     /**
-     * Loads the single plan with this _id; Helpers.q maps the cursor to one ExamPlan.
+     * Loads the single plan with this _id; Helpers.toExamPlan maps the cursor to one ExamPlan.
      */
     public Observable<ExamPlan> loadExam(long id)
     {
@@ -53,6 +53,6 @@ public class ExamRepositoryImpl implements ExamRepository
                        q.where("_id=?", String.valueOf(id));
                        return q.query(helper.getReadableDatabase(), null, null);
                    })
-                   .map(Helpers::q);
+                   .map(Helpers::toExamPlan);
     }
 }

@@ -27,7 +27,7 @@ public class MediaDataSource implements MediaRepository {
             q.table = "medias INNER JOIN types on medias.mediatype = types._id AND types.parentId = 8";
             q.where("visible=?", "1");
             return q.query(helper.getReadableDatabase(), null, "reihenfolge");
-        }).map(Helpers::B);
+        }).map(Helpers::toSocialChannels);
     }
 
     public Observable<List<Topic>> loadMediaByType(final long typeId) {
@@ -44,6 +44,6 @@ public class MediaDataSource implements MediaRepository {
                 q.where("parentId=? AND _id != ?", String.valueOf(typeId), String.valueOf(8));
             }
             return q.query(helper.getReadableDatabase(), null, "reihenfolge");
-        }).map(Helpers::i);
+        }).map(Helpers::toCampusLifeEntries);
     }
 }

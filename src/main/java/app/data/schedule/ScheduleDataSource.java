@@ -29,7 +29,7 @@ public class ScheduleDataSource implements ScheduleRepository {
             final QueryBuilder q = new QueryBuilder();
             q.table = "ZCLASSES";
             return q.query(helper.getReadableDatabase(), null, null);
-        }).map(Helpers::c);
+        }).map(Helpers::toClasses);
     }
 
     public Observable<List<Teacher>> loadTeachers() {
@@ -37,7 +37,7 @@ public class ScheduleDataSource implements ScheduleRepository {
             final QueryBuilder q = new QueryBuilder();
             q.table = "ZTEACHERS";
             return q.query(helper.getReadableDatabase(), null, null);
-        }).map(Helpers::C);
+        }).map(Helpers::toTeachers);
     }
 
     /**
@@ -86,7 +86,7 @@ public class ScheduleDataSource implements ScheduleRepository {
             "order by\n" +
             "ZLESSON_DATES.ZLESSONDATESTRING,\n" +
             "ZLESSON_PERIODS.ZSTARTTIME", null);
-        }).map(Helpers::u);
+        }).map(Helpers::toLessons);
     }
 
     /**
@@ -132,7 +132,7 @@ public class ScheduleDataSource implements ScheduleRepository {
                     "order by\n" +
                     "ZLESSON_DATES.ZLESSONDATESTRING,\n" +
                     "ZLESSON_PERIODS.ZSTARTTIME", null);
-        }).map(Helpers::u);
+        }).map(Helpers::toLessons);
     }
 
     /**
@@ -178,6 +178,6 @@ public class ScheduleDataSource implements ScheduleRepository {
                     "order by\n" +
                     "ZRLESSON_DATES.ZASSIGNED_DAY,\n" +
                     "ZRLESSON_PERIODS.ZSTARTTIME", null);
-        }).map(Helpers::u);
+        }).map(Helpers::toLessons);
     }
 }

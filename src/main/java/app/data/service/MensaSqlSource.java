@@ -36,7 +36,7 @@ public class MensaSqlSource implements MensaSource{
                     qb.table = "tbl_mensas";
                     return qb.query(mensaDb.getReadableDatabase(), null, null);
                 }
-        ).map(Helpers::l);
+        ).map(Helpers::toCanteens);
     }
 
     /**
@@ -54,7 +54,7 @@ public class MensaSqlSource implements MensaSource{
                     qb.where(BaseColumns._ID + "=?", String.valueOf(id));
                     return qb.query(mensaDb.getReadableDatabase(), null, null);
                 }
-        ).map(Helpers::k);
+        ).map(Helpers::toCanteen);
     }
 
     /**
@@ -77,7 +77,7 @@ public class MensaSqlSource implements MensaSource{
                     qb.where("mensaid=? AND datum=?", String.valueOf(mensaId), dateDb);
                     return qb.query(mensaDb.getReadableDatabase(), null, null);
                 }
-        ).map(Helpers::x);
+        ).map(Helpers::toMenus);
     }
 
     /**
@@ -108,6 +108,6 @@ public class MensaSqlSource implements MensaSource{
                     c[1] = qb.query(mensaDb.getReadableDatabase(), new String[]{"distinct datum"}, "datum");
                     return c;
                 }
-        ).map(Helpers::a);
+        ).map(Helpers::toMenuDates);
     }
 }

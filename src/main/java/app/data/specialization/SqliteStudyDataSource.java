@@ -25,7 +25,7 @@ public class SqliteStudyDataSource implements StudyDataSource {
 
   /**
    * Reads every row of the majors table with no filter and no ordering, then maps the rows through
-   * Helpers::v.
+   * Helpers::toMajors.
    */
   public Observable<List<Major>> getSpecializations() {
     return Observable.fromCallable(() -> {
@@ -33,7 +33,7 @@ public class SqliteStudyDataSource implements StudyDataSource {
       qb.table = "tbl_vertiefungen";
 
       return qb.query(helper.getReadableDatabase(), null, null);
-    }).map(Helpers::v);
+    }).map(Helpers::toMajors);
   }
 
   /**
@@ -53,6 +53,6 @@ public class SqliteStudyDataSource implements StudyDataSource {
 
       // Rows come back sorted by the reihenfolge column in both branches.
       return qb.query(helper.getReadableDatabase(), null, "reihenfolge");
-    }).map(Helpers::w);
+    }).map(Helpers::toMasterTimetables);
   }
 }

@@ -37,7 +37,7 @@ public class EmergencySqlSource implements EmergencySource{
             // The third argument is the ORDER BY clause, so rows come back ascending by
             // reihenfolge.
             return qb.query(helper.getReadableDatabase(), null, "reihenfolge");
-        }).map(Helpers::b);
+        }).map(Helpers::toAssemblyAreas);
     }
 
     /**
@@ -54,7 +54,7 @@ public class EmergencySqlSource implements EmergencySource{
             // string argument.
             qb.where(Helpers.qualifiedColumn("tbl_defibrillatoren", BaseColumns._ID) + "=?", String.valueOf(id));
             return qb.query(helper.getReadableDatabase(), null, null);
-        }).map(Helpers::o);
+        }).map(Helpers::toDefibrillator);
     }
 
     /**
@@ -68,7 +68,7 @@ public class EmergencySqlSource implements EmergencySource{
             qb.table = "tbl_notfall";
             // No ORDER BY is given, so the order of the behaviour topics depends on SQLite.
             return qb.query(helper.getReadableDatabase(), null, null);
-        }).map(Helpers::d);
+        }).map(Helpers::toBehaviourTopics);
     }
 
     /**
@@ -82,6 +82,6 @@ public class EmergencySqlSource implements EmergencySource{
             qb.table = "tbl_defibrillatoren";
 
             return qb.query(helper.getReadableDatabase(), null, null);
-        }).map(Helpers::p);
+        }).map(Helpers::toDefibrillators);
     }
 }

@@ -38,7 +38,7 @@ public class FavoritesSqlSource implements FavoritesSource{
         // Grouping by _id keeps every 'xxx' row apart, while other rows collapse to one row per
         // kategorie. SQLite picks an arbitrary row from each group.
         return Observable.fromCallable(() ->
-                database.getReadableDatabase().rawQuery("SELECT *, 0 as favorit from tbl_portraet where kategorie != '' group by case when substr(kurzz, 1, 3) = 'xxx' then _id else kategorie end", new String[0])).map(Helpers::n);
+                database.getReadableDatabase().rawQuery("SELECT *, 0 as favorit from tbl_portraet where kategorie != '' group by case when substr(kurzz, 1, 3) = 'xxx' then _id else kategorie end", new String[0])).map(Helpers::toContacts);
     }
 
     /**
@@ -76,7 +76,7 @@ public class FavoritesSqlSource implements FavoritesSource{
                                     .append(" IS NULL THEN 0 ELSE 1 END AS favorit")
                                     .toString()},
                     null);
-        }).map(Helpers::m);
+        }).map(Helpers::toContact);
     }
 
     /**
@@ -169,7 +169,7 @@ public class FavoritesSqlSource implements FavoritesSource{
                     }
 
             }
-        }).map(Helpers::n);
+        }).map(Helpers::toContacts);
     }
 
     public Observable<Contact> getPortraitById(final long id)
@@ -185,7 +185,7 @@ public class FavoritesSqlSource implements FavoritesSource{
                                     .append(" IS NULL THEN 0 ELSE 1 END AS favorit")
                                     .toString()},
                     null);
-        }).map(Helpers::m);
+        }).map(Helpers::toContact);
     }
 
     /**

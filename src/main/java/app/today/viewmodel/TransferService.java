@@ -91,15 +91,15 @@ public class TransferService extends LiveData<Banner> {
                     if (cursor.moveToFirst()) {
                         data = new Banner();
                         cursor.moveToPosition(0);
-                        data.title = Helpers.a(cursor, "titel");
+                        data.title = Helpers.optString(cursor, "titel");
                         cursor.moveToPosition(0);
-                        data.description = Helpers.a(cursor, "beschreibung");
+                        data.description = Helpers.optString(cursor, "beschreibung");
                         cursor.moveToPosition(0);
-                        data.linkType = Helpers.a(cursor, "linkart");
+                        data.linkType = Helpers.optString(cursor, "linkart");
                         cursor.moveToPosition(0);
-                        data.website = Helpers.a(cursor, "website");
+                        data.website = Helpers.optString(cursor, "website");
                         cursor.moveToPosition(0);
-                        data.image = Helpers.a(cursor, "bild");
+                        data.image = Helpers.optString(cursor, "bild");
                         // sortOrder is set only for "news" and "event"; any other value leaves its
                         // default.
                         if ("news".equals(data.linkType)) {
