@@ -1,5 +1,5 @@
 -- Stand-in of the campus data server: sample data of gefaess_a.sqlite (GET /db/gefaess_a.sqlite), the Today
--- banner read by TransferService. One record's window (local time) contains now; the others lie in the past
+-- banner read by BannerLiveData. One record's window (local time) contains now; the others lie in the past
 -- and the future. linkart news/event opens news_id/event_id of the server's today feed, anything else website.
 -- bild is a base64 GIF (a solid square in the app's primary colour).
 CREATE TABLE tbl_gefaess_a (_id INTEGER PRIMARY KEY, datumzeit_von TEXT, datumzeit_bis TEXT, titel TEXT,

@@ -100,7 +100,7 @@ import app.ui.today.TodayPresenter_MembersInjector;
 import app.today.filter.TodayFilterFragment_MembersInjector;
 import app.today.viewmodel.TodayViewModel;
 import app.today.viewmodel.TodayViewModel_MembersInjector;
-import app.today.viewmodel.TransferService;
+import app.today.viewmodel.BannerLiveData;
 
 import ch.solrivo.ias.zhawlsfm.App;
 import ch.solrivo.ias.zhawlsfm.ui.bachelor.exam.ExamPresenter;
@@ -265,9 +265,9 @@ public final class AppComponent implements AppGraph {
         // factory again and yields its result afresh rather than a shared instance. It depends on
         // dataUpdaterProvider and sqlHelperRefProvider, which are both assigned above.
         this.transferServiceProvider = new TransferServiceProvider(module15, dataUpdaterProvider2, sqlHelperRefProvider);
-        Provider<TransferService> transferServiceProvider = this.transferServiceProvider;
-        // The TodayViewModel injector holds the unscoped TransferService provider. Each
-        // injection asks it for a TransferService.
+        Provider<BannerLiveData> transferServiceProvider = this.transferServiceProvider;
+        // The TodayViewModel injector holds the unscoped BannerLiveData provider. Each
+        // injection asks it for a BannerLiveData.
         this.todayViewModelInjector = new TodayViewModel_MembersInjector(transferServiceProvider);
         Provider<DataUpdater> dataUpdaterProvider3 = this.dataUpdaterProvider;
         this.bachelorPresenterInjector = new BachelorPresenterMembersInjector(dataUpdaterProvider3);
@@ -483,7 +483,7 @@ public final class AppComponent implements AppGraph {
 
     public Provider<SqlHelperRef> sqlHelperRefProvider;
 
-    public Provider<TransferService> transferServiceProvider;
+    public Provider<BannerLiveData> transferServiceProvider;
 
     public MembersInjector<TodayViewModel> todayViewModelInjector;
 

@@ -40,7 +40,7 @@ import app.cache.locations.SqliteLocationSource;
 import app.db.record.ContainerADbHelper;
 import app.db.record.SqlHelperHolder;
 import app.db.record.SqlHelperRef;
-import app.today.viewmodel.TransferService;
+import app.today.viewmodel.BannerLiveData;
 
 /**
  * Dagger module whose methods each build one binding. Every method shown constructs a new object
@@ -142,11 +142,11 @@ public class AppModule {
     }
 
     /**
-     * TransferService needs both a DataUpdater and a SqlHelperRef, so it pulls in the Application,
+     * BannerLiveData needs both a DataUpdater and a SqlHelperRef, so it pulls in the Application,
      * the preferences and the ContainerADbHelper chain.
      */
-    public TransferService createTransferService(DataUpdater dataUpdater, SqlHelperRef sqlHelperRef) {
-        return new TransferService(dataUpdater, sqlHelperRef);
+    public BannerLiveData createTransferService(DataUpdater dataUpdater, SqlHelperRef sqlHelperRef) {
+        return new BannerLiveData(dataUpdater, sqlHelperRef);
     }
 
     /**

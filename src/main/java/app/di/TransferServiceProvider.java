@@ -2,14 +2,14 @@ package app.di;
 
 import app.data.update.DataUpdater;
 import app.db.record.SqlHelperRef;
-import app.today.viewmodel.TransferService;
+import app.today.viewmodel.BannerLiveData;
 import app.util.Helpers;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for TransferService. Both dependencies are resolved on every get(), with the DataUpdater
+ * Factory for BannerLiveData. Both dependencies are resolved on every get(), with the DataUpdater
  * first and then the SqlHelperRef, as Java evaluates arguments left to right.
  */
 public final class TransferServiceProvider implements Factory {
@@ -25,7 +25,7 @@ public final class TransferServiceProvider implements Factory {
 
     @Override
     public Object get() {
-        TransferService transferService = module.createTransferService(dependency.get(), provider.get());
+        BannerLiveData transferService = module.createTransferService(dependency.get(), provider.get());
         // Passed along with a message saying a non-@Nullable @Provides method must not return
         // null.
         Preconditions.checkNotNull(transferService, "Cannot return null from a non-@Nullable @Provides method");

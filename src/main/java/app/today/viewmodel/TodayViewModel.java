@@ -8,7 +8,7 @@ import app.di.AppComponent;
 
 public class TodayViewModel extends ViewModel {
 
-    public TransferService bannerData;
+    public BannerLiveData bannerData;
 
     /**
      * App.instance must already be set, or this constructor throws before bannerData is filled.

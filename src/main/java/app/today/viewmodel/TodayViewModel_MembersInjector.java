@@ -5,9 +5,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class TodayViewModel_MembersInjector implements MembersInjector<TodayViewModel> {
-  public final Provider<TransferService> bannerDataProvider;
+  public final Provider<BannerLiveData> bannerDataProvider;
 
-  public TodayViewModel_MembersInjector(Provider<TransferService> bannerDataProvider) {
+  public TodayViewModel_MembersInjector(Provider<BannerLiveData> bannerDataProvider) {
 
     this.bannerDataProvider = bannerDataProvider;
   }

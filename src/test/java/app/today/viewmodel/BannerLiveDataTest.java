@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class TransferServiceTest {
+public class BannerLiveDataTest {
 
     @Test
     public void theBannerIsTheRecordWhoseWindowHoldsNowAndNoneOutsideIt() throws Exception {
@@ -51,7 +51,7 @@ public class TransferServiceTest {
     }
 
     private static Banner firstValue(Application context, AppPreferences settings) {
-        TransferService service = new TransferService(new DataUpdater(context, settings),
+        BannerLiveData service = new BannerLiveData(new DataUpdater(context, settings),
                 new SqlHelperHolder(new SQLiteOpenHelper(context, "gefaess_a.sqlite", null, 1) {
                     @Override public void onCreate(SQLiteDatabase database) { }
                     @Override public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) { }

@@ -24,7 +24,7 @@ import rx.schedulers.Schedulers;
 /**
  * Transferring the data to the user interface.
  */
-public class TransferService extends LiveData<Banner> {
+public class BannerLiveData extends LiveData<Banner> {
 
     /**
      * Built once here, but nothing runs until onActive subscribes; onInactive cancels that
@@ -46,7 +46,7 @@ public class TransferService extends LiveData<Banner> {
      * @param repository     data access
      * @param databaseHolder access to the local database
      */
-    public TransferService(DataUpdater repository, SqlHelperRef databaseHolder) {
+    public BannerLiveData(DataUpdater repository, SqlHelperRef databaseHolder) {
 
         // Schedule the task every 15 minutes.
         dataObservable = Observable.interval(15L, 15L, TimeUnit.MINUTES, Schedulers.computation())
@@ -67,7 +67,7 @@ public class TransferService extends LiveData<Banner> {
                                     updater.context.getDatabasePath("gefaess_a.sqlite"), downloadToken);
                             updater.settings.setContainerAUpdateTime();
                         } catch (Exception ex) {
-                            Log.e(TransferService.class.getSimpleName(), "Failed to load database.");
+                            Log.e(BannerLiveData.class.getSimpleName(), "Failed to load database.");
                         }
                     }
 
