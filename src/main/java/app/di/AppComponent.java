@@ -261,14 +261,14 @@ public final class AppComponent implements AppGraph {
         AppModule module15 = builder.module;
         Provider<DataUpdater> dataUpdaterProvider2 = this.dataUpdaterProvider;
         Provider<SqlHelperRef> sqlHelperRefProvider = this.sqlHelperRefProvider;
-        // This is not wrapped in DoubleCheck, so every get() on transferServiceProvider calls the
+        // This is not wrapped in DoubleCheck, so every get() on bannerLiveDataProvider calls the
         // factory again and yields its result afresh rather than a shared instance. It depends on
         // dataUpdaterProvider and sqlHelperRefProvider, which are both assigned above.
-        this.transferServiceProvider = new TransferServiceProvider(module15, dataUpdaterProvider2, sqlHelperRefProvider);
-        Provider<BannerLiveData> transferServiceProvider = this.transferServiceProvider;
+        this.bannerLiveDataProvider = new BannerLiveDataProvider(module15, dataUpdaterProvider2, sqlHelperRefProvider);
+        Provider<BannerLiveData> bannerLiveDataProvider = this.bannerLiveDataProvider;
         // The TodayViewModel injector holds the unscoped BannerLiveData provider. Each
         // injection asks it for a BannerLiveData.
-        this.todayViewModelInjector = new TodayViewModel_MembersInjector(transferServiceProvider);
+        this.todayViewModelInjector = new TodayViewModel_MembersInjector(bannerLiveDataProvider);
         Provider<DataUpdater> dataUpdaterProvider3 = this.dataUpdaterProvider;
         this.bachelorPresenterInjector = new BachelorPresenterMembersInjector(dataUpdaterProvider3);
         Provider<ScheduleRepository> scheduleRepositoryProvider2 = this.scheduleRepositoryProvider;
@@ -483,7 +483,7 @@ public final class AppComponent implements AppGraph {
 
     public Provider<SqlHelperRef> sqlHelperRefProvider;
 
-    public Provider<BannerLiveData> transferServiceProvider;
+    public Provider<BannerLiveData> bannerLiveDataProvider;
 
     public MembersInjector<TodayViewModel> todayViewModelInjector;
 

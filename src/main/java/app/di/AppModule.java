@@ -145,7 +145,7 @@ public class AppModule {
      * BannerLiveData needs both a DataUpdater and a SqlHelperRef, so it pulls in the Application,
      * the preferences and the ContainerADbHelper chain.
      */
-    public BannerLiveData createTransferService(DataUpdater dataUpdater, SqlHelperRef sqlHelperRef) {
+    public BannerLiveData createBannerLiveData(DataUpdater dataUpdater, SqlHelperRef sqlHelperRef) {
         return new BannerLiveData(dataUpdater, sqlHelperRef);
     }
 
