@@ -20,8 +20,8 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutViewHolder> {
 
     public List<AppInfo> items;
 
-    public AboutAdapter(List<AppInfo> orderItems) {
-        this.items = orderItems;
+    public AboutAdapter(List<AppInfo> items) {
+        this.items = items;
     }
 
     @Override

@@ -20,8 +20,8 @@ public class ExamDetailAdapter extends RecyclerView.Adapter<ExamDetailViewHolder
 
     public List<ExamFile> items;
 
-    public ExamDetailAdapter(List<ExamFile> orderItems) {
-        this.items = orderItems;
+    public ExamDetailAdapter(List<ExamFile> items) {
+        this.items = items;
     }
 
     @Override

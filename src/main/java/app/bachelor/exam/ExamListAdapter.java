@@ -20,8 +20,8 @@ public class ExamListAdapter extends RecyclerView.Adapter<ExamViewHolder> {
 
     public List<ExamPlan> items;
 
-    public ExamListAdapter(List<ExamPlan> orderItems) {
-        this.items = orderItems;
+    public ExamListAdapter(List<ExamPlan> items) {
+        this.items = items;
     }
 
     @Override

@@ -15,29 +15,29 @@ import java.util.List;
  */
 public class CanteenInfoPagerAdapter extends FragmentPagerAdapter {
 
-    public List<Place> dates;
+    public List<Place> places;
 
     public CanteenInfoPagerAdapter(FragmentManager fm, List<Place> places) {
         super(fm);
-        this.dates = places;
+        this.places = places;
     }
 
     @Override
     public int getCount() {
         // Throws if the places list is null; there is no empty fallback here, unlike the other
         // adapters.
-        return dates.size();
+        return places.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return dates.get(position).name;
+        return places.get(position).name;
     }
 
     @Override
     public Fragment getItem(int position) {
         // Each page fragment is created from the place id alone, so the page shows whichever place
         // that id resolves to.
-        return CanteenInfoDetailFragment.newInstance(dates.get(position).id);
+        return CanteenInfoDetailFragment.newInstance(places.get(position).id);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Presenter for loading canteen information.
  */
-public class CanteenInfoPresenter extends BasePresenter<CanteenDatesView> {
+public class CanteenInfoPresenter extends BasePresenter<CanteenInfoView> {
 
     public MensaSource interactor;
 
@@ -32,11 +32,11 @@ public class CanteenInfoPresenter extends BasePresenter<CanteenDatesView> {
         // MensaSource is bound.
         restartableLatestCache(1,
             () -> ((MensaSqlSource)interactor).getMensas()
-            , this::showDates);
+            , this::showCanteens);
     }
 
-    public final void showDates(CanteenDatesView view, List<Place> places) {
-        view.showDates(places);
+    public final void showCanteens(CanteenInfoView view, List<Place> places) {
+        view.showCanteens(places);
     }
 
     public void reload() {

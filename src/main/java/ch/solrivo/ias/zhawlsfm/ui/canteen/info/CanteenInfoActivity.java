@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.viewpager.widget.ViewPager;
 
 import app.model.Place;
-import app.canteen.info.CanteenDatesView;
+import app.canteen.info.CanteenInfoView;
 import app.canteen.info.CanteenInfoPagerAdapter;
 import app.canteen.info.CanteenInfoPresenter;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import nucleus.factory.RequiresPresenter;
 
 @RequiresPresenter(CanteenInfoPresenter.class)
-public class CanteenInfoActivity extends BaseActivity<CanteenInfoPresenter> implements CanteenDatesView {
+public class CanteenInfoActivity extends BaseActivity<CanteenInfoPresenter> implements CanteenInfoView {
 
     public TabLayout mTabs;
 
@@ -41,7 +41,7 @@ public class CanteenInfoActivity extends BaseActivity<CanteenInfoPresenter> impl
     }
 
     @Override
-    public void showDates(List<Place> places) {
+    public void showCanteens(List<Place> places) {
         pagerAdapter = new CanteenInfoPagerAdapter(getSupportFragmentManager(), places);
         mPager.setAdapter(pagerAdapter);
 

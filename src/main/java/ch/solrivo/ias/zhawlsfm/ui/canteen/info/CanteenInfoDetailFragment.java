@@ -11,14 +11,14 @@ import app.util.Helpers;
 
 import app.model.Place;
 import app.base.BaseFragment;
-import app.canteen.info.CanteenDateListener;
+import app.canteen.info.CanteenInfoDetailView;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 import nucleus.factory.RequiresPresenter;
 
 @RequiresPresenter(CanteenInfoDetailPresenter.class)
-public class CanteenInfoDetailFragment extends BaseFragment<CanteenInfoDetailPresenter> implements CanteenDateListener {
+public class CanteenInfoDetailFragment extends BaseFragment<CanteenInfoDetailPresenter> implements CanteenInfoDetailView {
 
     private static final String ARG_CANTEEN_ID = "canteen_id";
 

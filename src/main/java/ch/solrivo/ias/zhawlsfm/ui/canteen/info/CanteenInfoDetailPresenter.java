@@ -7,11 +7,11 @@ import app.data.service.MensaSqlSource;
 import app.di.AppComponent;
 import app.model.Place;
 import app.base.BasePresenter;
-import app.canteen.info.CanteenDateListener;
+import app.canteen.info.CanteenInfoDetailView;
 
 import ch.solrivo.ias.zhawlsfm.App;
 
-public class CanteenInfoDetailPresenter extends BasePresenter<CanteenDateListener> {
+public class CanteenInfoDetailPresenter extends BasePresenter<CanteenInfoDetailView> {
 
     public MensaSource service;
 
@@ -34,7 +34,7 @@ public class CanteenInfoDetailPresenter extends BasePresenter<CanteenDateListene
         start(1);
     }
 
-    public final void showDetails(CanteenDateListener place, Place p) {
-        place.showDetails(p);
+    public final void showDetails(CanteenInfoDetailView view, Place place) {
+        view.showDetails(place);
     }
 }

@@ -37,7 +37,7 @@ public class MenusPresenter extends BasePresenter<CanteenMenusView> {
         start(1);
     }
 
-    public final void showMenus(CanteenMenusView place, List<Location> menus) {
-        place.showMenus(menus);
+    public final void showMenus(CanteenMenusView view, List<Location> menus) {
+        view.showMenus(menus);
     }
 }

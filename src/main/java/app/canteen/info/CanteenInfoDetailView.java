@@ -5,7 +5,7 @@ import app.model.Place;
 /**
  * Callback for a place chosen in the canteen info screen.
  */
-public interface CanteenDateListener {
+public interface CanteenInfoDetailView {
 
     void showDetails(Place place);
 }
