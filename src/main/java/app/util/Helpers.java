@@ -232,9 +232,9 @@ public class Helpers {
             lesson.room = optString(row, "room");
             lesson.startTime = optString(row, "ZSTARTTIME");
             lesson.endTime = optString(row, "ZENDTIME");
-            lesson.dateId = dateColumn < 0 ? 0 : row.getLong(dateColumn);
-            lesson.weekDate = (int) lesson.dateId;
-            lesson.date = row.getInt(row.getColumnIndexOrThrow("ZASSIGNED_DAY"));
+            lesson.dateSeconds = dateColumn < 0 ? 0 : row.getLong(dateColumn);
+            lesson.weekDate = (int) lesson.dateSeconds;
+            lesson.weekday = row.getInt(row.getColumnIndexOrThrow("ZASSIGNED_DAY"));
             lesson.calendarWeek = row.getInt(row.getColumnIndexOrThrow("ZWEEKNUMBER"));
             String rooms = optString(row, "rooms");
             lesson.rooms = rooms == null ? Collections.emptyList() : Arrays.asList(rooms.split(","));

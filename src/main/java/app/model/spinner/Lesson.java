@@ -3,9 +3,9 @@ package app.model.spinner;
 import java.util.List;
 
 /**
- * One lesson of a timetable. A dated lesson has its day in dateId and weekDate (Unix seconds) and
- * its calendar week; a lesson of the weekly frame timetable has only its weekday in date (1 Monday
- * to 7 Sunday). Times are "HH:mm".
+ * One lesson of a timetable. A dated lesson has its day in dateSeconds and weekDate (Unix seconds)
+ * and its calendar week; a lesson of the weekly frame timetable has only its weekday (1 Monday to
+ * 7 Sunday). Times are "HH:mm".
  */
 public class Lesson {
 
@@ -18,8 +18,8 @@ public class Lesson {
   public String endTime;
   public List<String> rooms;
   public List<Teacher> teachers;
-  public long dateId;
-  public int date;
+  public long dateSeconds;
+  public int weekday;
   public int weekDate;
   public int calendarWeek;
 }

@@ -56,10 +56,10 @@ public class LessonViewHolder extends RecyclerView.ViewHolder {
 		mClassName.setText(lesson.className);
 		mRoom.setText(lesson.room);
 
-		// A positive dateId is formatted in preference to the plain date.
-		mDate.setText(lesson.dateId > 0 ?
-				DateUtils.formatDate(lesson.dateId) :
-				DateUtils.dayNameOfWeek(lesson.date));
+		// A positive dateSeconds is formatted in preference to the weekday.
+		mDate.setText(lesson.dateSeconds > 0 ?
+				DateUtils.formatDate(lesson.dateSeconds) :
+				DateUtils.dayNameOfWeek(lesson.weekday));
 
 		mTime.setText(mTime.getContext().getString(R.string.lesson_time_period,
 				lesson.startTime, lesson.endTime));
@@ -135,17 +135,17 @@ public class LessonViewHolder extends RecyclerView.ViewHolder {
 
 		// The menu is rebuilt on each opening and captures the lesson bound at that moment.
 		mMore.setOnCreateContextMenuListener((menu, v, menuInfo) -> {
-			// Only lessons with a positive dateId can be converted to calendar times, so others
+			// Only lessons with a positive dateSeconds can be converted to calendar times, so others
 			// get no import entry.
-			if (lesson.dateId > 0)
+			if (lesson.dateSeconds > 0)
 				menu.add(itemView.getContext().getString(R.string.import_into_calendar)).setOnMenuItemClickListener(item -> {
 					final Context ctx = this.itemView.getContext();
 					final String title = lesson.subject;
 					final String description = lesson.remarks;
 					final String location = lesson.room;
-					// Start and end share the lesson's dateId and differ only by time of day.
-					final long begin = DateUtils.toMillisAtTime(lesson.dateId, lesson.startTime);
-					final long end = DateUtils.toMillisAtTime(lesson.dateId, lesson.endTime);
+					// Start and end share the lesson's dateSeconds and differ only by time of day.
+					final long begin = DateUtils.toMillisAtTime(lesson.dateSeconds, lesson.startTime);
+					final long end = DateUtils.toMillisAtTime(lesson.dateSeconds, lesson.endTime);
 					final Intent intent = new Intent(Intent.ACTION_INSERT)
 							.setData(CalendarContract.Events.CONTENT_URI)
 							.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, begin)

@@ -3,7 +3,7 @@
  * build and fill the lesson rows, while onCreateHeaderViewHolder and onBindHeaderViewHolder build and
  * fill header views that show a lesson's date. getHeaderId returns a long for each position. All of
  * these read the same lessons list by position, and both the header text and getHeaderId prefer
- * weekDate over date.
+ * weekDate over weekday.
  */
 package ch.solrivo.ias.zhawlsfm.ui.bachelor.lesson;
 
@@ -53,7 +53,7 @@ public class LessonsRecyclerAdapter extends RecyclerView.Adapter implements Stic
         // (a frame entry's date is its weekday)
         String text = lesson.weekDate > 0 ?
                 DateUtils.formatDate(lesson.weekDate) + " (KW " + lesson.calendarWeek + ")" :
-                DateUtils.dayNameOfWeek(lesson.date);
+                DateUtils.dayNameOfWeek(lesson.weekday);
 
         vh.mText1.setText(text);
     }
@@ -61,14 +61,14 @@ public class LessonsRecyclerAdapter extends RecyclerView.Adapter implements Stic
     @Override
     public long getHeaderId(int position) {
         Lesson lesson = lessons.get(position);
-        // Lessons are grouped by week when set, otherwise by date
+        // Lessons are grouped by week when set, otherwise by weekday
         int week = lesson.weekDate;
-        // A weekDate of 0 or less falls back to date: weekDate 0 with date 17 gives 17, and
-        // weekDate 9 gives 9 whatever the date is.
+        // A weekDate of 0 or less falls back to weekday: weekDate 0 with weekday 17 gives 17, and
+        // weekDate 9 gives 9 whatever the weekday is.
         if (week > 0) {
             return week;
         }
-        return lesson.date;
+        return lesson.weekday;
     }
 
     @Override
