@@ -26,12 +26,10 @@ public class SlideFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Title and text ids come from the butterknife R class, while the image id comes from the
-        // app's own R.
-        TextView titleTextView = getView().findViewById(butterknife.R.id.title);
+        TextView titleTextView = getView().findViewById(R.id.title);
         titleTextView.setText(title);
 
-        TextView textTextView = getView().findViewById(butterknife.R.id.text);
+        TextView textTextView = getView().findViewById(R.id.text);
         textTextView.setText(text);
 
         ImageView imageView = getView().findViewById(R.id.image);
