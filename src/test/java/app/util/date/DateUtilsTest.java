@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,6 +16,19 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DateUtilsTest {
+
+    private final TimeZone jvmZone = TimeZone.getDefault();
+
+    // The app runs on phones in Zurich: dayNameOfWeek computes in Zurich and formats in the phone's zone.
+    @Before
+    public void inZurich() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Zurich"));
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(jvmZone);
+    }
 
     @Test
     public void frameLessonDaysRunFromMondayToSunday() {
