@@ -182,265 +182,138 @@ public final class AppComponent implements AppGraph {
         // DoubleCheck.provider memoizes the first get() result behind a lock. Every consumer then
         // shares one Application instance for the life of this component.
         this.applicationProvider = DoubleCheck.provider(new ProvideApplicationFactory(module));
-        AppModule module2 = builder.module;
-        Provider<Application> applicationProvider = this.applicationProvider;
         // These SharedPreferences depend on the Application provider assigned just above, so this
         // line cannot move ahead of it.
-        this.sharedPreferencesProvider = DoubleCheck.provider(new SharedPreferencesProvider(module2, applicationProvider));
-        AppModule module3 = builder.module;
-        Provider<SharedPreferences> sharedPreferencesProvider = this.sharedPreferencesProvider;
+        this.sharedPreferencesProvider = DoubleCheck.provider(new SharedPreferencesProvider(module, applicationProvider));
         // The AppPreferences store wraps the shared SharedPreferences. Because it is memoized,
         // every injector that takes storeProvider sees the same store instance.
-        this.storeProvider = DoubleCheck.provider(new PreferenceStoreProvider(module3, sharedPreferencesProvider));
-        Provider<SharedPreferences> sharedPreferencesProvider2 = this.sharedPreferencesProvider;
-        Provider<AppPreferences> storeProvider = this.storeProvider;
+        this.storeProvider = DoubleCheck.provider(new PreferenceStoreProvider(module, sharedPreferencesProvider));
         // BaseInjector gets both the raw SharedPreferences and the AppPreferences wrapper. Both
         // are singletons here, so they refer to the same preference file instance.
-        this.baseInjectorInjector = new BaseInjectorMembersInjector(sharedPreferencesProvider2, storeProvider);
-        AppModule module4 = builder.module;
-        Provider<Application> applicationProvider2 = this.applicationProvider;
-        Provider<AppPreferences> storeProvider2 = this.storeProvider;
+        this.baseInjectorInjector = new BaseInjectorMembersInjector(sharedPreferencesProvider, storeProvider);
         // This DataUpdater needs the Application and the store. Many presenters below read
         // dataUpdaterProvider, so it is created early and memoized.
-        this.dataUpdaterProvider = DoubleCheck.provider(new ProvideDataUpdaterFactory(module4, applicationProvider2, storeProvider2));
-        AppModule module5 = builder.module;
-        Provider<Application> applicationProvider3 = this.applicationProvider;
+        this.dataUpdaterProvider = DoubleCheck.provider(new ProvideDataUpdaterFactory(module, applicationProvider, storeProvider));
         // This follows the data source then repository pattern. The memoized source is built
         // first, and the repository provider below takes it, so the repository always wraps the
         // single source instance.
-        this.mediaSourceProvider = DoubleCheck.provider(new ProvideMediaSourceFactory(module5, applicationProvider3));
-        AppModule module6 = builder.module;
-        Provider<MediaSource> mediaSourceProvider = this.mediaSourceProvider;
-        this.mensaSourceProvider = DoubleCheck.provider(new ProvideMensaSourceFactory(module6, mediaSourceProvider));
-        AppModule module7 = builder.module;
-        Provider<Application> applicationProvider4 = this.applicationProvider;
+        this.mediaSourceProvider = DoubleCheck.provider(new ProvideMediaSourceFactory(module, applicationProvider));
+        this.mensaSourceProvider = DoubleCheck.provider(new ProvideMensaSourceFactory(module, mediaSourceProvider));
         // These are the lesson storage helper and the repository built on it. scheduleRepositoryProvider
         // is shared by the today, lessons and filter loader injectors further down.
-        this.scheduleDbHelperProvider = DoubleCheck.provider(new ProvideScheduleDbHelperFactory(module7, applicationProvider4));
-        AppModule module8 = builder.module;
-        Provider<ScheduleDbHelper> scheduleDbHelperProvider = this.scheduleDbHelperProvider;
-        this.scheduleRepositoryProvider = DoubleCheck.provider(new ProvideScheduleRepositoryFactory(module8, scheduleDbHelperProvider));
-        AppModule module9 = builder.module;
-        Provider<Application> applicationProvider5 = this.applicationProvider;
+        this.scheduleDbHelperProvider = DoubleCheck.provider(new ProvideScheduleDbHelperFactory(module, applicationProvider));
+        this.scheduleRepositoryProvider = DoubleCheck.provider(new ProvideScheduleRepositoryFactory(module, scheduleDbHelperProvider));
         // This ConfigSource feeds the StudyDataSource provider on the next step. Both are
         // memoized, so master and today screens share one instance.
-        this.configSourceProvider = DoubleCheck.provider(new ProvideConfigSourceFactory(module9, applicationProvider5));
-        AppModule module10 = builder.module;
-        Provider<ConfigSource> configSourceProvider = this.configSourceProvider;
-        this.studyDataSourceProvider = DoubleCheck.provider(new StudyDataSourceProvider(module10, configSourceProvider));
-        AppModule module11 = builder.module;
-        Provider<AppPreferences> storeProvider3 = this.storeProvider;
+        this.configSourceProvider = DoubleCheck.provider(new ProvideConfigSourceFactory(module, applicationProvider));
+        this.studyDataSourceProvider = DoubleCheck.provider(new StudyDataSourceProvider(module, configSourceProvider));
         // NewsSource and EventCacheSource are built only from the store, with no Application. They
         // still must follow storeProvider.
-        this.newsSourceProvider = DoubleCheck.provider(new NewsSourceProvider(module11, storeProvider3));
-        AppModule module12 = builder.module;
-        Provider<AppPreferences> storeProvider4 = this.storeProvider;
-        this.eventCacheSourceProvider = DoubleCheck.provider(new ProvideEventCacheSourceFactory(module12, storeProvider4));
-        Provider<AppPreferences> storeProvider5 = this.storeProvider;
-        Provider<DataUpdater> dataUpdaterProvider = this.dataUpdaterProvider;
-        Provider<MensaSource> mensaSourceProvider = this.mensaSourceProvider;
-        Provider<ScheduleRepository> scheduleRepositoryProvider = this.scheduleRepositoryProvider;
-        Provider<StudyDataSource> studyDataSourceProvider = this.studyDataSourceProvider;
-        Provider<NewsSource> newsSourceProvider = this.newsSourceProvider;
-        Provider<EventCacheSource> eventCacheSourceProvider = this.eventCacheSourceProvider;
+        this.newsSourceProvider = DoubleCheck.provider(new NewsSourceProvider(module, storeProvider));
+        this.eventCacheSourceProvider = DoubleCheck.provider(new ProvideEventCacheSourceFactory(module, storeProvider));
         // TodayPresenter needs seven providers. All of them must already be assigned above, and
         // their argument order must match the injector's constructor parameters.
-        this.todayPresenterInjector = new TodayPresenter_MembersInjector(storeProvider5, dataUpdaterProvider, mensaSourceProvider, scheduleRepositoryProvider, studyDataSourceProvider, newsSourceProvider, eventCacheSourceProvider);
-        Provider<AppPreferences> storeProvider6 = this.storeProvider;
-        this.todayFilterFragmentInjector = new TodayFilterFragment_MembersInjector(storeProvider6);
-        Provider<AppPreferences> storeProvider7 = this.storeProvider;
-        this.nextBusFilterFragmentInjector = new NextBusFilterFragmentMembersInjector(storeProvider7);
-        AppModule module13 = builder.module;
-        Provider<Application> applicationProvider6 = this.applicationProvider;
+        this.todayPresenterInjector = new TodayPresenter_MembersInjector(storeProvider, dataUpdaterProvider, mensaSourceProvider, scheduleRepositoryProvider, studyDataSourceProvider, newsSourceProvider, eventCacheSourceProvider);
+        this.todayFilterFragmentInjector = new TodayFilterFragment_MembersInjector(storeProvider);
+        this.nextBusFilterFragmentInjector = new NextBusFilterFragmentMembersInjector(storeProvider);
         // ContainerADbHelper comes from the Application. The SqlHelperRef provider on the next step
         // wraps it and is memoized as well.
-        this.containerADbHelperProvider = DoubleCheck.provider(new ContainerADbHelperProvider(module13, applicationProvider6));
-        AppModule module14 = builder.module;
-        Provider<ContainerADbHelper> containerADbHelperProvider = this.containerADbHelperProvider;
-        this.sqlHelperRefProvider = DoubleCheck.provider(new SqlHelperRefFactory(module14, containerADbHelperProvider));
-        AppModule module15 = builder.module;
-        Provider<DataUpdater> dataUpdaterProvider2 = this.dataUpdaterProvider;
-        Provider<SqlHelperRef> sqlHelperRefProvider = this.sqlHelperRefProvider;
+        this.containerADbHelperProvider = DoubleCheck.provider(new ContainerADbHelperProvider(module, applicationProvider));
+        this.sqlHelperRefProvider = DoubleCheck.provider(new SqlHelperRefFactory(module, containerADbHelperProvider));
         // This is not wrapped in DoubleCheck, so every get() on bannerLiveDataProvider calls the
         // factory again and yields its result afresh rather than a shared instance. It depends on
         // dataUpdaterProvider and sqlHelperRefProvider, which are both assigned above.
-        this.bannerLiveDataProvider = new BannerLiveDataProvider(module15, dataUpdaterProvider2, sqlHelperRefProvider);
-        Provider<BannerLiveData> bannerLiveDataProvider = this.bannerLiveDataProvider;
+        this.bannerLiveDataProvider = new BannerLiveDataProvider(module, dataUpdaterProvider, sqlHelperRefProvider);
         // The TodayViewModel injector holds the unscoped BannerLiveData provider. Each
         // injection asks it for a BannerLiveData.
         this.todayViewModelInjector = new TodayViewModel_MembersInjector(bannerLiveDataProvider);
-        Provider<DataUpdater> dataUpdaterProvider3 = this.dataUpdaterProvider;
-        this.bachelorPresenterInjector = new BachelorPresenterMembersInjector(dataUpdaterProvider3);
-        Provider<ScheduleRepository> scheduleRepositoryProvider2 = this.scheduleRepositoryProvider;
-        this.lessonsPresenterInjector = new LessonsPresenterInjector(scheduleRepositoryProvider2);
-        Provider<AppPreferences> storeProvider8 = this.storeProvider;
-        Provider<SharedPreferences> sharedPreferencesProvider3 = this.sharedPreferencesProvider;
+        this.bachelorPresenterInjector = new BachelorPresenterMembersInjector(dataUpdaterProvider);
+        this.lessonsPresenterInjector = new LessonsPresenterInjector(scheduleRepositoryProvider);
         // LessonsFragment takes both the store and the raw SharedPreferences, in that order.
-        this.lessonsFragmentInjector = new LessonsFragmentInjector(storeProvider8, sharedPreferencesProvider3);
-        Provider<ScheduleRepository> scheduleRepositoryProvider3 = this.scheduleRepositoryProvider;
-        this.filterLoaderFragmentInjector = new BachelorFilterPresenterInjector(scheduleRepositoryProvider3);
-        Provider<AppPreferences> storeProvider9 = this.storeProvider;
-        this.bachelorFilterFragmentInjector = new BachelorFilterFragmentInjector(storeProvider9);
-        AppModule module16 = builder.module;
-        Provider<Application> applicationProvider7 = this.applicationProvider;
+        this.lessonsFragmentInjector = new LessonsFragmentInjector(storeProvider, sharedPreferencesProvider);
+        this.filterLoaderFragmentInjector = new BachelorFilterPresenterInjector(scheduleRepositoryProvider);
+        this.bachelorFilterFragmentInjector = new BachelorFilterFragmentInjector(storeProvider);
         // This exam source and repository pair is memoized. Both exam injectors below share the
         // single ExamRepository.
-        this.examDataSourceProvider = DoubleCheck.provider(new ProvideExamDataSourceFactory(module16, applicationProvider7));
-        AppModule module17 = builder.module;
-        Provider<ExamDataSource> examDataSourceProvider = this.examDataSourceProvider;
-        this.examRepositoryProvider = DoubleCheck.provider(new ProvideExamRepositoryFactory(module17, examDataSourceProvider));
-        Provider<ExamRepository> examRepositoryProvider = this.examRepositoryProvider;
+        this.examDataSourceProvider = DoubleCheck.provider(new ProvideExamDataSourceFactory(module, applicationProvider));
+        this.examRepositoryProvider = DoubleCheck.provider(new ProvideExamRepositoryFactory(module, examDataSourceProvider));
         this.examsPresenterInjector = new ExamsPresenterMembersInjector(examRepositoryProvider);
-        Provider<ExamRepository> examRepositoryProvider2 = this.examRepositoryProvider;
-        this.examPresenterInjector = new ExamPresenterMembersInjector(examRepositoryProvider2);
-        Provider<DataUpdater> dataUpdaterProvider4 = this.dataUpdaterProvider;
-        Provider<StudyDataSource> studyDataSourceProvider2 = this.studyDataSourceProvider;
+        this.examPresenterInjector = new ExamPresenterMembersInjector(examRepositoryProvider);
         // MasterPresenter takes the DataUpdater first and the StudyDataSource second. The order
         // follows the injector's constructor.
-        this.masterPresenterInjector = new MasterPresenterMembersInjector(dataUpdaterProvider4, studyDataSourceProvider2);
-        Provider<StudyDataSource> studyDataSourceProvider3 = this.studyDataSourceProvider;
-        this.masterFilterPresenterInjector = new MasterFilterPresenterMembersInjector(studyDataSourceProvider3);
-        Provider<AppPreferences> storeProvider10 = this.storeProvider;
-        this.masterFilterFragmentInjector = new MasterFilterFragmentMembersInjector(storeProvider10);
-        Provider<DataUpdater> dataUpdaterProvider5 = this.dataUpdaterProvider;
-        Provider<MensaSource> mensaSourceProvider3 = this.mensaSourceProvider;
+        this.masterPresenterInjector = new MasterPresenterMembersInjector(dataUpdaterProvider, studyDataSourceProvider);
+        this.masterFilterPresenterInjector = new MasterFilterPresenterMembersInjector(studyDataSourceProvider);
+        this.masterFilterFragmentInjector = new MasterFilterFragmentMembersInjector(storeProvider);
         // All the canteen injectors share the one memoized MensaSource from mensaSourceProvider.
-        this.canteenPresenterInjector = new CanteenPresenterInjector(dataUpdaterProvider5, mensaSourceProvider3);
-        Provider<MensaSource> mensaSourceProvider4 = this.mensaSourceProvider;
-        this.menusPresenterInjector = new CanteenMenusPresenterInjector(mensaSourceProvider4);
-        Provider<AppPreferences> storeProvider11 = this.storeProvider;
-        this.canteenFilterFragmentInjector = new CanteenFilterInjector(storeProvider11);
-        Provider<MensaSource> mensaSourceProvider5 = this.mensaSourceProvider;
-        this.canteenInfoPresenterInjector = new CanteenInfoPresenterInjector(mensaSourceProvider5);
-        Provider<MensaSource> mensaSourceProvider6 = this.mensaSourceProvider;
-        this.canteenInfoDetailPresenterInjector = new CanteenInfoDetailPresenterInjector(mensaSourceProvider6);
-        Provider<DataUpdater> dataUpdaterProvider6 = this.dataUpdaterProvider;
-        Provider<NewsSource> newsSourceProvider2 = this.newsSourceProvider;
-        this.newsPresenterInjector = new NewsPresenterMembersInjector(dataUpdaterProvider6, newsSourceProvider2);
-        Provider<NewsSource> newsSourceProvider3 = this.newsSourceProvider;
-        this.newsDetailPresenterInjector = new NewsDetailPresenterMembersInjector(newsSourceProvider3);
-        Provider<AppPreferences> storeProvider12 = this.storeProvider;
-        Provider<DataUpdater> dataUpdaterProvider7 = this.dataUpdaterProvider;
-        Provider<EventCacheSource> eventCacheSourceProvider2 = this.eventCacheSourceProvider;
+        this.canteenPresenterInjector = new CanteenPresenterInjector(dataUpdaterProvider, mensaSourceProvider);
+        this.menusPresenterInjector = new CanteenMenusPresenterInjector(mensaSourceProvider);
+        this.canteenFilterFragmentInjector = new CanteenFilterInjector(storeProvider);
+        this.canteenInfoPresenterInjector = new CanteenInfoPresenterInjector(mensaSourceProvider);
+        this.canteenInfoDetailPresenterInjector = new CanteenInfoDetailPresenterInjector(mensaSourceProvider);
+        this.newsPresenterInjector = new NewsPresenterMembersInjector(dataUpdaterProvider, newsSourceProvider);
+        this.newsDetailPresenterInjector = new NewsDetailPresenterMembersInjector(newsSourceProvider);
         // EventsPresenter takes the store, the DataUpdater and the EventCacheSource, in that
         // order. All three are singletons.
-        this.eventsPresenterInjector = new EventsPresenterMembersInjector(storeProvider12, dataUpdaterProvider7, eventCacheSourceProvider2);
-        Provider<EventCacheSource> eventCacheSourceProvider3 = this.eventCacheSourceProvider;
-        this.eventPresenterInjector = new EventPresenterMembersInjector(eventCacheSourceProvider3);
-        Provider<AppPreferences> storeProvider13 = this.storeProvider;
-        this.eventsFilterFragmentInjector = new EventsFilterFragmentInjector(storeProvider13);
-        Provider<DataUpdater> dataUpdaterProvider8 = this.dataUpdaterProvider;
-        Provider<AppPreferences> storeProvider14 = this.storeProvider;
+        this.eventsPresenterInjector = new EventsPresenterMembersInjector(storeProvider, dataUpdaterProvider, eventCacheSourceProvider);
+        this.eventPresenterInjector = new EventPresenterMembersInjector(eventCacheSourceProvider);
+        this.eventsFilterFragmentInjector = new EventsFilterFragmentInjector(storeProvider);
         // SocialMediaPresenter takes the DataUpdater before the store, which is the reverse of the
         // order used by several other injectors.
-        this.socialMediaPresenterInjector = new SocialMediaPresenter_MembersInjector(dataUpdaterProvider8, storeProvider14);
-        AppModule module18 = builder.module;
-        Provider<Application> applicationProvider8 = this.applicationProvider;
+        this.socialMediaPresenterInjector = new SocialMediaPresenter_MembersInjector(dataUpdaterProvider, storeProvider);
         // The CampusLifeDbHelper and the MediaRepository built on it are memoized here. Channels and
         // campus life injectors below share that one MediaRepository.
-        this.campusLifeDbHelperProvider = DoubleCheck.provider(new ProvideCampusLifeDbHelperFactory(module18, applicationProvider8));
-        AppModule module19 = builder.module;
-        Provider<CampusLifeDbHelper> campusLifeDbHelperProvider = this.campusLifeDbHelperProvider;
-        this.mediaRepositoryProvider = DoubleCheck.provider(new ProvideMediaRepositoryFactory(module19, campusLifeDbHelperProvider));
-        Provider<DataUpdater> dataUpdaterProvider9 = this.dataUpdaterProvider;
-        Provider<MediaRepository> mediaRepositoryProvider = this.mediaRepositoryProvider;
-        this.channelsPresenterInjector = new ChannelsPresenter_MembersInjector(dataUpdaterProvider9, mediaRepositoryProvider);
-        AppModule module20 = builder.module;
-        Provider<Application> applicationProvider9 = this.applicationProvider;
-        this.favoritesDbHelperProvider = DoubleCheck.provider(new ProvideFavoritesDbHelperFactory(module20, applicationProvider9));
-        AppModule module21 = builder.module;
-        Provider<Application> applicationProvider10 = this.applicationProvider;
-        Provider<FavoritesDbHelper> favoritesDbHelperProvider = this.favoritesDbHelperProvider;
+        this.campusLifeDbHelperProvider = DoubleCheck.provider(new ProvideCampusLifeDbHelperFactory(module, applicationProvider));
+        this.mediaRepositoryProvider = DoubleCheck.provider(new ProvideMediaRepositoryFactory(module, campusLifeDbHelperProvider));
+        this.channelsPresenterInjector = new ChannelsPresenter_MembersInjector(dataUpdaterProvider, mediaRepositoryProvider);
+        this.favoritesDbHelperProvider = DoubleCheck.provider(new ProvideFavoritesDbHelperFactory(module, applicationProvider));
         // The ContactsDbHelper needs both the Application and the FavoritesDbHelper. It must
         // follow favoritesDbHelperProvider.
-        this.contactsDbHelperProvider = DoubleCheck.provider(new ProvideContactsDbHelperFactory(module21, applicationProvider10, favoritesDbHelperProvider));
-        AppModule module22 = builder.module;
-        Provider<ContactsDbHelper> contactsDbHelperProvider = this.contactsDbHelperProvider;
-        Provider<FavoritesDbHelper> favoritesDbHelperProvider2 = this.favoritesDbHelperProvider;
+        this.contactsDbHelperProvider = DoubleCheck.provider(new ProvideContactsDbHelperFactory(module, applicationProvider, favoritesDbHelperProvider));
         // The FavoritesSource combines the ContactsDbHelper and the FavoritesDbHelper. Because
         // both inputs are memoized, it wraps the same helper instances that its own dependencies
         // use.
-        this.favoritesSourceProvider = DoubleCheck.provider(new ProvideFavoritesSourceFactory(module22, contactsDbHelperProvider, favoritesDbHelperProvider2));
-        Provider<DataUpdater> dataUpdaterProvider10 = this.dataUpdaterProvider;
-        Provider<FavoritesSource> favoritesSourceProvider = this.favoritesSourceProvider;
+        this.favoritesSourceProvider = DoubleCheck.provider(new ProvideFavoritesSourceFactory(module, contactsDbHelperProvider, favoritesDbHelperProvider));
         // The ContactsLoader injector needs the DataUpdater and the FavoritesSource. The two
         // contacts presenter injectors that follow take only the FavoritesSource.
-        this.contactsLoaderInjector = new ContactsLoaderInjector(dataUpdaterProvider10, favoritesSourceProvider);
-        Provider<FavoritesSource> favoritesSourceProvider2 = this.favoritesSourceProvider;
-        this.contactsPresenterInjector = new ContactsPresenterInjector(favoritesSourceProvider2);
-        Provider<FavoritesSource> favoritesSourceProvider3 = this.favoritesSourceProvider;
-        this.contactPresenterInjector = new ContactPresenterInjector(favoritesSourceProvider3);
-        Provider<DataUpdater> dataUpdaterProvider11 = this.dataUpdaterProvider;
-        this.loadingPresenterInjector = new LoadingPresenterInjector(dataUpdaterProvider11);
-        AppModule module23 = builder.module;
-        Provider<Application> applicationProvider11 = this.applicationProvider;
+        this.contactsLoaderInjector = new ContactsLoaderInjector(dataUpdaterProvider, favoritesSourceProvider);
+        this.contactsPresenterInjector = new ContactsPresenterInjector(favoritesSourceProvider);
+        this.contactPresenterInjector = new ContactPresenterInjector(favoritesSourceProvider);
+        this.loadingPresenterInjector = new LoadingPresenterInjector(dataUpdaterProvider);
         // This is the location storage helper and its LocationSource. All the location, building,
         // floor, room, bus and parking injectors below share the single memoized LocationSource.
-        this.locationsDbHelperProvider = DoubleCheck.provider(new ProvideLocationsDbHelperFactory(module23, applicationProvider11));
-        AppModule module24 = builder.module;
-        Provider<LocationsDbHelper> locationsDbHelperProvider = this.locationsDbHelperProvider;
-        this.locationSourceProvider = DoubleCheck.provider(new ProvideLocationSourceFactory(module24, locationsDbHelperProvider));
-        Provider<LocationSource> locationSourceProvider2 = this.locationSourceProvider;
-        this.campusListPresenterInjector = new CampusListPresenterInjector(locationSourceProvider2);
-        Provider<LocationSource> locationSourceProvider3 = this.locationSourceProvider;
-        this.campusDetailPresenterInjector = new CampusDetailPresenterInjector(locationSourceProvider3);
-        Provider<LocationSource> locationSourceProvider4 = this.locationSourceProvider;
-        this.buildingsPresenterInjector = new BuildingsPresenterInjector(locationSourceProvider4);
-        Provider<LocationSource> locationSourceProvider5 = this.locationSourceProvider;
-        this.buildingPresenterInjector = new BuildingPresenterInjector(locationSourceProvider5);
-        Provider<LocationSource> locationSourceProvider6 = this.locationSourceProvider;
-        this.floorsPresenterInjector = new FloorsPresenterInjector(locationSourceProvider6);
-        Provider<LocationSource> locationSourceProvider7 = this.locationSourceProvider;
-        this.floorPresenterInjector = new FloorPresenterInjector(locationSourceProvider7);
-        Provider<LocationSource> locationSourceProvider8 = this.locationSourceProvider;
-        this.roomsPresenterInjector = new RoomsPresenterInjector(locationSourceProvider8);
-        Provider<LocationSource> locationSourceProvider9 = this.locationSourceProvider;
-        this.roomPresenterInjector = new RoomPresenterInjector(locationSourceProvider9);
-        Provider<LocationSource> locationSourceProvider10 = this.locationSourceProvider;
-        this.busTimetablePresenterInjector = new BusTimetablePresenterInjector(locationSourceProvider10);
-        Provider<LocationSource> locationSourceProvider11 = this.locationSourceProvider;
-        this.parkingAreaPresenterInjector = new ParkingAreaPresenterInjector(locationSourceProvider11);
-        Provider<LocationSource> locationSourceProvider12 = this.locationSourceProvider;
-        this.bicycleParkingAreaPresenterInjector = new app.ui.locations.bicycle.BicycleParkingAreaPresenterInjector(locationSourceProvider12);
-        Provider<DataUpdater> dataUpdaterProvider12 = this.dataUpdaterProvider;
-        Provider<MediaRepository> mediaRepositoryProvider2 = this.mediaRepositoryProvider;
+        this.locationsDbHelperProvider = DoubleCheck.provider(new ProvideLocationsDbHelperFactory(module, applicationProvider));
+        this.locationSourceProvider = DoubleCheck.provider(new ProvideLocationSourceFactory(module, locationsDbHelperProvider));
+        this.campusListPresenterInjector = new CampusListPresenterInjector(locationSourceProvider);
+        this.campusDetailPresenterInjector = new CampusDetailPresenterInjector(locationSourceProvider);
+        this.buildingsPresenterInjector = new BuildingsPresenterInjector(locationSourceProvider);
+        this.buildingPresenterInjector = new BuildingPresenterInjector(locationSourceProvider);
+        this.floorsPresenterInjector = new FloorsPresenterInjector(locationSourceProvider);
+        this.floorPresenterInjector = new FloorPresenterInjector(locationSourceProvider);
+        this.roomsPresenterInjector = new RoomsPresenterInjector(locationSourceProvider);
+        this.roomPresenterInjector = new RoomPresenterInjector(locationSourceProvider);
+        this.busTimetablePresenterInjector = new BusTimetablePresenterInjector(locationSourceProvider);
+        this.parkingAreaPresenterInjector = new ParkingAreaPresenterInjector(locationSourceProvider);
+        this.bicycleParkingAreaPresenterInjector = new app.ui.locations.bicycle.BicycleParkingAreaPresenterInjector(locationSourceProvider);
         // CampusLifePresenter takes the DataUpdater and the MediaRepository.
         // SocialMediaChannelsPresenter on the next step takes only the MediaRepository.
-        this.campusLifePresenterInjector = new CampusLifePresenterInjector(dataUpdaterProvider12, mediaRepositoryProvider2);
-        Provider<MediaRepository> mediaRepositoryProvider3 = this.mediaRepositoryProvider;
-        this.socialMediaChannelsPresenterInjector = new SocialMediaChannelsPresenterInjector(mediaRepositoryProvider3);
-        Provider<DataUpdater> dataUpdaterProvider13 = this.dataUpdaterProvider;
-        this.emergencyPresenterInjector = new EmergencyPresenterMembersInjector(dataUpdaterProvider13);
-        AppModule module25 = builder.module;
-        Provider<Application> applicationProvider12 = this.applicationProvider;
+        this.campusLifePresenterInjector = new CampusLifePresenterInjector(dataUpdaterProvider, mediaRepositoryProvider);
+        this.socialMediaChannelsPresenterInjector = new SocialMediaChannelsPresenterInjector(mediaRepositoryProvider);
+        this.emergencyPresenterInjector = new EmergencyPresenterMembersInjector(dataUpdaterProvider);
         // EmergencyDbHelper and EmergencySource are memoized here. The behavior, assembly areas and
         // defibrillator injectors all read the one EmergencySource.
-        this.emergencyDbHelperProvider = DoubleCheck.provider(new ProvideEmergencyDbHelperFactory(module25, applicationProvider12));
-        AppModule module26 = builder.module;
-        Provider<EmergencyDbHelper> emergencyDbHelperProvider = this.emergencyDbHelperProvider;
-        this.emergencySourceProvider = DoubleCheck.provider(new ProvideEmergencySourceFactory(module26, emergencyDbHelperProvider));
-        Provider<EmergencySource> emergencySourceProvider = this.emergencySourceProvider;
+        this.emergencyDbHelperProvider = DoubleCheck.provider(new ProvideEmergencyDbHelperFactory(module, applicationProvider));
+        this.emergencySourceProvider = DoubleCheck.provider(new ProvideEmergencySourceFactory(module, emergencyDbHelperProvider));
         this.behaviorPresenterInjector = new BehaviorPresenterMembersInjector(emergencySourceProvider);
-        Provider<EmergencySource> emergencySourceProvider2 = this.emergencySourceProvider;
-        this.assemblyAreasPresenterInjector = new AssemblyAreasPresenterMembersInjector(emergencySourceProvider2);
-        Provider<EmergencySource> emergencySourceProvider3 = this.emergencySourceProvider;
-        this.defibrillatorsPresenterInjector = new DefibrillatorsPresenterMembersInjector(emergencySourceProvider3);
-        Provider<EmergencySource> emergencySourceProvider4 = this.emergencySourceProvider;
-        this.defibrillatorPresenterInjector = new DefibrillatorPresenterMembersInjector(emergencySourceProvider4);
-        AppModule module27 = builder.module;
-        Provider<Application> applicationProvider13 = this.applicationProvider;
+        this.assemblyAreasPresenterInjector = new AssemblyAreasPresenterMembersInjector(emergencySourceProvider);
+        this.defibrillatorsPresenterInjector = new DefibrillatorsPresenterMembersInjector(emergencySourceProvider);
+        this.defibrillatorPresenterInjector = new DefibrillatorPresenterMembersInjector(emergencySourceProvider);
         // The SettingsSource is built from the Application, and the AppInfoRepository wraps it.
         // AboutPresenter receives the repository along with the DataUpdater.
-        this.settingsSourceProvider = DoubleCheck.provider(new SettingsSourceFactory(module27, applicationProvider13));
-        AppModule module28 = builder.module;
-        Provider<SettingsSource> settingsSourceProvider = this.settingsSourceProvider;
-        this.appInfoRepositoryProvider = DoubleCheck.provider(new AppInfoRepositoryFactory(module28, settingsSourceProvider));
-        Provider<DataUpdater> dataUpdaterProvider14 = this.dataUpdaterProvider;
-        Provider<AppInfoRepository> appInfoRepositoryProvider = this.appInfoRepositoryProvider;
-        this.aboutPresenterInjector = new AboutPresenterMembersInjector(dataUpdaterProvider14, appInfoRepositoryProvider);
-        Provider<AppPreferences> storeProvider15 = this.storeProvider;
+        this.settingsSourceProvider = DoubleCheck.provider(new SettingsSourceFactory(module, applicationProvider));
+        this.appInfoRepositoryProvider = DoubleCheck.provider(new AppInfoRepositoryFactory(module, settingsSourceProvider));
+        this.aboutPresenterInjector = new AboutPresenterMembersInjector(dataUpdaterProvider, appInfoRepositoryProvider);
         // This is the last assignment. Anything added must go after every provider it reads.
-        this.sliderActivityInjector = new SliderActivityMembersInjector(storeProvider15);
+        this.sliderActivityInjector = new SliderActivityMembersInjector(storeProvider);
     }
 
     /**
