@@ -3,7 +3,6 @@ package app.di;
 import app.data.update.DataUpdater;
 import app.db.record.SqlHelperRef;
 import app.today.viewmodel.BannerLiveData;
-import app.util.Helpers;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -2,7 +2,6 @@ package app.di;
 
 import android.content.SharedPreferences;
 import app.prefs.AppPreferences;
-import app.util.Helpers;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;

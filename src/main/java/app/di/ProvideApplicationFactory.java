@@ -2,7 +2,6 @@ package app.di;
 
 import android.app.Application;
 
-import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

@@ -5,7 +5,6 @@ import android.app.Application;
 import app.db.favorites.ContactsDbHelper;
 import app.db.favorites.FavoritesDbHelper;
 
-import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

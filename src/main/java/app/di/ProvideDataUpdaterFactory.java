@@ -5,7 +5,6 @@ import android.app.Application;
 import app.prefs.AppPreferences;
 import app.data.update.DataUpdater;
 
-import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

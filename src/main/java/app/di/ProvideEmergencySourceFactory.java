@@ -3,7 +3,6 @@ package app.di;
 import app.db.emergency.EmergencySource;
 import app.db.emergency.EmergencyDbHelper;
 
-import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

@@ -3,7 +3,6 @@ package app.di;
 import app.prefs.AppPreferences;
 import app.cache.events.EventCacheSource;
 
-import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

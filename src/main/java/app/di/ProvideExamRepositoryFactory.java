@@ -3,7 +3,6 @@ package app.di;
 import app.data.exam.ExamDataSource;
 import app.data.exam.ExamRepository;
 
-import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

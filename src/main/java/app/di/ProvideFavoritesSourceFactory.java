@@ -4,7 +4,6 @@ import app.db.favorites.ContactsDbHelper;
 import app.db.favorites.FavoritesDbHelper;
 import app.db.favorites.FavoritesSource;
 
-import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

@@ -3,7 +3,6 @@ package app.di;
 import app.cache.locations.LocationSource;
 import app.cache.locations.LocationsDbHelper;
 
-import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

@@ -3,7 +3,6 @@ package app.di;
 import app.data.media.CampusLifeDbHelper;
 import app.data.media.MediaRepository;
 
-import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

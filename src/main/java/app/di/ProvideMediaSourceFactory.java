@@ -4,7 +4,6 @@ import android.app.Application;
 
 import app.data.service.MediaSource;
 
-import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

@@ -3,7 +3,6 @@ package app.di;
 import app.data.service.MediaSource;
 import app.data.service.MensaSource;
 
-import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

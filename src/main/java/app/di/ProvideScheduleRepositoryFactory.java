@@ -3,7 +3,6 @@ package app.di;
 import app.data.schedule.ScheduleDbHelper;
 import app.data.schedule.ScheduleRepository;
 
-import app.util.Helpers;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

@@ -2,7 +2,6 @@ package app.di;
 
 import app.data.specialization.ConfigSource;
 import app.data.specialization.StudyDataSource;
-import app.util.Helpers;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
