@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import app.prefs.AppPreferences;
 import app.data.appinfo.AppInfoRepository;
-import app.data.appinfo.SettingsSource;
-import app.data.exam.ExamDataSource;
+import app.data.appinfo.AboutDbHelper;
+import app.data.exam.ExamDbHelper;
 import app.data.exam.ExamRepository;
 import app.data.schedule.ScheduleDbHelper;
 import app.data.schedule.ScheduleRepository;
@@ -18,14 +18,14 @@ import app.db.favorites.FavoritesDbHelper;
 import app.db.favorites.FavoritesSource;
 import app.cache.locations.LocationSource;
 import app.cache.locations.LocationsDbHelper;
-import app.data.specialization.ConfigSource;
+import app.data.specialization.MasterScheduleDbHelper;
 import app.data.specialization.StudyDataSource;
 import app.data.media.CampusLifeDbHelper;
 import app.data.media.MediaRepository;
 import app.db.record.ContainerADbHelper;
 import app.db.record.SqlHelperRef;
 import app.data.news.NewsSource;
-import app.data.service.MediaSource;
+import app.data.service.CanteenDbHelper;
 import app.data.service.MensaSource;
 import app.data.update.DataUpdater;
 import app.about.AboutPresenter;
@@ -197,16 +197,16 @@ public final class AppComponent implements AppGraph {
         // This follows the data source then repository pattern. The memoized source is built
         // first, and the repository provider below takes it, so the repository always wraps the
         // single source instance.
-        this.mediaSourceProvider = DoubleCheck.provider(new ProvideMediaSourceFactory(module, applicationProvider));
-        this.mensaSourceProvider = DoubleCheck.provider(new ProvideMensaSourceFactory(module, mediaSourceProvider));
+        this.canteenDbHelperProvider = DoubleCheck.provider(new ProvideCanteenDbHelperFactory(module, applicationProvider));
+        this.mensaSourceProvider = DoubleCheck.provider(new ProvideMensaSourceFactory(module, canteenDbHelperProvider));
         // These are the lesson storage helper and the repository built on it. scheduleRepositoryProvider
         // is shared by the today, lessons and filter loader injectors further down.
         this.scheduleDbHelperProvider = DoubleCheck.provider(new ProvideScheduleDbHelperFactory(module, applicationProvider));
         this.scheduleRepositoryProvider = DoubleCheck.provider(new ProvideScheduleRepositoryFactory(module, scheduleDbHelperProvider));
-        // This ConfigSource feeds the StudyDataSource provider on the next step. Both are
+        // This MasterScheduleDbHelper feeds the StudyDataSource provider on the next step. Both are
         // memoized, so master and today screens share one instance.
-        this.configSourceProvider = DoubleCheck.provider(new ProvideConfigSourceFactory(module, applicationProvider));
-        this.studyDataSourceProvider = DoubleCheck.provider(new StudyDataSourceProvider(module, configSourceProvider));
+        this.masterScheduleDbHelperProvider = DoubleCheck.provider(new ProvideMasterScheduleDbHelperFactory(module, applicationProvider));
+        this.studyDataSourceProvider = DoubleCheck.provider(new StudyDataSourceProvider(module, masterScheduleDbHelperProvider));
         // NewsSource and EventCacheSource are built only from the store, with no Application. They
         // still must follow storeProvider.
         this.newsSourceProvider = DoubleCheck.provider(new NewsSourceProvider(module, storeProvider));
@@ -235,8 +235,8 @@ public final class AppComponent implements AppGraph {
         this.bachelorFilterFragmentInjector = new BachelorFilterFragmentInjector(storeProvider);
         // This exam source and repository pair is memoized. Both exam injectors below share the
         // single ExamRepository.
-        this.examDataSourceProvider = DoubleCheck.provider(new ProvideExamDataSourceFactory(module, applicationProvider));
-        this.examRepositoryProvider = DoubleCheck.provider(new ProvideExamRepositoryFactory(module, examDataSourceProvider));
+        this.examDbHelperProvider = DoubleCheck.provider(new ProvideExamDbHelperFactory(module, applicationProvider));
+        this.examRepositoryProvider = DoubleCheck.provider(new ProvideExamRepositoryFactory(module, examDbHelperProvider));
         this.examsPresenterInjector = new ExamsPresenterMembersInjector(examRepositoryProvider);
         this.examPresenterInjector = new ExamPresenterMembersInjector(examRepositoryProvider);
         // MasterPresenter takes the DataUpdater first and the StudyDataSource second. The order
@@ -307,10 +307,10 @@ public final class AppComponent implements AppGraph {
         this.assemblyAreasPresenterInjector = new AssemblyAreasPresenterMembersInjector(emergencySourceProvider);
         this.defibrillatorsPresenterInjector = new DefibrillatorsPresenterMembersInjector(emergencySourceProvider);
         this.defibrillatorPresenterInjector = new DefibrillatorPresenterMembersInjector(emergencySourceProvider);
-        // The SettingsSource is built from the Application, and the AppInfoRepository wraps it.
+        // The AboutDbHelper is built from the Application, and the AppInfoRepository wraps it.
         // AboutPresenter receives the repository along with the DataUpdater.
-        this.settingsSourceProvider = DoubleCheck.provider(new SettingsSourceFactory(module, applicationProvider));
-        this.appInfoRepositoryProvider = DoubleCheck.provider(new AppInfoRepositoryFactory(module, settingsSourceProvider));
+        this.aboutDbHelperProvider = DoubleCheck.provider(new AboutDbHelperFactory(module, applicationProvider));
+        this.appInfoRepositoryProvider = DoubleCheck.provider(new AppInfoRepositoryFactory(module, aboutDbHelperProvider));
         this.aboutPresenterInjector = new AboutPresenterMembersInjector(dataUpdaterProvider, appInfoRepositoryProvider);
         // This is the last assignment. Anything added must go after every provider it reads.
         this.sliderActivityInjector = new SliderActivityMembersInjector(storeProvider);
@@ -330,7 +330,7 @@ public final class AppComponent implements AppGraph {
 
     public Provider<DataUpdater> dataUpdaterProvider;
 
-    public Provider<MediaSource> mediaSourceProvider;
+    public Provider<CanteenDbHelper> canteenDbHelperProvider;
 
     public Provider<MensaSource> mensaSourceProvider;
 
@@ -338,7 +338,7 @@ public final class AppComponent implements AppGraph {
 
     public Provider<ScheduleRepository> scheduleRepositoryProvider;
 
-    public Provider<ConfigSource> configSourceProvider;
+    public Provider<MasterScheduleDbHelper> masterScheduleDbHelperProvider;
 
     public Provider<StudyDataSource> studyDataSourceProvider;
 
@@ -370,7 +370,7 @@ public final class AppComponent implements AppGraph {
 
     public MembersInjector<BachelorFilterFragment> bachelorFilterFragmentInjector;
 
-    public Provider<ExamDataSource> examDataSourceProvider;
+    public Provider<ExamDbHelper> examDbHelperProvider;
 
     public Provider<ExamRepository> examRepositoryProvider;
 
@@ -470,7 +470,7 @@ public final class AppComponent implements AppGraph {
 
     public MembersInjector<DefibrillatorPresenter> defibrillatorPresenterInjector;
 
-    public Provider<SettingsSource> settingsSourceProvider;
+    public Provider<AboutDbHelper> aboutDbHelperProvider;
 
     public Provider<AppInfoRepository> appInfoRepositoryProvider;
 

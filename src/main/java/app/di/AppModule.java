@@ -6,8 +6,8 @@ import android.preference.PreferenceManager;
 import app.prefs.AppPreferences;
 import app.data.appinfo.AppInfoRepository;
 import app.data.appinfo.AppInfoRepositoryImpl;
-import app.data.appinfo.SettingsSource;
-import app.data.exam.ExamDataSource;
+import app.data.appinfo.AboutDbHelper;
+import app.data.exam.ExamDbHelper;
 import app.data.exam.ExamRepository;
 import app.data.exam.ExamRepositoryImpl;
 import app.data.media.CampusLifeDbHelper;
@@ -18,10 +18,10 @@ import app.data.news.NewsSource;
 import app.data.schedule.ScheduleDataSource;
 import app.data.schedule.ScheduleDbHelper;
 import app.data.schedule.ScheduleRepository;
-import app.data.service.MediaSource;
+import app.data.service.CanteenDbHelper;
 import app.data.service.MensaSource;
 import app.data.service.MensaSqlSource;
-import app.data.specialization.ConfigSource;
+import app.data.specialization.MasterScheduleDbHelper;
 import app.data.specialization.SqliteStudyDataSource;
 import app.data.specialization.StudyDataSource;
 import app.data.update.DataUpdater;
@@ -71,14 +71,14 @@ public class AppModule {
     }
 
     /**
-     * Binds AppInfoRepository to AppInfoRepositoryImpl over a SettingsSource.
+     * Binds AppInfoRepository to AppInfoRepositoryImpl over a AboutDbHelper.
      */
-    public AppInfoRepository createAppInfoRepository(SettingsSource settingsSource) {
-        return new AppInfoRepositoryImpl(settingsSource);
+    public AppInfoRepository createAppInfoRepository(AboutDbHelper aboutDbHelper) {
+        return new AppInfoRepositoryImpl(aboutDbHelper);
     }
 
-    public ExamRepository createExamRepository(ExamDataSource examDataSource) {
-        return new ExamRepositoryImpl(examDataSource);
+    public ExamRepository createExamRepository(ExamDbHelper examDbHelper) {
+        return new ExamRepositoryImpl(examDbHelper);
     }
 
     /**
@@ -93,8 +93,8 @@ public class AppModule {
         return new MediaDataSource(campusLifeDbHelper);
     }
 
-    public MensaSource createMensaSource(MediaSource mediaSource) {
-        return new MensaSqlSource(mediaSource);
+    public MensaSource createMensaSource(CanteenDbHelper canteenDbHelper) {
+        return new MensaSqlSource(canteenDbHelper);
     }
 
     /**
@@ -156,20 +156,20 @@ public class AppModule {
         return new SqliteLocationSource(locationsDbHelper);
     }
 
-    public StudyDataSource createStudyDataSource(ConfigSource configSource) {
-        return new SqliteStudyDataSource(configSource);
+    public StudyDataSource createStudyDataSource(MasterScheduleDbHelper masterScheduleDbHelper) {
+        return new SqliteStudyDataSource(masterScheduleDbHelper);
     }
 
-    public SettingsSource createSettingsSource(Application application) {
-        return new SettingsSource(application);
+    public AboutDbHelper createAboutDbHelper(Application application) {
+        return new AboutDbHelper(application);
     }
 
     public NewsSource createNewsSource(AppPreferences appPreferences) {
         return new CachedNewsSource(appPreferences);
     }
 
-    public ExamDataSource createExamDataSource(Application application) {
-        return new ExamDataSource(application);
+    public ExamDbHelper createExamDbHelper(Application application) {
+        return new ExamDbHelper(application);
     }
 
     public ScheduleDbHelper createScheduleDbHelper(Application application) {
@@ -180,8 +180,8 @@ public class AppModule {
         return new CampusLifeDbHelper(application);
     }
 
-    public MediaSource createMediaSource(Application application) {
-        return new MediaSource(application);
+    public CanteenDbHelper createCanteenDbHelper(Application application) {
+        return new CanteenDbHelper(application);
     }
 
     public FavoritesDbHelper createFavoritesDbHelper(Application application) {
@@ -196,7 +196,7 @@ public class AppModule {
         return new LocationsDbHelper(application);
     }
 
-    public ConfigSource createConfigSource(Application application) {
-        return new ConfigSource(application);
+    public MasterScheduleDbHelper createMasterScheduleDbHelper(Application application) {
+        return new MasterScheduleDbHelper(application);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.exam.ExamDataSource;
+import app.data.exam.ExamDbHelper;
 import app.data.exam.ExamRepository;
 
 import dagger.internal.Preconditions;
@@ -15,18 +15,18 @@ import javax.inject.Provider;
 public final class ProvideExamRepositoryFactory implements Factory {
   public final AppModule module;
 
-  public final Provider<ExamDataSource> examDataSourceProvider;
+  public final Provider<ExamDbHelper> examDbHelperProvider;
 
   public ProvideExamRepositoryFactory(AppModule module,
-      Provider<ExamDataSource> examDataSourceProvider) {
+      Provider<ExamDbHelper> examDbHelperProvider) {
     this.module = module;
-    this.examDataSourceProvider = examDataSourceProvider;
+    this.examDbHelperProvider = examDbHelperProvider;
   }
 
   @Override public Object get() {
     // Each get() asks the data source provider again; sharing one instance depends on that
     // provider's scope.
-    ExamRepository result = module.createExamRepository(examDataSourceProvider.get());
+    ExamRepository result = module.createExamRepository(examDbHelperProvider.get());
     // A null repository from the module is reported as a broken non-null contract.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

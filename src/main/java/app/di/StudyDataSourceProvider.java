@@ -1,20 +1,20 @@
 package app.di;
 
-import app.data.specialization.ConfigSource;
+import app.data.specialization.MasterScheduleDbHelper;
 import app.data.specialization.StudyDataSource;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for the StudyDataSource binding. It asks the ConfigSource provider for a value on every
+ * Factory for the StudyDataSource binding. It asks the MasterScheduleDbHelper provider for a value on every
  * get(), so it has no caching of its own.
  */
 public final class StudyDataSourceProvider implements Factory {
     public final AppModule module;
-    public final Provider<ConfigSource> provider;
+    public final Provider<MasterScheduleDbHelper> provider;
 
-    public StudyDataSourceProvider(AppModule module, Provider<ConfigSource> provider) {
+    public StudyDataSourceProvider(AppModule module, Provider<MasterScheduleDbHelper> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -7,9 +7,9 @@ import app.db.DownloadedDbHelper;
 /**
  * The downloaded master schedules database.
  */
-public class ConfigSource extends DownloadedDbHelper {
+public class MasterScheduleDbHelper extends DownloadedDbHelper {
 
-    public ConfigSource(final Context ctx) {
+    public MasterScheduleDbHelper(final Context ctx) {
         super(ctx, "master_schedules.sqlite");
     }
 }

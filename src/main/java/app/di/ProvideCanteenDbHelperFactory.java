@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.data.specialization.ConfigSource;
+import app.data.service.CanteenDbHelper;
 
 import dagger.internal.Preconditions;
 
@@ -11,14 +11,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The ConfigSource built from the application.
+ * The CanteenDbHelper, built from the application.
  */
-public final class ProvideConfigSourceFactory implements Factory {
+public final class ProvideCanteenDbHelperFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public ProvideConfigSourceFactory(AppModule module,
+  public ProvideCanteenDbHelperFactory(AppModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -26,8 +26,8 @@ public final class ProvideConfigSourceFactory implements Factory {
 
   @Override public Object get() {
     // The module picks the implementation; this factory only supplies the application.
-    ConfigSource result = module.createConfigSource(applicationProvider.get());
-    // A null source is reported because this binding is declared non-nullable.
+    CanteenDbHelper result = module.createCanteenDbHelper(applicationProvider.get());
+    // A null result is reported because this binding is declared non-nullable.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.data.exam.ExamDataSource;
+import app.data.exam.ExamDbHelper;
 
 import dagger.internal.Preconditions;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
 /**
  * Builds the exam data source from the application each time get() is called.
  */
-public final class ProvideExamDataSourceFactory implements Factory {
+public final class ProvideExamDbHelperFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public ProvideExamDataSourceFactory(AppModule module,
+  public ProvideExamDbHelperFactory(AppModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class ProvideExamDataSourceFactory implements Factory {
   @Override public Object get() {
     // The application is fetched from its provider on every call, so scoping depends on that
     // provider.
-    ExamDataSource result = module.createExamDataSource(applicationProvider.get());
+    ExamDbHelper result = module.createExamDbHelper(applicationProvider.get());
     // The module method is non-nullable, so a null result is reported with this message.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

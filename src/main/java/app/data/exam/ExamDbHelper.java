@@ -7,9 +7,9 @@ import app.db.DownloadedDbHelper;
 /**
  * The downloaded bachelor exams database.
  */
-public class ExamDataSource extends DownloadedDbHelper {
+public class ExamDbHelper extends DownloadedDbHelper {
 
-    public ExamDataSource(final Context ctx) {
+    public ExamDbHelper(final Context ctx) {
         super(ctx, "bachelor_exams.sqlite");
     }
 }

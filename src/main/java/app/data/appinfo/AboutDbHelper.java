@@ -7,9 +7,9 @@ import app.db.DownloadedDbHelper;
 /**
  * The downloaded about database.
  */
-public class SettingsSource extends DownloadedDbHelper {
+public class AboutDbHelper extends DownloadedDbHelper {
 
-    public SettingsSource(final Context ctx) {
+    public AboutDbHelper(final Context ctx) {
         super(ctx, "about.sqlite");
     }
 }

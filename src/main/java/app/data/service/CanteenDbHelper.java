@@ -7,9 +7,9 @@ import app.db.DownloadedDbHelper;
 /**
  * The downloaded canteen database.
  */
-public class MediaSource extends DownloadedDbHelper {
+public class CanteenDbHelper extends DownloadedDbHelper {
 
-    public MediaSource(final Context ctx) {
+    public CanteenDbHelper(final Context ctx) {
         super(ctx, "canteen.sqlite");
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.data.service.MediaSource;
+import app.data.specialization.MasterScheduleDbHelper;
 
 import dagger.internal.Preconditions;
 
@@ -11,14 +11,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The MediaSource, built from the application.
+ * The MasterScheduleDbHelper built from the application.
  */
-public final class ProvideMediaSourceFactory implements Factory {
+public final class ProvideMasterScheduleDbHelperFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public ProvideMediaSourceFactory(AppModule module,
+  public ProvideMasterScheduleDbHelperFactory(AppModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -26,8 +26,8 @@ public final class ProvideMediaSourceFactory implements Factory {
 
   @Override public Object get() {
     // The module picks the implementation; this factory only supplies the application.
-    MediaSource result = module.createMediaSource(applicationProvider.get());
-    // A null result is reported because this binding is declared non-nullable.
+    MasterScheduleDbHelper result = module.createMasterScheduleDbHelper(applicationProvider.get());
+    // A null source is reported because this binding is declared non-nullable.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
