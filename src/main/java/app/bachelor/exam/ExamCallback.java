@@ -1,6 +1,6 @@
 package app.bachelor.exam;
 
-import app.model.spinner.ExamPlan;
+import app.model.bachelor.ExamPlan;
 
 /**
  * Called with the plan whose exam is to be shown.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.bachelor.exam.ExamDetailViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.spinner.ExamFile;
+import app.model.bachelor.ExamFile;
 
 import java.util.List;
 

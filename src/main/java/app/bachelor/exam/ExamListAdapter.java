@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.bachelor.exam.ExamViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.spinner.ExamPlan;
+import app.model.bachelor.ExamPlan;
 
 import java.util.List;
 

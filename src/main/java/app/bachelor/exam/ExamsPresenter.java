@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.base.BasePresenter;
 import app.data.exam.ExamRepository;
 import app.di.AppComponent;
-import app.model.spinner.ExamPlan;
+import app.model.bachelor.ExamPlan;
 
 import ch.solrivo.ias.zhawlsfm.App;
 

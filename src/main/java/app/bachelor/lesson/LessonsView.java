@@ -1,6 +1,6 @@
 package app.bachelor.lesson;
 
-import app.model.spinner.Lesson;
+import app.model.bachelor.Lesson;
 
 import java.util.List;
 

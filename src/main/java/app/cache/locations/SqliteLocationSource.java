@@ -4,12 +4,12 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.util.Helpers;
 
-import app.model.course.Building;
-import app.model.course.BusTimetable;
-import app.model.course.Campus;
-import app.model.course.ParkingArea;
-import app.model.course.Floor;
-import app.model.course.Room;
+import app.model.location.Building;
+import app.model.location.BusTimetable;
+import app.model.location.Campus;
+import app.model.location.ParkingArea;
+import app.model.location.Floor;
+import app.model.location.Room;
 import app.util.QueryBuilder;
 import app.util.StringUtils;
 

@@ -3,7 +3,7 @@ package app.data.exam;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import app.util.QueryBuilder;
-import app.model.spinner.ExamPlan;
+import app.model.bachelor.ExamPlan;
 
 import app.util.Helpers;
 

@@ -5,9 +5,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 import app.util.Helpers;
 
 import app.util.QueryBuilder;
-import app.model.spinner.ClassItem;
-import app.model.spinner.Lesson;
-import app.model.spinner.Teacher;
+import app.model.bachelor.ClassItem;
+import app.model.bachelor.Lesson;
+import app.model.bachelor.Teacher;
 
 import java.util.List;
 

@@ -5,9 +5,9 @@ import android.provider.BaseColumns;
 
 import app.util.Helpers;
 
-import app.model.map.Link;
-import app.model.map.MapMarker;
-import app.model.map.Venue;
+import app.model.emergency.Link;
+import app.model.emergency.MapMarker;
+import app.model.emergency.Venue;
 import app.util.QueryBuilder;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.emergency.assembly.AssemblyAreaViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.map.MapMarker;
+import app.model.emergency.MapMarker;
 
 import app.util.Shortcuts;
 

@@ -1,6 +1,6 @@
 package app.emergency.assembly;
 
-import app.model.map.MapMarker;
+import app.model.emergency.MapMarker;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.emergency.behavior.BehaviorViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.map.Link;
+import app.model.emergency.Link;
 
 import app.util.Shortcuts;
 

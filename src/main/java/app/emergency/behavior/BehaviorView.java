@@ -1,6 +1,6 @@
 package app.emergency.behavior;
 
-import app.model.map.Link;
+import app.model.emergency.Link;
 
 import java.util.List;
 

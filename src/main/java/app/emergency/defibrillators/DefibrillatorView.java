@@ -1,6 +1,6 @@
 package app.emergency.defibrillators;
 
-import app.model.map.Venue;
+import app.model.emergency.Venue;
 
 /**
  * Shows a single defibrillator Venue, unlike DefibrillatorsView, which shows a list.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.emergency.defibrillators.DefibrillatorViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.map.Venue;
+import app.model.emergency.Venue;
 
 import app.util.Shortcuts;
 

@@ -1,6 +1,6 @@
 package app.emergency.defibrillators;
 
-import app.model.map.Venue;
+import app.model.emergency.Venue;
 
 import java.util.List;
 

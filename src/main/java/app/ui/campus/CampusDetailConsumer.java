@@ -1,6 +1,6 @@
 package app.ui.campus;
 
-import app.model.course.Campus;
+import app.model.location.Campus;
 
 /**
  * Receives the campus delivered by the campus detail presenter.

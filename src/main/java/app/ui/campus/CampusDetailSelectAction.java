@@ -2,7 +2,7 @@ package app.ui.campus;
 
 import ch.solrivo.ias.zhawlsfm.ui.locations.campus.CampusDetailPresenter;
 
-import app.model.course.Campus;
+import app.model.location.Campus;
 
 import rx.functions.Action2;
 

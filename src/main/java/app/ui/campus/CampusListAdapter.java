@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.locations.campus.CampusViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.course.Campus;
+import app.model.location.Campus;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.base.BasePresenter;
 import app.cache.locations.LocationSource;
 import app.di.AppComponent;
-import app.model.course.Campus;
+import app.model.location.Campus;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.ui.campus;
 
-import app.model.course.Campus;
+import app.model.location.Campus;
 
 import java.util.List;
 

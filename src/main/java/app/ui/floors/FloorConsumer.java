@@ -1,6 +1,6 @@
 package app.ui.floors;
 
-import app.model.course.Floor;
+import app.model.location.Floor;
 
 /**
  * Receives the floor delivered by the floor presenter.

@@ -2,7 +2,7 @@ package app.ui.floors;
 
 import ch.solrivo.ias.zhawlsfm.ui.locations.floors.FloorPresenter;
 
-import app.model.course.Floor;
+import app.model.location.Floor;
 
 import rx.functions.Action2;
 

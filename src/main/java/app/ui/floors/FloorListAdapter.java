@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.locations.floors.FloorViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.course.Floor;
+import app.model.location.Floor;
 
 import java.util.List;
 

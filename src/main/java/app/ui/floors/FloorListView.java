@@ -1,6 +1,6 @@
 package app.ui.floors;
 
-import app.model.course.Floor;
+import app.model.location.Floor;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.locations.parking.ParkingAreaViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.course.ParkingArea;
+import app.model.location.ParkingArea;
 
 import java.util.List;
 

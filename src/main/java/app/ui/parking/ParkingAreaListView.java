@@ -1,6 +1,6 @@
 package app.ui.parking;
 
-import app.model.course.ParkingArea;
+import app.model.location.ParkingArea;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.base.BasePresenter;
 import app.cache.locations.LocationSource;
 import app.di.AppComponent;
-import app.model.course.ParkingArea;
+import app.model.location.ParkingArea;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.ui.rooms;
 
 import ch.solrivo.ias.zhawlsfm.ui.locations.rooms.RoomPresenter;
 
-import app.model.course.Room;
+import app.model.location.Room;
 
 import rx.functions.Action2;
 

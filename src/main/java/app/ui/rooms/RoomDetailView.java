@@ -1,6 +1,6 @@
 package app.ui.rooms;
 
-import app.model.course.Room;
+import app.model.location.Room;
 
 /**
  * View that shows a single room or an error.

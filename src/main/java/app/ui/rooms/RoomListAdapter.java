@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.locations.rooms.RoomViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.course.Room;
+import app.model.location.Room;
 
 import java.util.List;
 

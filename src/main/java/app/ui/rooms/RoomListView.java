@@ -1,6 +1,6 @@
 package app.ui.rooms;
 
-import app.model.course.Room;
+import app.model.location.Room;
 
 import java.util.List;
 

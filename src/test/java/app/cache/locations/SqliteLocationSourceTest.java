@@ -8,12 +8,12 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import app.model.course.BusTimetable;
-import app.model.course.Building;
-import app.model.course.Campus;
-import app.model.course.ParkingArea;
-import app.model.course.Floor;
-import app.model.course.Room;
+import app.model.location.BusTimetable;
+import app.model.location.Building;
+import app.model.location.Campus;
+import app.model.location.ParkingArea;
+import app.model.location.Floor;
+import app.model.location.Room;
 import app.util.StringUtils;
 
 import java.io.File;

@@ -6,7 +6,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 
 import app.di.AppComponent;
 import app.cache.locations.LocationSource;
-import app.model.course.ParkingArea;
+import app.model.location.ParkingArea;
 import app.base.BasePresenter;
 import app.ui.parking.ParkingAreaListView;
 

@@ -1,6 +1,6 @@
 package app.ui.locations.buildings;
 
-import app.model.course.Building;
+import app.model.location.Building;
 
 import ch.solrivo.ias.zhawlsfm.ui.locations.buildings.BuildingPresenter;
 

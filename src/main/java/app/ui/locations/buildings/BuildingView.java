@@ -1,6 +1,6 @@
 package app.ui.locations.buildings;
 
-import app.model.course.Building;
+import app.model.location.Building;
 
 /**
  * Shows one Building as a building, or a load error.

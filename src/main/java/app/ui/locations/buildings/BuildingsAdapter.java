@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.locations.buildings.BuildingViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.course.Building;
+import app.model.location.Building;
 
 import app.util.Shortcuts;
 

@@ -2,7 +2,7 @@ package app.ui.locations.buildings;
 
 import java.util.List;
 
-import app.model.course.Building;
+import app.model.location.Building;
 
 /**
  * Receives the list of buildings to display.

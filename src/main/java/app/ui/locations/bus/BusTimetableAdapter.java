@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.solrivo.ias.zhawlsfm.ui.locations.bus.BusTimetableViewHolder;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.course.BusTimetable;
+import app.model.location.BusTimetable;
 
 import app.util.Shortcuts;
 

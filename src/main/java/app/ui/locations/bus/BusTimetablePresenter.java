@@ -6,7 +6,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 
 import app.di.AppComponent;
 import app.cache.locations.LocationSource;
-import app.model.course.BusTimetable;
+import app.model.location.BusTimetable;
 import app.base.BasePresenter;
 
 import java.util.List;

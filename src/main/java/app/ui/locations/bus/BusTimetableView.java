@@ -2,7 +2,7 @@ package app.ui.locations.bus;
 
 import java.util.List;
 
-import app.model.course.BusTimetable;
+import app.model.location.BusTimetable;
 
 /**
  * Receives the timetable entries to display.

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import app.model.Location;
 import app.model.major.MasterSchedule;
-import app.model.spinner.Lesson;
+import app.model.bachelor.Lesson;
 import app.prefs.AppPreferences;
 
 import ch.solrivo.ias.zhawlsfm.models.events.Event;

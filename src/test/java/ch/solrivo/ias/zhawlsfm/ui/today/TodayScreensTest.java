@@ -25,7 +25,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.model.Location;
 import app.model.major.MasterSchedule;
-import app.model.spinner.Lesson;
+import app.model.bachelor.Lesson;
 import app.prefs.AppPreferences;
 import app.ui.touch.ItemTouchListener;
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.spinner.ExamPlan;
+import app.model.bachelor.ExamPlan;
 import app.bachelor.exam.ExamCallback;
 import app.bachelor.exam.ExamDetailAdapter;
 import app.base.ListDividerDecoration;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.spinner.ExamFile;
+import app.model.bachelor.ExamFile;
 
 import app.util.Helpers;
 

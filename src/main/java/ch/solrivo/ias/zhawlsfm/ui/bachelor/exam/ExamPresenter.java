@@ -10,7 +10,7 @@ import android.os.Bundle;
 import app.data.exam.ExamRepository;
 import app.data.exam.ExamRepositoryImpl;
 import app.di.AppComponent;
-import app.model.spinner.ExamPlan;
+import app.model.bachelor.ExamPlan;
 import app.bachelor.exam.ExamCallback;
 import app.base.BasePresenter;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.spinner.ExamPlan;
+import app.model.bachelor.ExamPlan;
 
 import butterknife.ButterKnife;
 

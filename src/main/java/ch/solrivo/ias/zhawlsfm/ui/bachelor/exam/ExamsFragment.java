@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.spinner.ExamPlan;
+import app.model.bachelor.ExamPlan;
 import app.bachelor.exam.ExamListAdapter;
 import app.bachelor.exam.ExamsPresenter;
 import app.bachelor.exam.ExamsView;

@@ -18,8 +18,8 @@ import app.bachelor.filter.BachelorFilterPresenter;
 import app.bachelor.filter.ResultCallback;
 import app.base.BaseFragment;
 import app.di.AppComponent;
-import app.model.spinner.ClassItem;
-import app.model.spinner.Teacher;
+import app.model.bachelor.ClassItem;
+import app.model.bachelor.Teacher;
 import app.util.StringUtils;
 
 import app.util.Shortcuts;

@@ -20,8 +20,8 @@ import ch.solrivo.ias.zhawlsfm.ui.contacts.CategoriesActivity;
 import ch.solrivo.ias.zhawlsfm.ui.locations.LocationsActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.spinner.Lesson;
-import app.model.spinner.Teacher;
+import app.model.bachelor.Lesson;
+import app.model.bachelor.Teacher;
 import app.util.date.DateUtils;
 
 /**

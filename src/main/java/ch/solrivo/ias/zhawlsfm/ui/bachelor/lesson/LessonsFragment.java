@@ -18,7 +18,7 @@ import app.bachelor.lesson.LessonsView;
 import app.base.BaseFragment;
 import app.base.ListDividerDecoration;
 import app.di.AppComponent;
-import app.model.spinner.Lesson;
+import app.model.bachelor.Lesson;
 
 import nucleus.factory.RequiresPresenter;
 

@@ -7,7 +7,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.di.AppComponent;
 import app.data.schedule.ScheduleDataSource;
 import app.data.schedule.ScheduleRepository;
-import app.model.spinner.Lesson;
+import app.model.bachelor.Lesson;
 import app.bachelor.lesson.LessonsView;
 import app.base.BasePresenter;
 

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.spinner.Lesson;
+import app.model.bachelor.Lesson;
 import app.util.date.DateUtils;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.model.map.MapMarker;
+import app.model.emergency.MapMarker;
 import ch.solrivo.ias.zhawlsfm.ui.base.WebViewActivity;
 
 public class AssemblyAreaViewHolder extends RecyclerView.ViewHolder {

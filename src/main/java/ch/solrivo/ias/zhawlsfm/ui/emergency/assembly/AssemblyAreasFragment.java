@@ -15,7 +15,7 @@ import app.base.ListDividerDecoration;
 import app.emergency.assembly.AssemblyAreasAdapter;
 import app.emergency.assembly.AssemblyAreasPresenter;
 import app.emergency.assembly.AssemblyAreasView;
-import app.model.map.MapMarker;
+import app.model.emergency.MapMarker;
 
 import nucleus.factory.RequiresPresenter;
 

@@ -15,7 +15,7 @@ import app.base.ListDividerDecoration;
 import app.emergency.behavior.BehaviorAdapter;
 import app.emergency.behavior.BehaviorPresenter;
 import app.emergency.behavior.BehaviorView;
-import app.model.map.Link;
+import app.model.emergency.Link;
 
 import nucleus.factory.RequiresPresenter;
 

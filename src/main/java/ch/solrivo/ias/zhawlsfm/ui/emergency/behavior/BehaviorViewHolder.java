@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.model.map.Link;
+import app.model.emergency.Link;
 import ch.solrivo.ias.zhawlsfm.ui.base.WebViewActivity;
 
 public class BehaviorViewHolder extends RecyclerView.ViewHolder {

@@ -20,7 +20,7 @@ import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.ias.zhawlsfm.ui.map.MapActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.map.Venue;
+import app.model.emergency.Venue;
 import app.emergency.defibrillators.DefibrillatorView;
 
 import nucleus.factory.RequiresPresenter;

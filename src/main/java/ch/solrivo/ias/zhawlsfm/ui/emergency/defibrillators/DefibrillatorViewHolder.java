@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.model.map.Venue;
+import app.model.emergency.Venue;
 
 public class DefibrillatorViewHolder extends RecyclerView.ViewHolder {
   public TextView mText1;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.map.Venue;
+import app.model.emergency.Venue;
 import app.base.ListDividerDecoration;
 import app.base.BaseFragment;
 import app.emergency.defibrillators.DefibrillatorsAdapter;

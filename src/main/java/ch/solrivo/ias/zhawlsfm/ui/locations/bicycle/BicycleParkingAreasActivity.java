@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.course.ParkingArea;
+import app.model.location.ParkingArea;
 import app.base.ListDividerDecoration;
 import app.ui.parking.ParkingAreaListAdapter;
 import app.ui.parking.ParkingAreaListView;

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import app.util.Helpers;
 
-import app.model.course.Building;
+import app.model.location.Building;
 import app.ui.locations.buildings.BuildingView;
 import app.util.ShareHelper;
 import app.util.StringUtils;

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
 import app.di.AppComponent;
-import app.model.course.Building;
+import app.model.location.Building;
 import app.base.BasePresenter;
 import app.ui.locations.buildings.BuildingPresenterAction;
 import app.ui.locations.buildings.BuildingView;

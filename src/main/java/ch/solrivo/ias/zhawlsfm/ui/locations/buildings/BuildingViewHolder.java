@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.model.course.Building;
+import app.model.location.Building;
 
 public class BuildingViewHolder extends RecyclerView.ViewHolder {
     public TextView mText1;

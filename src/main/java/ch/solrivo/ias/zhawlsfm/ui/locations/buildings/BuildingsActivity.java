@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.course.Building;
+import app.model.location.Building;
 import app.base.ListDividerDecoration;
 import app.ui.locations.buildings.BuildingsAdapter;
 import app.ui.locations.buildings.BuildingsView;

@@ -18,7 +18,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.base.BaseFragment;
 import app.base.ListDividerDecoration;
-import app.model.course.Building;
+import app.model.location.Building;
 import app.ui.locations.buildings.BuildingsAdapter;
 import app.ui.locations.buildings.BuildingsView;
 

@@ -13,7 +13,7 @@ import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
 import app.base.BasePresenter;
-import app.model.course.Building;
+import app.model.location.Building;
 import app.ui.locations.buildings.BuildingsCallable;
 import app.ui.locations.buildings.BuildingsView;
 

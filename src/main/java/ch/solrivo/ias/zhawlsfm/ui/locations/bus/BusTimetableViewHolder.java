@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.model.course.BusTimetable;
+import app.model.location.BusTimetable;
 
 public class BusTimetableViewHolder extends RecyclerView.ViewHolder {
 

@@ -14,7 +14,7 @@ import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.base.ListDividerDecoration;
-import app.model.course.BusTimetable;
+import app.model.location.BusTimetable;
 import app.ui.locations.bus.BusTimetableAdapter;
 import app.ui.locations.bus.BusTimetablePresenter;
 import app.ui.locations.bus.BusTimetableView;

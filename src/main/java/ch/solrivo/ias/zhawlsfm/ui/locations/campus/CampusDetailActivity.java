@@ -21,7 +21,7 @@ import ch.solrivo.ias.zhawlsfm.ui.locations.buildings.BuildingsActivity;
 import ch.solrivo.ias.zhawlsfm.ui.map.MapActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.course.Campus;
+import app.model.location.Campus;
 import app.ui.campus.CampusDetailConsumer;
 
 import nucleus.factory.RequiresPresenter;

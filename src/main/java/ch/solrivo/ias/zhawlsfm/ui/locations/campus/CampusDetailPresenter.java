@@ -13,7 +13,7 @@ import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
 import app.base.BasePresenter;
-import app.model.course.Campus;
+import app.model.location.Campus;
 import app.ui.campus.CampusDetailConsumer;
 import app.ui.campus.CampusDetailSelectAction;
 

@@ -17,7 +17,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.base.BaseFragment;
 import app.base.ListDividerDecoration;
-import app.model.course.Campus;
+import app.model.location.Campus;
 import app.ui.campus.CampusListPresenter;
 import app.ui.campus.CampusListAdapter;
 import app.ui.campus.CampusListView;

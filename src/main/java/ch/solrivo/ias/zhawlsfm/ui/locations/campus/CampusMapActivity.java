@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import app.model.course.Campus;
+import app.model.location.Campus;
 import app.ui.campus.CampusDetailConsumer;
 
 import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;

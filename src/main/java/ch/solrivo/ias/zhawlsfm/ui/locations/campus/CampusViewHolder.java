@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.model.course.Campus;
+import app.model.location.Campus;
 
 public class CampusViewHolder extends RecyclerView.ViewHolder {
 

@@ -14,7 +14,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import nucleus.factory.RequiresPresenter;
 
-import app.model.course.Floor;
+import app.model.location.Floor;
 import app.ui.floors.FloorConsumer;
 
 @RequiresPresenter(FloorPresenter.class)

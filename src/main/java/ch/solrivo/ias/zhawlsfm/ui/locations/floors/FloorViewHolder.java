@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.model.course.Floor;
+import app.model.location.Floor;
 
 /**
  * View holder for a floor list item.

@@ -10,7 +10,7 @@ import ch.solrivo.lsfm.azhawlsfm.R;
 
 import nucleus.factory.RequiresPresenter;
 
-import app.model.course.Floor;
+import app.model.location.Floor;
 import app.base.ListDividerDecoration;
 import app.ui.floors.FloorListAdapter;
 import app.ui.floors.FloorListView;

@@ -7,7 +7,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
-import app.model.course.Floor;
+import app.model.location.Floor;
 import app.base.BasePresenter;
 import app.ui.floors.FloorListView;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.model.course.ParkingArea;
+import app.model.location.ParkingArea;
 
 /**
  * Holds the two standard list-row text views; they are filled by the binding class when

@@ -9,7 +9,7 @@ import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.base.ListDividerDecoration;
-import app.model.course.ParkingArea;
+import app.model.location.ParkingArea;
 import app.ui.parking.ParkingAreaPresenter;
 import app.ui.parking.ParkingAreaListAdapter;
 import app.ui.parking.ParkingAreaListView;

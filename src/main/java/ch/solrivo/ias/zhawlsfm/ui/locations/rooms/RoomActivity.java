@@ -16,7 +16,7 @@ import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.ias.zhawlsfm.ui.map.MapActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.course.Room;
+import app.model.location.Room;
 import app.ui.rooms.RoomDetailView;
 import app.util.ShareHelper;
 import app.util.StringUtils;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.model.course.Room;
+import app.model.location.Room;
 
 public class RoomViewHolder extends RecyclerView.ViewHolder {
   public TextView mText1;

@@ -9,7 +9,7 @@ import ch.solrivo.ias.zhawlsfm.ui.base.BaseActivity;
 import ch.solrivo.lsfm.azhawlsfm.R;
 
 import app.base.ListDividerDecoration;
-import app.model.course.Room;
+import app.model.location.Room;
 import app.ui.rooms.RoomListAdapter;
 import app.ui.rooms.RoomListView;
 

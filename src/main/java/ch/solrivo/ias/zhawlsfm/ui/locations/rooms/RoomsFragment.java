@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ch.solrivo.lsfm.azhawlsfm.R;
 
-import app.model.course.Room;
+import app.model.location.Room;
 import app.base.BaseFragment;
 import app.base.ListDividerDecoration;
 import app.ui.rooms.RoomListAdapter;

@@ -7,7 +7,7 @@ import ch.solrivo.ias.zhawlsfm.App;
 import app.di.AppComponent;
 import app.cache.locations.LocationSource;
 import app.cache.locations.SqliteLocationSource;
-import app.model.course.Room;
+import app.model.location.Room;
 import app.base.BasePresenter;
 import app.ui.rooms.RoomListView;
 

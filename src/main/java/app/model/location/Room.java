@@ -1,4 +1,4 @@
-package app.model.course;
+package app.model.location;
 
 /**
  * Room with the names of its campus, building and floor, the floor's layout plan and the

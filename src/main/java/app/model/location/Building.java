@@ -1,4 +1,4 @@
-package app.model.course;
+package app.model.location;
 
 /**
  * Building with its street, zip code, city, campus name, location and numbers of floors and rooms.

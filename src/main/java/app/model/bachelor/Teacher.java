@@ -1,4 +1,4 @@
-package app.model.spinner;
+package app.model.bachelor;
 
 import ch.solrivo.ias.zhawlsfm.App;
 import ch.solrivo.lsfm.azhawlsfm.R;

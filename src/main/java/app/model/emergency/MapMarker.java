@@ -1,4 +1,4 @@
-package app.model.map;
+package app.model.emergency;
 
 /**
  * Titled map point at the given coordinates.

@@ -1,4 +1,4 @@
-package app.model.map;
+package app.model.emergency;
 
 /**
  * Venue with a speaker, a room and coordinates.

@@ -1,4 +1,4 @@
-package app.model.course;
+package app.model.location;
 
 /**
  * Parking area's title, the URL of its PDF and subtitle.

@@ -1,4 +1,4 @@
-package app.model.map;
+package app.model.emergency;
 
 /**
  * Link shown by its title.

@@ -1,4 +1,4 @@
-package app.model.spinner;
+package app.model.bachelor;
 
 /**
  * A file of an exam plan; the first constructor makes a lesson slot, whose week argument is

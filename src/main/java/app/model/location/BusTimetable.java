@@ -1,4 +1,4 @@
-package app.model.course;
+package app.model.location;
 
 /**
  * Bus timetable's title, subtitle and the URL of its PDF.

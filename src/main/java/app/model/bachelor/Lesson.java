@@ -1,4 +1,4 @@
-package app.model.spinner;
+package app.model.bachelor;
 
 import java.util.List;
 

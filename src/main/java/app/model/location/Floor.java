@@ -1,4 +1,4 @@
-package app.model.course;
+package app.model.location;
 
 /**
  * Floor with its layout plan URL, campus and building names and number of rooms.

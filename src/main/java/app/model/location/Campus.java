@@ -1,4 +1,4 @@
-package app.model.course;
+package app.model.location;
 
 /**
  * Campus with its short code, a location, the URL of its map page and its number of buildings.
